@@ -1,0 +1,135 @@
+package app.capture
+
+import android.graphics.Bitmap
+import android.view.View
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class TrackRecorder(
+    private val trackHistory: (historySize: Int, current: Int) -> Unit = { _, _ -> }
+) {
+    private val fingers = mutableStateListOf<Offset>()
+    private val _drawings = mutableStateListOf<Drawing>()
+    // This is the same list as _drawings, not a copy, so changes through either name are visible
+    // through both.
+    val selectedStrokes = _drawings
+
+    // With no replay, values emitted while nothing collects are dropped. The one-slot buffer lets
+    // tryEmit succeed without suspending.
+    private val _historySize = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    private val historySize = _historySize.asSharedFlow()
+
+    private val chan = MutableSharedFlow<Bitmap.Config?>(extraBufferCapacity = 1)
+    private val _chan = chan.asSharedFlow()
+
+    private val alpha = mutableStateOf(1f)
+    private val strokeWidth = mutableStateOf(10f)
+
+    private val strokeColor = mutableStateOf(Color.White)
+    private val backgroundColor = mutableStateOf(Color.Black)
+
+    val currentBackgroundColor get() = backgroundColor.value
+    val currentStrokeColor get() = strokeColor.value
+    val currentAlpha get() = alpha.value
+    val currentStrokeWidth get() = strokeWidth.value
+
+    // --- History & lifecycle ---
+    fun addHistory(point: Offset) {
+        val newDrawing = Drawing(
+            fingers = mutableStateListOf(point),
+            strokeWidth = currentStrokeWidth,
+            color = currentStrokeColor,
+            alpha = currentAlpha
+        )
+        selectedStrokes.add(newDrawing)
+        fingers.clear()
+
+        // Collectors use this only as a trigger and read the live sizes themselves.
+        _historySize.tryEmit(selectedStrokes.size.toString())
+    }
+
+    fun clearHistory() {
+        fingers.clear()
+        selectedStrokes.clear()
+        // "-" marks a cleared history; collectors still only receive a trigger.
+        _historySize.tryEmit("-")
+    }
+
+    fun captureBitmaps(
+        view: View,
+        coroutineScope: CoroutineScope,
+        onCaptured: (ImageBitmap?, Throwable?) -> Unit
+    ): Job = _chan.capture(view).onEach {
+        onCaptured(it.asImageBitmap(), null)
+    }.catch {
+        onCaptured(null, it)
+    }.launchIn(coroutineScope)
+
+    // captures the view once per requested config; failed captures (null) are skipped
+    private fun SharedFlow<Bitmap.Config?>.capture(view: View) =
+        object : Flow<Bitmap> {
+            // Captures run one at a time in the collecting coroutine, in the order their configs
+            // arrive.
+            override suspend fun collect(cb: FlowCollector<Bitmap>) {
+                this@capture.collect {
+                    captureBitmap(
+                        view,
+                        view.context,
+                        it
+                    )?.let { bitmap -> cb.emit(bitmap) }
+                }
+            }
+        }
+
+    // This parameter shadows the constructor's trackHistory.
+    fun collectCaptures(scope: CoroutineScope, trackHistory: (Int, Int) -> Unit) {
+        historySize
+            .onEach {
+                trackHistory(
+                    _drawings.size,
+                    fingers.size
+                )
+            }
+            .launchIn(scope)
+    }
+
+    // --- Settings ---
+    fun updateBackgroundColor(color: Color) {
+        backgroundColor.value = color
+    }
+
+    fun updateStrokeColor(color: Color) {
+        strokeColor.value = color
+    }
+
+    fun updateStrokeWidth(width: Float) {
+        this.strokeWidth.value = width
+    }
+
+    fun snapshot(): DrawingSnapshot = DrawingSnapshot(
+        backgroundColor = currentBackgroundColor,
+        drawings = _drawings.toList()
+    )
+
+
+    // --- Active finger/stroke ops ---
+    fun onSegmentStart(offset: Offset) {
+        // This needs at least one stroke. On an empty list lastIndex is -1, and this throws
+        // IndexOutOfBoundsException.
+        selectedStrokes[selectedStrokes.lastIndex].fingers.add(offset)
+    }
+}

@@ -1,0 +1,11 @@
+package app.filter;
+
+public interface Filter {
+   /**
+    * Returns true to let the value through; false turns it away.
+    */
+   boolean accept(Object value, Filter.Context2 context);
+
+   public interface Context2 {
+   }
+}

@@ -1,0 +1,30 @@
+package app.input;
+
+import state.MutableState;
+import state.SnapshotStateKt;
+
+import function.Owner;
+
+import internal.DefaultArgMarker;
+
+public final class InputSourceState implements InputSourceSink {
+	private final Owner scope;
+	private final MutableState state;
+
+	/**
+	 * The state starts as the given raw source wrapped in a PointerType.
+	 */
+	private InputSourceState(int source, Owner scope) {
+		this.scope = scope;
+		this.state = SnapshotStateKt.mutableStateOf(PointerType.fromRaw(source), null, 2, null);
+	}
+
+	public void setSource(int i) {
+		// Replaces the state value with a new wrapper of the given raw value.
+		state.setValue(PointerType.fromRaw(i));
+	}
+
+	public InputSourceState(int source, Owner scope, DefaultArgMarker marker) {
+		this(source, scope);
+	}
+}

@@ -1,0 +1,155 @@
+package app.pages;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.allenex.promycamskanner.mdls.PdfThumbnail;
+
+import java.util.ArrayList;
+
+// Adapter for displaying a list of selectable pages (used in a RecyclerView)
+public final class PageAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Holds the caller's list, not a copy; the adapter only sees changes once notified.
+     */
+    private final ArrayList thumbnails;
+
+    private Activity activity;
+    private final OnPageActionListener listener;
+
+    /**
+     * Constructor for the PageAdapter
+     * @param mActivity: The activity in which the RecyclerView is being used
+     * @param bitmapImageList: A list of PdfThumbnail objects representing the pages
+     * @param listner: The listener interface to handle page click and delete actions
+     */
+    public PageAdapter(Activity mActivity, ArrayList bitmapImageList, OnPageActionListener listner) {
+        this.activity = mActivity;
+        this.thumbnails = bitmapImageList;
+        this.listener = listner;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.thumbnails.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The cast holds because onCreateViewHolder only ever creates PageViewHolder.
+        bindViewHolder((PageViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public PageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Inflates with the activity rather than the parent's context; attach false leaves adding
+        // the row to RecyclerView.
+        View inflate = LayoutInflater.from(this.activity).inflate(2131558639, viewGroup, false);
+        return new PageViewHolder(inflate);
+    }
+
+    public final OnPageActionListener getListener() {
+        return this.listener;
+    }
+
+    // Callback interface for handling click and delete actions on pages
+    public interface OnPageActionListener {
+        /**
+         * Both callbacks receive the holder's m() value, read at click time.
+         */
+        void onPageClick(int i);
+        void onPageDelete(int i);
+    }
+
+    // ViewHolder for the page items
+    public final class PageViewHolder extends RecyclerView.ViewHolder {
+        private ImageView thumbnailView;
+        private TextView pageNumberView;
+        private ImageView deleteButton;
+        private ImageView selectedIcon;
+        private LinearLayout rootLayout;
+
+        public PageViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(2131362947);
+            this.pageNumberView = (TextView) findViewById;
+            View findViewById2 = view.findViewById(2131362148);
+            this.thumbnailView = (ImageView) findViewById2;
+            View findViewById3 = view.findViewById(2131362191);
+            this.deleteButton = (ImageView) findViewById3;
+            View findViewById4 = view.findViewById(2131362235);
+            this.selectedIcon = (ImageView) findViewById4;
+            View findViewById5 = view.findViewById(2131362695);
+            this.rootLayout = (LinearLayout) findViewById5;
+            // m() is read inside each listener, so a reused holder reports its current row, not
+            // the row it was built for.
+            this.deleteButton.setOnClickListener(w -> {
+                PageAdapter.this.getListener().onPageDelete(this.m());
+            });
+            view.setOnClickListener(w -> {
+                PageAdapter.this.getListener().onPageClick(this.m());
+            });
+        }
+
+        public final TextView getPageNumberView() {
+            return this.pageNumberView;
+        }
+
+        public final ImageView getThumbnailView() {
+            return this.thumbnailView;
+        }
+
+        public final LinearLayout getRootLayout() {
+            return this.rootLayout;
+        }
+
+        public final ImageView getSelectedIcon() {
+            return this.selectedIcon;
+        }
+    }
+
+    /**
+     * Items must be PdfThumbnail; the raw list lets any other type reach here and fail on the
+     * cast.
+     */
+    public void bindViewHolder(PageViewHolder pageViewHolder, int i) {
+        // New options each bind, so the per-bind signature never carries over to another row.
+        RequestOptions options = new RequestOptions();
+        options.X(2131099798);
+        options.i(2131231108);
+        // A fresh signature each bind keeps Glide from reusing a cached thumbnail
+        options.signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
+        RequestBuilder<Drawable> request = Glide.with(this.activity)
+                .w(options)
+                .load(((PdfThumbnail) this.thumbnails.get(i)).getBitmap())
+                .X(2131099799);
+        request.d().into(pageViewHolder.getThumbnailView());
+        // Labels are one-based from the list index, e.g. index 0 shows "Page 1"; removing an item
+        // renumbers later rows once rebound.
+        pageViewHolder.getPageNumberView().setText("Page " + (i + 1));
+        // Both branches reset the background and icon, so recycled holders carry no stale
+        // selection state.
+        if (((PdfThumbnail) this.thumbnails.get(i)).isSelected()) {
+            pageViewHolder.getRootLayout().setBackgroundColor(ContextCompat.getColor(this.activity, 2131099811));
+            pageViewHolder.getSelectedIcon().setImageDrawable(this.activity.getResources().getDrawable(2131231146));
+        }
+        else {
+            pageViewHolder.getRootLayout().setBackgroundColor(ContextCompat.getColor(this.activity, 2131099685));
+            pageViewHolder.getSelectedIcon().setImageDrawable(this.activity.getResources().getDrawable(2131231184));
+        }
+    }
+}

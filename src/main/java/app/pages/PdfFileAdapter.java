@@ -1,0 +1,174 @@
+package app.pages;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.allenex.promycamskanner.mdls.PdfFile;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+// Adapter for displaying PDF files in a RecyclerView
+public final class PdfFileAdapter extends RecyclerView.Adapter {
+    private final OnFileActionListener listener;
+    private Activity activity;
+    /**
+     * Holds the caller's list, not a copy, so changes made there appear only once the adapter is
+     * notified.
+     */
+    private final ArrayList pdfFiles;
+
+    /**
+     * References are kept as given; a null listener fails only when a row or delete button is
+     * clicked.
+     */
+    public PdfFileAdapter(Activity activity, ArrayList pDFsToMerge, OnFileActionListener listner) {
+        this.activity = activity;
+        this.pdfFiles = pDFsToMerge;
+        this.listener = listner;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.pdfFiles.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The cast holds because onCreateViewHolder only ever creates FileViewHolder.
+        bindViewHolder((FileViewHolder) viewHolder, i);
+    }
+
+    // Inflates the view and passes it to the FileViewHolder
+    @Override
+    public FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Passing the parent with attach false gives the row the parent's layout params while
+        // RecyclerView does the attaching.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558638, viewGroup, false);
+        return new FileViewHolder(inflate);
+    }
+
+    public final OnFileActionListener getListener() {
+        return this.listener;
+    }
+
+    // Defines how each file item should look
+    public void bindViewHolder(FileViewHolder viewHolder, int i) {
+        // The list is raw, so any item that is not a PdfFile throws ClassCastException here.
+        Object obj = this.pdfFiles.get(i);
+        PdfFile file = (PdfFile) obj;
+        // With no thumbnails nothing is loaded, and the image view is left as it was.
+        if (file.getThumbnail().size() > 0) {
+            RequestBuilder<Drawable> request = Glide.with(this.activity)
+                    .load((Bitmap) file.getThumbnail().get(0))
+                    .X(2131231109);
+            request.d().into(viewHolder.getThumbnailView());
+        }
+
+        viewHolder.getNameView().setText(file.getName());
+        TextView pageCountView = viewHolder.getPageCountView();
+        // The count shown is the thumbnail count, e.g. 3 thumbnails give "3 Pages" and none gives
+        // "0 Pages".
+        pageCountView.setText(file.getThumbnail().size() + " Pages");
+
+        TextView dateView = viewHolder.getDateView();
+        // hh with a gives a 12-hour clock with an AM/PM marker; lastModified is read as epoch
+        // milliseconds.
+        CharSequence format =  DateFormat.format("yyyy-MM-dd  hh:mm a", new Date(file.getLastModified()));
+        dateView.setText(format.toString());
+
+        // Both branches set the background and the icon, so a recycled holder never keeps the
+        // other row's selection look.
+        if (((PdfFile) this.pdfFiles.get(i)).isSelected()) {
+            viewHolder.getRootLayout().setBackgroundColor(ContextCompat.getColor(this.activity, 2131099811));
+            viewHolder.getSelectedIcon().setImageDrawable(this.activity.getResources().getDrawable(2131231146));
+        }
+        else {
+            viewHolder.getRootLayout().setBackgroundColor(ContextCompat.getColor(this.activity, 2131099685));
+            viewHolder.getSelectedIcon().setImageDrawable(this.activity.getResources().getDrawable(2131231184));
+        }
+    }
+
+    // Callback interface for item interactions
+    public interface OnFileActionListener {
+        /**
+         * Both callbacks receive the holder's m() value, taken at click time.
+         */
+        void onItemClick(int i);
+        void onItemDelete(int i);
+    }
+
+    // ViewHolder for a PDF file item
+    public final class FileViewHolder extends RecyclerView.ViewHolder {
+        private ImageView thumbnailView;
+        private TextView nameView;
+        private TextView pageCountView;
+        private ImageView deleteButton;
+        private TextView dateView;
+        private LinearLayout rootLayout;
+        private ImageView selectedIcon;
+
+        public FileViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(2131362945);
+            this.pageCountView = (TextView) findViewById;
+            View findViewById2 = view.findViewById(2131362191);
+            this.deleteButton = (ImageView) findViewById2;
+            View findViewById3 = view.findViewById(2131362913);
+            this.dateView = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(2131362695);
+            this.rootLayout = (LinearLayout) findViewById4;
+            View findViewById5 = view.findViewById(2131362948);
+            this.nameView = (TextView) findViewById5;
+            View findViewById6 = view.findViewById(2131362148);
+            this.thumbnailView = (ImageView) findViewById6;
+            View findViewById7 = view.findViewById(2131362235);
+            this.selectedIcon = (ImageView) findViewById7;
+            // m() is called inside the listener, so its value is read when the click happens; a
+            // holder built once is rebound to other rows.
+            view.setOnClickListener(w -> {
+                PdfFileAdapter.this.getListener().onItemClick(this.m());
+            });
+            this.deleteButton.setOnClickListener(w -> {
+                PdfFileAdapter.this.getListener().onItemDelete(this.m());
+            });
+        }
+
+        public final LinearLayout getRootLayout() {
+            return this.rootLayout;
+        }
+
+        public final TextView getPageCountView() {
+            return this.pageCountView;
+        }
+
+        public final TextView getDateView() {
+            return this.dateView;
+        }
+
+        public final TextView getNameView() {
+            return this.nameView;
+        }
+
+        public final ImageView getThumbnailView() {
+            return this.thumbnailView;
+        }
+
+        public final ImageView getSelectedIcon() {
+            return this.selectedIcon;
+        }
+    }
+}

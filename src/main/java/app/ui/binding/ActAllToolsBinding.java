@@ -1,0 +1,378 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import util.ViewFinder;
+
+/**
+ * Holds the views of layout act_all_tools. Every field is non-null because bind throws instead of
+ * building an instance when a view is absent.
+ */
+public final class ActAllToolsBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerContainer;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final LinearLayout rowLayout1;
+
+  @NonNull
+  public final LinearLayout rowLayout2;
+
+  @NonNull
+  public final LinearLayout rowLayout3;
+
+  @NonNull
+  public final LinearLayout rowLayout4;
+
+  @NonNull
+  public final LinearLayout rowLayout5;
+
+  @NonNull
+  public final LinearLayout rowLayout6;
+
+  @NonNull
+  public final LinearLayout rowLayout7;
+
+  @NonNull
+  public final LinearLayout rowLayout8;
+
+  @NonNull
+  public final LinearLayout rowLayout9;
+
+  @NonNull
+  public final LinearLayout rowLayout10;
+
+  @NonNull
+  public final LinearLayout rowLayout11;
+
+  @NonNull
+  public final LinearLayout rowLayout12;
+
+  @NonNull
+  public final LinearLayout rowLayout13;
+
+  @NonNull
+  public final LinearLayout rowLayout14;
+
+  @NonNull
+  public final LinearLayout rowLayout15;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RelativeLayout panel1;
+
+  @NonNull
+  public final RelativeLayout panel2;
+
+  @NonNull
+  public final RelativeLayout panel3;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final TextView footerText;
+
+  /**
+   * Only bind calls this. Many parameters share a type, so a swapped argument still compiles and
+   * silently crosses fields. Keep this order matching the call in bind.
+   */
+  private ActAllToolsBinding(@NonNull LinearLayout rootView,
+      @NonNull ShimmerFrameLayout shimmerContainer, @NonNull ImageView imageView1,
+      @NonNull ImageView imageView2, @NonNull ImageView imageView3,
+      @NonNull LinearLayout rowLayout1, @NonNull LinearLayout rowLayout2,
+      @NonNull LinearLayout rowLayout3, @NonNull LinearLayout rowLayout4,
+      @NonNull LinearLayout rowLayout5, @NonNull LinearLayout rowLayout6,
+      @NonNull LinearLayout rowLayout7, @NonNull LinearLayout rowLayout8,
+      @NonNull LinearLayout rowLayout9, @NonNull LinearLayout rowLayout10,
+      @NonNull LinearLayout rowLayout11, @NonNull LinearLayout rowLayout12,
+      @NonNull LinearLayout rowLayout13, @NonNull LinearLayout rowLayout14,
+      @NonNull LinearLayout rowLayout15, @NonNull ProgressBar progressBar,
+      @NonNull RelativeLayout panel1, @NonNull RelativeLayout panel2,
+      @NonNull RelativeLayout panel3,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView detailText,
+      @NonNull TextView footerText) {
+    this.rootView = rootView;
+    this.shimmerContainer = shimmerContainer;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.rowLayout1 = rowLayout1;
+    this.rowLayout2 = rowLayout2;
+    this.rowLayout3 = rowLayout3;
+    this.rowLayout4 = rowLayout4;
+    this.rowLayout5 = rowLayout5;
+    this.rowLayout6 = rowLayout6;
+    this.rowLayout7 = rowLayout7;
+    this.rowLayout8 = rowLayout8;
+    this.rowLayout9 = rowLayout9;
+    this.rowLayout10 = rowLayout10;
+    this.rowLayout11 = rowLayout11;
+    this.rowLayout12 = rowLayout12;
+    this.rowLayout13 = rowLayout13;
+    this.rowLayout14 = rowLayout14;
+    this.rowLayout15 = rowLayout15;
+    this.progressBar = progressBar;
+    this.panel1 = panel1;
+    this.panel2 = panel2;
+    this.panel3 = panel3;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.detailText = detailText;
+    this.footerText = footerText;
+  }
+
+  /**
+   * The outermost view of the layout, the same object bind was given.
+   */
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, LayoutInflater has nothing to resolve the root's layout_ attributes against,
+   * so they are dropped.
+   */
+  @NonNull
+  public static ActAllToolsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent, otherwise addView throws a
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActAllToolsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params from it. Attaching here would make
+    // inflate return the parent, and bind would then search the wrong view.
+    View root = inflater.inflate(R.layout.act_all_tools, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view under rootView in a fixed order. The first null lookup ends the
+   * search with a NullPointerException naming that id. A view with the right id but another type
+   * fails its cast with ClassCastException instead. rootView must itself be a LinearLayout.
+   */
+  @NonNull
+  public static ActAllToolsBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    // Breaking out of this block skips the return and reaches the error below, with id still set
+    // to the failed lookup.
+    missingId: {
+      // When several views are absent, only the first in this order is reported.
+      id = R.id.shimmer_container;
+      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewFinder.find(rootView, id);
+      if (shimmerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tools_image_1;
+      ImageView imageView1 = (ImageView) ViewFinder.find(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tools_image_2;
+      ImageView imageView2 = (ImageView) ViewFinder.find(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tools_image_3;
+      ImageView imageView3 = (ImageView) ViewFinder.find(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_1;
+      LinearLayout rowLayout1 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_2;
+      LinearLayout rowLayout2 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_3;
+      LinearLayout rowLayout3 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout3 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_4;
+      LinearLayout rowLayout4 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_5;
+      LinearLayout rowLayout5 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout5 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_6;
+      LinearLayout rowLayout6 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout6 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_7;
+      LinearLayout rowLayout7 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout7 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_8;
+      LinearLayout rowLayout8 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout8 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_9;
+      LinearLayout rowLayout9 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout9 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_10;
+      LinearLayout rowLayout10 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout10 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_11;
+      LinearLayout rowLayout11 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout11 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_12;
+      LinearLayout rowLayout12 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout12 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_13;
+      LinearLayout rowLayout13 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout13 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_14;
+      LinearLayout rowLayout14 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout14 == null) {
+        break missingId;
+      }
+
+      id = R.id.row_layout_15;
+      LinearLayout rowLayout15 = (LinearLayout) ViewFinder.find(rootView, id);
+      if (rowLayout15 == null) {
+        break missingId;
+      }
+
+      id = R.id.tools_progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewFinder.find(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.panel_1;
+      RelativeLayout panel1 = (RelativeLayout) ViewFinder.find(rootView, id);
+      if (panel1 == null) {
+        break missingId;
+      }
+
+      id = R.id.panel_2;
+      RelativeLayout panel2 = (RelativeLayout) ViewFinder.find(rootView, id);
+      if (panel2 == null) {
+        break missingId;
+      }
+
+      id = R.id.panel_3;
+      RelativeLayout panel3 = (RelativeLayout) ViewFinder.find(rootView, id);
+      if (panel3 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_text;
+      TextView detailText = (TextView) ViewFinder.find(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_text;
+      TextView footerText = (TextView) ViewFinder.find(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      // Reached only after every lookup succeeded, yet a root that is not a LinearLayout still
+      // fails here with ClassCastException.
+      return new ActAllToolsBinding((LinearLayout) rootView, shimmerContainer, imageView1,
+          imageView2, imageView3, rowLayout1, rowLayout2, rowLayout3, rowLayout4, rowLayout5,
+          rowLayout6, rowLayout7, rowLayout8, rowLayout9, rowLayout10, rowLayout11, rowLayout12,
+          rowLayout13, rowLayout14, rowLayout15, progressBar, panel1, panel2, panel3, titleText,
+          subtitleText, detailText, footerText);
+    }
+    // Turns the numeric id into its package:id/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A NullPointerException is unchecked, so callers of bind and inflate need no throws clause.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,272 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.ViewFinder;
+
+/**
+ * Holds typed references to every required child of the item list layout. The same numeric ID may
+ * feed a different field name here than in the sibling bindings.
+ */
+public final class ItemListBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView shareIcon;
+
+  @NonNull
+  public final ImageView saveIcon;
+
+  @NonNull
+  public final ImageView deleteIcon;
+
+  @NonNull
+  public final ImageView editIcon;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final LinearLayout footerPanel;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final RelativeLayout contentLayer;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final RelativeLayout emptyLayer;
+
+  @NonNull
+  public final RelativeLayout errorLayer;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView hintText;
+
+  /**
+   * Private, so instances come only from bind(), which has already found all eighteen children.
+   */
+  private ItemListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView shareIcon,
+      @NonNull ImageView saveIcon, @NonNull ImageView deleteIcon, @NonNull ImageView editIcon,
+      @NonNull ImageView moreIcon, @NonNull ImageView closeIcon, @NonNull ImageView backIcon,
+      @NonNull LinearLayout footerPanel, @NonNull ProgressBar loadingBar,
+      @NonNull RelativeLayout contentLayer, @NonNull RecyclerView itemList,
+      @NonNull RelativeLayout emptyLayer, @NonNull RelativeLayout errorLayer,
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView valueText,
+      @NonNull TextView labelText, @NonNull TextView hintText) {
+    this.rootView = rootView;
+    this.shareIcon = shareIcon;
+    this.saveIcon = saveIcon;
+    this.deleteIcon = deleteIcon;
+    this.editIcon = editIcon;
+    this.moreIcon = moreIcon;
+    this.closeIcon = closeIcon;
+    this.backIcon = backIcon;
+    this.footerPanel = footerPanel;
+    this.loadingBar = loadingBar;
+    this.contentLayer = contentLayer;
+    this.itemList = itemList;
+    this.emptyLayer = emptyLayer;
+    this.errorLayer = errorLayer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.labelText = labelText;
+    this.hintText = hintText;
+  }
+
+  /**
+   * Returns the root handed to bind(). The caller attaches it unless inflate() was asked to.
+   */
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent = true needs a non-null parent, since addView is called on it.
+   */
+  @NonNull
+  public static ItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Passes attach = false so the inflated root, not the parent, is returned and then bound. The
+    // parent only contributes layout params.
+    View root = inflater.inflate(2131558459, parent, false);
+    // The root is attached before binding, so a missing-child exception leaves it in the parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a RelativeLayout root of this layout. The cast in the return enforces that
+   * after all lookups pass.
+   */
+  @NonNull
+  public static ItemListBinding bind(@NonNull View rootView) {
+    // Looks up each required child view in order and stops at the first one that is missing.
+    int id;
+    missingId: {
+      // id tracks the current lookup so the message names the first absent child. A wrong widget
+      // type fails on the cast with ClassCastException instead.
+      id = 2131362149;
+      ImageView shareIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362149);
+      if (shareIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362164;
+      ImageView saveIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362164);
+      if (saveIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362166;
+      ImageView deleteIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362166);
+      if (deleteIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362178;
+      ImageView editIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362178);
+      if (editIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362179;
+      ImageView moreIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362179);
+      if (moreIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362195;
+      ImageView closeIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362195);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362230;
+      ImageView backIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362230);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362378;
+      LinearLayout footerPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362378);
+      if (footerPanel == null) {
+        break missingId;
+      }
+
+      id = 2131362620;
+      ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildView(rootView, 2131362620);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = 2131362621;
+      RelativeLayout contentLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362621);
+      if (contentLayer == null) {
+        break missingId;
+      }
+
+      id = 2131362636;
+      RecyclerView itemList = (RecyclerView) ViewFinder.findChildView(rootView, 2131362636);
+      if (itemList == null) {
+        break missingId;
+      }
+
+      id = 2131362662;
+      RelativeLayout emptyLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362662);
+      if (emptyLayer == null) {
+        break missingId;
+      }
+
+      id = 2131362892;
+      RelativeLayout errorLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362892);
+      if (errorLayer == null) {
+        break missingId;
+      }
+
+      id = 2131362916;
+      TextView titleText = (TextView) ViewFinder.findChildView(rootView, 2131362916);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131362923;
+      TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, 2131362923);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131362944;
+      TextView valueText = (TextView) ViewFinder.findChildView(rootView, 2131362944);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131362956;
+      TextView labelText = (TextView) ViewFinder.findChildView(rootView, 2131362956);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131362958;
+      TextView hintText = (TextView) ViewFinder.findChildView(rootView, 2131362958);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor. Swapping same-typed views compiles and binds
+      // the wrong widget.
+      return new ItemListBinding((RelativeLayout) rootView, shareIcon, saveIcon, deleteIcon,
+          editIcon, moreIcon, closeIcon, backIcon, footerPanel, loadingBar, contentLayer, itemList,
+          emptyLayer, errorLayer, titleText, subtitleText, valueText, labelText, hintText);
+    }
+    // Resolves the failing ID to its resource name for the message. An ID absent from these
+    // resources throws Resources.NotFoundException.
+    String missingId = rootView.getResources().getResourceName(id);
+    // No binding is returned on failure, so callers never see a partly bound instance.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package com.allenex.promycamskanner;
+
+import adinit.InitStatus;
+
+import adrequest.RequestConfig;
+
+import ads.AdsInitializer;
+import ads.AppLifecycleObserver;
+import ads.AppOpenAdManager;
+
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.allenex.promycamskanner.uses.AppState;
+
+import java.util.Arrays;
+import java.util.List;
+
+import me.pqpo.smartcropperlib.SmartCropper;
+
+import startup.StartupInitializer;
+
+public final class MainApp extends Application {
+    public static final Companion Companion = new Companion();
+    private static MainApp instance;
+    private static boolean adsEnabled = true;
+
+    public static final MainApp getInstance() {
+        return instance;
+    }
+
+    public static final boolean getAdsEnabled() {
+        return adsEnabled;
+    }
+
+    public static final void setAdsEnabled(boolean value) {
+        adsEnabled = value;
+    }
+
+    private final int readSavedMode() {
+        return getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, 0)
+                .getInt(AppState.KEY_MODE, AppState.DEFAULT_MODE);
+    }
+
+    private final void applyStoredMode() {
+        // Any saved value other than MODE_FIRST or MODE_SECOND leaves the night mode unchanged.
+        int readSavedMode = readSavedMode();
+        // 1 and 2 are AppCompatDelegate's MODE_NIGHT_NO and MODE_NIGHT_YES.
+        if (readSavedMode == AppState.MODE_FIRST) {
+            applyMode(1, AppState.MODE_FIRST);
+        } else if (readSavedMode == AppState.MODE_SECOND) {
+            applyMode(2, AppState.MODE_SECOND);
+        }
+    }
+
+    private static final void handleInitStatus(InitStatus status) {
+        // The initialization result is not used.
+    }
+
+    /**
+     * Applying a mode also saves it again, so the stored value and the active mode stay in step.
+     */
+    private final void applyMode(int appCompatMode, int modeValue) {
+        AppCompatDelegate.setDefaultNightMode(appCompatMode);
+        saveMode(modeValue);
+    }
+
+    public final void saveMode(int modeValue) {
+        // apply() writes asynchronously and does not report failure.
+        getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, 0)
+                .edit().putInt(AppState.KEY_MODE, modeValue).apply();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first, so code run later in this method can reach the application through
+        // getInstance.
+        instance = this;
+        SmartCropper.buildImageDetector(this);
+        // The two test device IDs are empty strings.
+        List listOf = Arrays.asList("", "");
+        RequestConfig config = new RequestConfig.Builder().setTestDeviceIds(listOf).build();
+        MobileAds.setRequestConfiguration(config);
+        // The callback takes no action on the initialization status.
+        MobileAds.initialize(this, status -> handleInitStatus(status));
+        StartupInitializer.initialize(this);
+        // Applied during application start, before any activity is created, so the first screen
+        // already uses the stored night mode.
+        applyStoredMode();
+        AudienceNetworkAds.initialize(this);
+        AdsInitializer.init(this);
+        AppOpenAdManager adManager = new AppOpenAdManager(this);
+        AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver(new StartupCallback(adManager));
+        // The observer watches the whole process, so the start callback runs each time the app
+        // comes to the foreground, not per activity.
+        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(appLifecycleObserver);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public final MainApp getInstance() {
+            return MainApp.getInstance();
+        }
+
+        public final boolean getAdsEnabled() {
+            return MainApp.getAdsEnabled();
+        }
+
+        public final void setAdsEnabled(boolean value) {
+            MainApp.setAdsEnabled(value);
+        }
+    }
+}

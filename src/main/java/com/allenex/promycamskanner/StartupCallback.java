@@ -1,0 +1,28 @@
+package com.allenex.promycamskanner;
+
+import ads.AppOpenAdManager;
+
+import callbacks.ForegroundCallback;
+
+import android.os.Build;
+
+public final class StartupCallback implements ForegroundCallback {
+    final AppOpenAdManager adManager;
+
+    StartupCallback(AppOpenAdManager appOpenAdManager) {
+        this.adManager = appOpenAdManager;
+    }
+
+    @Override
+    public void onStart() {
+        // The app-open ad is shown only on API levels above 29, and only while the adsEnabled flag
+        // is false.
+        if (Build.VERSION.SDK_INT > 29 && !MainApp.Companion.getAdsEnabled()) {
+            this.adManager.showAd();
+        }
+    }
+
+    @Override
+    public void onStop() {
+    }
+}

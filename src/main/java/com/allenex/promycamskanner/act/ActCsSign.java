@@ -1,0 +1,237 @@
+package com.allenex.promycamskanner.act;
+
+import ads.InterstitialState;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.RecyclerLayoutBinding;
+
+import com.allenex.promycamskanner.adpt.GroupAdapter;
+import com.allenex.promycamskanner.mdls.DBModel;
+import com.allenex.promycamskanner.uses.AppState;
+import com.allenex.promycamskanner.uses.DocumentStore;
+import com.allenex.promycamskanner.uses.PinDialogs;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import text.StringSearchKt;
+
+public final class ActCsSign extends ActBase {
+    private GroupAdapter adapter;
+    private DBModel currentModel;
+    private RecyclerLayoutBinding binding;
+    private GridLayoutManager layoutManager;
+    private ArrayList groups = new ArrayList<>();
+    private DocumentStore store;
+    private String groupName = "";
+
+    private final ArrayList filterGroups(ArrayList list) {
+        ArrayList result = new ArrayList();
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            DBModel model = (DBModel) list.get(i);
+            // A model with no group name, or one that starts with the group prefix, is dropped;
+            // only non-empty first images pass, so a list of 3 groups with one empty image yields
+            // 2.
+            CharSequence firstImage = null;
+            String name;
+            Boolean startsWithPrefix;
+            if (model != null && (name = model.getGroup_name()) != null) {
+                startsWithPrefix = StringSearchKt.startsWith(name, DocumentStore.FileManagerConstants.getGroupPrefix(), false, 2, null);
+            } else {
+                startsWithPrefix = null;
+            }
+            // Throws NullPointerException when an entry is null or has a null group name, so one
+            // bad row aborts the whole filter.
+            Objects.requireNonNull(startsWithPrefix);
+            if (!startsWithPrefix.booleanValue()) {
+                DBModel model2 = (DBModel) list.get(i);
+                if ((model2 != null ? model2.getGroup_first_img() : null) != null) {
+                    DBModel model3 = (DBModel) list.get(i);
+                    if (model3 != null) {
+                        firstImage = model3.getGroup_first_img();
+                    }
+                    Objects.requireNonNull(firstImage);
+                    if (!(firstImage.length() == 0)) {
+                        result.add(list.get(i));
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    private static final void onBackClick(ActCsSign activity, View view) {
+        activity.onBackPressed();
+    }
+
+    private static final void onSignClick(ActCsSign activity, View view) {
+        // The action count is raised before runAfterAction, so that helper sees this click when it
+        // decides what to do first.
+        activity.getActionHelper().actionCount++;
+        activity.getActionHelper().runAfterAction(true, activity, () -> openImportFiles(activity));
+    }
+
+    private static final void openImportFiles(ActCsSign activity) {
+        activity.startActivity(new Intent(activity, ActImportFiles.class));
+    }
+
+    private final void setupRecycler() {
+        DocumentStore documentStore = this.store;
+        Objects.requireNonNull(documentStore);
+        this.groups = filterGroups(documentStore.getAllGroups());
+        this.adapter = new GroupAdapter(this, this.groups);
+        // One column in vertical orientation, so the grid acts as a plain list.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, 1, false);
+        this.layoutManager = gridLayoutManager;
+        RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
+        RecyclerView recyclerView = recyclerLayoutBinding != null ? recyclerLayoutBinding.recyclerView : null;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(gridLayoutManager);
+        }
+        RecyclerLayoutBinding recyclerLayoutBinding2 = this.binding;
+        RecyclerView recyclerView2 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.recyclerView : null;
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(this.adapter);
+        }
+    }
+
+    public final void verifyAndSign(DBModel dbModel, String name) {
+        PinDialogs.Companion companion = PinDialogs.companion;
+        String group_pin = dbModel.getGroup_pin();
+        Objects.requireNonNull(group_pin);
+        String biometric = dbModel.getBiometric();
+        Objects.requireNonNull(biometric);
+        // The group is loaded only after the PIN or biometric check succeeds; a null PIN or
+        // biometric value throws before any prompt appears.
+        companion.showBiometricPrompt(this, group_pin, biometric, new PinDialogs.PinSuccessListener() {
+            @Override
+            public void onSuccess() {
+                // A null name throws here, inside the success callback, not when verifyAndSign is
+                // called.
+                Objects.requireNonNull(name);
+                setGroupName(name);
+                new LoadGroupTask().execute(new String[0]);
+            }
+        });
+    }
+
+    public final DocumentStore getStore() {
+        return this.store;
+    }
+
+    public final String getGroupName() {
+        return this.groupName;
+    }
+
+    public final void setGroupName(String str) {
+        this.groupName = str;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        RecyclerLayoutBinding recyclerLayoutBindingInflate = RecyclerLayoutBinding.inflate(getLayoutInflater());
+        this.binding = recyclerLayoutBindingInflate;
+        Objects.requireNonNull(recyclerLayoutBindingInflate);
+        setContentView(recyclerLayoutBindingInflate.getRoot());
+        // The selected model is read once at creation and is not refreshed on resume.
+        this.currentModel = ActMain.Companion.getSelectedModel();
+        this.store = new DocumentStore(this);
+        RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
+        View view = recyclerLayoutBinding != null ? recyclerLayoutBinding.imageOne : null;
+        if (view != null) {
+            view.setOnClickListener(view2 -> onBackClick(this, view2));
+        }
+        RecyclerLayoutBinding recyclerLayoutBinding2 = this.binding;
+        View view2 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.layoutOne : null;
+        if (view2 != null) {
+            view2.setOnClickListener(view3 -> onSignClick(this, view3));
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        InterstitialState.resumed = true;
+        // The list is rebuilt on every resume, so groups added by the import screen show up when
+        // the user returns.
+        setupRecycler();
+    }
+
+    public final class LoadGroupTask extends AsyncTask {
+        private ArrayList groups = new ArrayList<>();
+
+        protected String doInBackground(String... strArr) {
+            this.groups.clear();
+            // Spaces are stripped from the name before searching, so "My Doc" is looked up as
+            // "MyDoc".
+            this.groups.addAll(getStore().searchGroups(StringSearchKt.replace(getGroupName(), " ", "", false, 4, null)));
+            return null;
+        }
+
+        public final ArrayList getGroups() {
+            return this.groups;
+        }
+
+        public void onPostExecute(String str) {
+            super.onPostExecute(str);
+            // Nothing opens when the search finds no group; only the first match, at index 0, is
+            // shown.
+            if (this.groups.size() > 0) {
+                ActCsSign.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            BitmapFactory.Options options = new BitmapFactory.Options();
+                            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                            // A failed open is only logged, so the viewer still starts with
+                            // whatever bitmap AppState.groupBitmap held before.
+                            AppState.groupBitmap = BitmapFactory.decodeStream(new FileInputStream(((DBModel) groups.get(0)).getGroup_doc_img()), null, options);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        AppState.sourceType = "GroupItem";
+                        Intent intent = new Intent(ActCsSign.this, ActViewDocument.class);
+                        intent.putExtra("edit_doc_group_name", getGroupName());
+                        intent.putExtra("current_doc_name", ((DBModel) groups.get(0)).getGroup_doc_name());
+                        intent.putExtra("position", 0);
+                        // The CS_SIGN extra opens the viewer for signing; position 0 matches the
+                        // first document being decoded above.
+                        intent.putExtra("CS_SIGN", "CS_SIGN");
+                        startActivity(intent);
+                    }
+                });
+            }
+        }
+
+        /**
+         * These raw overrides send the untyped AsyncTask calls on to the typed methods above.
+         */
+        @Override
+        public Object doInBackground(Object[] params) {
+            return doInBackground((String[]) params);
+        }
+
+        @Override
+        public void onPostExecute(Object result) {
+            onPostExecute((String) result);
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+    }
+}

@@ -1,0 +1,648 @@
+package com.allenex.promycamskanner.act;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
+import ads.InterstitialState;
+
+import app.subscription.ui.JsonLog;
+
+import app.ui.binding.SettingsListBinding;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.Gson;
+import com.allenex.promycamskanner.act.tools.ArrangeMergeFileActivity;
+import com.allenex.promycamskanner.act.tools.ArrangePhotosActivity;
+import com.allenex.promycamskanner.act.tools.ArrangePhotosExtractTextActivity;
+import com.allenex.promycamskanner.adpt.ImportGroupAdapter;
+import com.allenex.promycamskanner.mdls.DBModel;
+import com.allenex.promycamskanner.mdls.PdfFile;
+import com.allenex.promycamskanner.mdls.PdfThumbnail;
+import com.allenex.promycamskanner.uses.PinDialogs;
+import com.allenex.promycamskanner.uses.DocumentStore;
+import com.allenex.promycamskanner.uses.AppState;
+
+import java.util.ArrayList;
+
+public final class ActImportFiles extends ActBase {
+
+   private SettingsListBinding binding;
+   private final int requestCodeFiles;
+   private final int requestCodePdf;
+   private GridLayoutManager layoutManager;
+   private DocumentStore fileManager;
+   private DBModel currentModel;
+   private ArrayList importedItems = new ArrayList();
+   private ImportGroupAdapter adapter;
+
+   /**
+    * The two request codes tell the combined file picker and the PDF-only picker apart in
+    * onActivityResult; the image picker uses 100, so all three must stay distinct.
+    */
+   public ActImportFiles() {
+      this.requestCodeFiles = 1100;
+      this.requestCodePdf = 2200;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.binding = SettingsListBinding.inflate(this.getLayoutInflater());
+      Intrinsics.checkNotNull(this.binding);
+      setContentView(this.binding.getRoot());
+      this.currentModel = ActMain.Companion.getCurrentModel();
+      this.fileManager = new DocumentStore(this);
+      SettingsListBinding x = this.binding;
+      if (x != null) {
+         View backView = x.backImage;
+         if (backView != null) {
+            backView.setOnClickListener((view) -> {
+               onBackClicked(ActImportFiles.this, view);
+            });
+         }
+      }
+
+      x = this.binding;
+      if (x != null) {
+         View pdfView = x.headerLayout;
+         if (pdfView != null) {
+            pdfView.setOnClickListener((view) -> {
+               onPickPdfClicked(ActImportFiles.this, view);
+            });
+         }
+      }
+
+      x = this.binding;
+      View actionView;
+      if (x != null) {
+         actionView = x.footerLayout;
+         if (actionView != null) {
+            actionView.setOnClickListener((view) -> {
+               onPickFileClicked(ActImportFiles.this, view);
+            });
+         }
+      }
+
+      x = this.binding;
+      if (x != null) {
+         actionView = x.bodyLayout;
+         if (actionView != null) {
+            actionView.setOnClickListener((view) -> {
+               onPickImageClicked(ActImportFiles.this, view);
+            });
+         }
+      }
+
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+      // The shared interstitial flag is set each time this screen comes back into view, before the
+      // list is reloaded.
+      InterstitialState.shown = true;
+      this.refreshList();
+   }
+
+   /**
+    * Group names are looked up with all spaces removed; for example "My Group" is looked up as
+    * "MyGroup".
+    */
+   private void startExtractTextPdf(DBModel dbModel, String group) {
+      Intrinsics.checkNotNull(group);
+      String name = StringsKt.replace(group, " ", "", false);
+      Intrinsics.checkNotNull(this.fileManager);
+      ArrayList files = this.fileManager.getFilesByName(name);
+      // Extract-text and watermark always start from an empty list, so exactly one PDF and its
+      // pages are passed on.
+      ActAllTools.Companion.getPdfFiles().clear();
+      ActAllTools.Companion.getThumbnails().clear();
+      PdfFile pdfFile = this.buildPdfFile(dbModel, files);
+      // A PDF that yields no thumbnails is never added; the user sees the no-pages dialog and
+      // stays on this screen.
+      if (pdfFile.getThumbnail().size() > 0) {
+         ActAllTools.Companion.getPdfFiles().add(pdfFile);
+
+         for(int a = 0; a < ActAllTools.Companion.getPdfFiles().size(); ++a) {
+            ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+            int b = 0;
+
+            for(int size = thumbnails.size(); b < size; ++b) {
+               Object bitmap = thumbnails.get(b);
+               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
+               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(add);
+            }
+         }
+
+         this.startActivity(new Intent(this, ArrangePhotosExtractTextActivity.class));
+         this.finish();
+      } else {
+         this.showNoPagesDialog(this);
+      }
+   }
+
+   private void startMergePdf(DBModel dbModel, String group) {
+      Intrinsics.checkNotNull(group);
+      String name = StringsKt.replace(group, " ", "", false);
+      Intrinsics.checkNotNull(this.fileManager);
+      ArrayList files = this.fileManager.getFilesByName(name);
+      // With the FINISH extra, the existing PDF list is kept so this group is appended to files
+      // already chosen, and the result goes back to the caller instead of opening the merge
+      // screen.
+      if (!this.getIntent().hasExtra("FINISH")) {
+         ActAllTools.Companion.getPdfFiles().clear();
+      }
+
+      PdfFile pdfFile = this.buildPdfFile(dbModel, files);
+      if (pdfFile.getThumbnail().size() > 0) {
+         ActAllTools.Companion.getPdfFiles().add(pdfFile);
+         if (!this.getIntent().hasExtra("FINISH")) {
+            this.startActivity(new Intent(this, ArrangeMergeFileActivity.class));
+         } else {
+            this.setResult(-1);
+         }
+
+         this.finish();
+      } else {
+         this.showNoPagesDialog(this);
+      }
+   }
+
+   private void startSinglePdfPhotos(DBModel dbModel, String group) {
+      Intrinsics.checkNotNull(group);
+      String name = StringsKt.replace(group, " ", "", false);
+      Intrinsics.checkNotNull(this.fileManager);
+      ArrayList files = this.fileManager.getFilesByName(name);
+      // Same FINISH rule as the merge path: keep earlier PDFs and return the result, or start over
+      // and open the arrange screen in single-PDF mode.
+      if (!this.getIntent().hasExtra("FINISH")) {
+         ActAllTools.Companion.getPdfFiles().clear();
+      }
+
+      // Thumbnails are always rebuilt from every PDF in the list, so with FINISH set they cover
+      // earlier PDFs as well as this one.
+      ActAllTools.Companion.getThumbnails().clear();
+      PdfFile pdfFile = this.buildPdfFile(dbModel, files);
+      if (pdfFile.getThumbnail().size() > 0) {
+         ActAllTools.Companion.getPdfFiles().add(pdfFile);
+
+         for(int a = 0; a < ActAllTools.Companion.getPdfFiles().size(); ++a) {
+            ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+            int b = 0;
+
+            for(int size = thumbnails.size(); b < size; ++b) {
+               Object bitmap = thumbnails.get(b);
+               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
+               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(add);
+            }
+         }
+
+         if (!this.getIntent().hasExtra("FINISH")) {
+            Intent intent = new Intent(this, ArrangePhotosActivity.class);
+            intent.putExtra("SELECTION", "SINGLE_PDF");
+            this.startActivity(intent);
+         } else {
+            this.setResult(-1);
+         }
+
+         this.finish();
+      } else {
+         this.showNoPagesDialog(this);
+      }
+   }
+
+   private void startWatermark(DBModel dbModel, String group) {
+      Intrinsics.checkNotNull(group);
+      String name = StringsKt.replace(group, " ", "", false);
+      Intrinsics.checkNotNull(this.fileManager);
+      ArrayList files = this.fileManager.getFilesByName(name);
+      ActAllTools.Companion.getPdfFiles().clear();
+      ActAllTools.Companion.getThumbnails().clear();
+      PdfFile pdfFile = this.buildPdfFile(dbModel, files);
+      if (pdfFile.getThumbnail().size() > 0) {
+         ActAllTools.Companion.getPdfFiles().add(pdfFile);
+
+         for(int a = 0; a < ActAllTools.Companion.getPdfFiles().size(); ++a) {
+            ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+            int b = 0;
+
+            for(int size = thumbnails.size(); b < size; ++b) {
+               Object bitmap = thumbnails.get(b);
+               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
+               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(add);
+            }
+         }
+
+         this.startActivity(new Intent(this, ActWaterMarkList.class));
+         this.finish();
+      } else {
+         this.showNoPagesDialog(this);
+      }
+   }
+
+   // Keeps only groups that are neither excluded nor the currently opened group.
+   private ArrayList filterOtherGroups(ArrayList list) {
+      ArrayList arrayList = new ArrayList();
+      int count = list.size();
+
+      for(int a = 0; a < count; ++a) {
+         DBModel model = (DBModel)list.get(a);
+         Boolean isExcluded;
+         String groupName;
+         if (model != null && (groupName = model.getGroup_name()) != null) {
+            // A group counts as excluded if its name contains the store's excluded tag anywhere,
+            // not only as a prefix.
+            isExcluded = StringsKt.contains(groupName, DocumentStore.Companion.getExcludedGroupTag(), false);
+         } else {
+            isExcluded = null;
+         }
+
+         Intrinsics.checkNotNull(isExcluded);
+         if (!isExcluded) {
+            Boolean isCurrentGroup = null;
+            DBModel other = (DBModel)list.get(a);
+            if (other != null) {
+               String otherName = other.getGroup_name();
+               if (otherName != null) {
+                  Object currentName = null;
+                  DBModel current = this.currentModel;
+                  if (current != null) {
+                     currentName = current.getGroup_name();
+                  }
+                  // When no current model is set, this compares with null and is false, so every
+                  // non-excluded group is kept.
+                  isCurrentGroup = otherName.equals(currentName);
+               }
+            }
+
+            Intrinsics.checkNotNull(isCurrentGroup);
+            if (!isCurrentGroup) {
+               arrayList.add(list.get(a));
+            }
+         }
+      }
+
+      return arrayList;
+   }
+
+   /**
+    * Runs on every resume, so groups added or removed on other screens appear here; the adapter
+    * and layout manager are rebuilt each time.
+    */
+   private void refreshList() {
+      DocumentStore store = this.fileManager;
+      Intrinsics.checkNotNull(store);
+      this.importedItems = this.filterOtherGroups(store.getAllModels());
+      View emptyView;
+      // The actions layout is shown only when there is no other group to import from.
+      if (this.importedItems.size() == 0) {
+         SettingsListBinding currentBinding = this.binding;
+         if (currentBinding != null) {
+            emptyView = currentBinding.actionsLayout;
+         } else {
+            emptyView = null;
+         }
+
+         if (emptyView != null) {
+            emptyView.setVisibility(View.VISIBLE);
+         }
+      } else {
+         SettingsListBinding currentBinding = this.binding;
+         if (currentBinding != null) {
+            emptyView = currentBinding.actionsLayout;
+         } else {
+            emptyView = null;
+         }
+
+         if (emptyView != null) {
+            emptyView.setVisibility(View.GONE);
+         }
+      }
+
+      this.adapter = new ImportGroupAdapter(this, this.importedItems);
+      // One column in vertical orientation, not reversed, so the grid behaves as a plain list.
+      GridLayoutManager layoutManager = new GridLayoutManager(this, 1, 1, false);
+      this.layoutManager = layoutManager;
+      SettingsListBinding listBinding = this.binding;
+      RecyclerView recyclerView;
+      if (listBinding != null) {
+         recyclerView = listBinding.itemsList;
+      } else {
+         recyclerView = null;
+      }
+
+      if (recyclerView != null) {
+         recyclerView.setLayoutManager(layoutManager);
+      }
+
+      listBinding = this.binding;
+      if (listBinding != null) {
+         recyclerView = listBinding.itemsList;
+      } else {
+         recyclerView = null;
+      }
+
+      if (recyclerView != null) {
+         recyclerView.setAdapter(this.adapter);
+      }
+
+   }
+
+   public static final void startExtractTextAction(ActImportFiles activity, DBModel dbModel, String groupName) {
+      activity.startExtractTextPdf(dbModel, groupName);
+   }
+
+   public static final void startMergeAction(ActImportFiles activity, DBModel dbModel, String groupName) {
+      activity.startMergePdf(dbModel, groupName);
+   }
+
+   public static final void startSinglePdfAction(ActImportFiles activity, DBModel dbModel, String groupName) {
+      activity.startSinglePdfPhotos(dbModel, groupName);
+   }
+
+   public static final void startWatermarkAction(ActImportFiles activity, DBModel dbModel, String groupName) {
+      activity.startWatermark(dbModel, groupName);
+   }
+
+   public static final void startAlbumAction(ActImportFiles activity, DBModel dbModel, String groupName) {
+      activity.openAlbum(dbModel, groupName);
+   }
+
+   /**
+    * The image is loaded asynchronously, so the document opens only once the bitmap is ready, not
+    * when this method returns.
+    */
+   private void loadImageFromIntent(Intent data) {
+      Uri uri = data.getData();
+      Glide.with(this.getApplicationContext()).asBitmap().load(uri).into(new SimpleTarget<Bitmap>() {
+         @Override
+         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+            this.handleBitmap(resource, transition);
+         }
+
+         public void handleBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+            // The previous global bitmap is recycled before being replaced so that only one
+            // full-size bitmap stays held; nothing else may still use it after this point.
+            Bitmap current = AppState.currentBitmap;
+            if (current != null) {
+               Intrinsics.checkNotNull(current);
+               current.recycle();
+               System.gc();
+            }
+
+            AppState.documentName = "Document";
+            AppState.currentBitmap = bitmap;
+            // The global page list is reset to hold only the newly loaded image.
+            ArrayList pages = AppState.pages;
+            if (pages != null) {
+               pages.clear();
+            }
+
+            pages = AppState.pages;
+            if (pages != null) {
+               current = AppState.currentBitmap;
+               Intrinsics.checkNotNull(current);
+               pages.add(current);
+            }
+
+            ActImportFiles.this.createDocumentAndOpen();
+         }
+      });
+   }
+
+   /**
+    * Runs the chosen tool only after the PIN or biometric prompt succeeds; both values are
+    * required to be non-null on the model.
+    */
+   public final void authenticateAndRun(final DBModel dbModel, final String groupName) {
+      Intrinsics.checkNotNullParameter(dbModel, "dbModel");
+      String groupPin = dbModel.getGroup_pin();
+      Intrinsics.checkNotNull(groupPin);
+      String biometric = dbModel.getBiometric();
+      Intrinsics.checkNotNull(biometric);
+
+      PinDialogs.Companion.showBiometricPrompt(this, groupPin, biometric,
+              new PinDialogs.PinSuccessListener() {
+         @Override
+         public void onSuccess() {
+            // The ACTION extra picks the tool; with no ACTION, or a value that matches none of the
+            // four, the group opens as an album.
+            if (ActImportFiles.this.getIntent().hasExtra("ACTION")) {
+               int action = ActImportFiles.this.getIntent().getIntExtra("ACTION", 0);
+               Integer actionValue = action;
+               if (actionValue.equals(ActAllTools.Companion.getImportActionPhotos())) {
+                  ActImportFiles.startMergeAction(ActImportFiles.this, dbModel, groupName);
+                  return;
+               }
+
+               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionScan())) {
+                  ActImportFiles.startSinglePdfAction(ActImportFiles.this, dbModel, groupName);
+                  return;
+               }
+
+               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionAll())) {
+                  ActImportFiles.startWatermarkAction(ActImportFiles.this, dbModel, groupName);
+                  return;
+               }
+
+               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportFilesAction())) {
+                  ActImportFiles.startExtractTextAction(ActImportFiles.this, dbModel, groupName);
+                  return;
+               }
+            }
+
+            ActImportFiles.startAlbumAction(ActImportFiles.this, dbModel, groupName);
+         }
+      });
+   }
+
+   /**
+    * The click count is raised before the interstitial request, and the album opens from its
+    * callback, so navigation waits on the ad helper.
+    */
+   private void openAlbum(DBModel dbModel, String groupName) {
+      this.getAdsHelper().clickCount++;
+      this.getAdsHelper().showInterstitial(true, this, () -> openAlbumWithJson(dbModel, ActImportFiles.this, groupName));
+   }
+
+   private void pickImage() {
+      Intent intent = new Intent();
+      intent.setType("image/*");
+      intent.setAction("android.intent.action.GET_CONTENT");
+      this.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 100);
+   }
+
+   private void handlePickedPdfs(Intent intent) {
+      // Clears the shared PDF list and the global page list first, so this import replaces any
+      // pages left from an earlier pick rather than adding to them.
+      ActAllTools.Companion.getPdfFiles().clear();
+      ArrayList arrayList = AppState.pages;
+      if(arrayList != null) {
+         arrayList.clear();
+      }
+
+      if((intent != null ? intent.getClipData() : null) != null) {
+         // multiple pdfs
+         for(int a = 0; a < intent.getClipData().getItemCount(); ++a) {
+            Uri uri = intent.getClipData().getItemAt(a).getUri();
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
+
+            PdfFile render = this.loadPdfFile(uri);
+            if (render.getThumbnail().size() > 0) {
+               ActAllTools.Companion.getPdfFiles().add(render);
+            } else {
+               this.showNoPagesDialog(this);
+            }
+         }
+      } else if((intent != null ? intent.getData() : null) != null) {
+         Uri uri = intent.getData();
+         Intrinsics.checkNotNull(uri);
+
+         PdfFile render = this.loadPdfFile(uri);
+         if (render.getThumbnail().size() > 0) {
+            ActAllTools.Companion.getPdfFiles().add(render);
+         } else {
+            this.showInvalidFileDialog(this);
+         }
+      }
+
+      Log.e("dsada", ActAllTools.Companion.getPdfFiles().size() + "");
+      int size = ActAllTools.Companion.getPdfFiles().size();
+
+      for(int a = 0; a < size; ++a) {
+         ArrayList thum = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+         int b = 0;
+         for(int size2 = thum.size(); b < size2; ++b) {
+            Object bit = thum.get(b);
+            Intrinsics.checkNotNullExpressionValue(bit, "thum[j]");
+            PdfThumbnail thumb = new PdfThumbnail((Bitmap)bit, false);
+            arrayList = AppState.pages;
+            if(arrayList != null) {
+               arrayList.add(thumb.getBitmap());
+            }
+         }
+      }
+
+      this.createDocumentAndOpen();
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      // Files picked through the combined picker are routed by the MIME type the content resolver
+      // reports; a type that is neither PDF nor image, or no type at all, is ignored.
+      if (requestCode == requestCodeFiles && resultCode == -1 && data != null) {
+         Uri uri = data.getData();
+
+         if(uri != null) {
+            String _mime = this.getContentResolver().getType(uri);
+            if (_mime != null) {
+               if (Intrinsics.areEqual(_mime, "application/pdf")) {
+                  this.handlePickedPdfs(data);
+               } else if (StringsKt.startsWith(_mime, "image/", false)) {
+                  this.loadImageFromIntent(data);
+               }
+            }
+         }
+      }
+
+      if (requestCode == 100 && resultCode == -1 && data != null) {
+         this.loadImageFromIntent(data);
+      }
+
+      // Unlike the other two branches, data is not checked for null here; handlePickedPdfs then
+      // skips both pick branches and opens a document with no pages.
+      if (requestCode == this.requestCodePdf && resultCode == -1) {
+         this.handlePickedPdfs(data);
+      }
+   }
+
+   /**
+    * The name is "Doc" plus day, month, hour, minute and second, for example "Doc_0503142709"; two
+    * documents created in the same second get the same name.
+    */
+   public final void createDocumentAndOpen() {
+      String docName = "Doc" + AppState.formatDate("_ddMMHHmmss");
+      this.getAdsHelper().clickCount++;
+      this.getAdsHelper().showInterstitial(true, this, () -> openFiltersActivity(ActImportFiles.this, docName));
+   }
+
+   private static final void onBackClicked(ActImportFiles activity, View view) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      activity.onBackPressed();
+   }
+
+   /**
+    * This picker lets the user choose only PDF documents.
+    */
+   private static final void onPickPdfClicked(ActImportFiles activity, View view) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intent _intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+      _intent.addCategory("android.intent.category.OPENABLE");
+      _intent.setType("application/pdf");
+      activity.startActivityForResult(Intent.createChooser(_intent, "Select PDF"), activity.requestCodePdf);
+   }
+
+   /**
+    * This picker accepts both PDFs and images; what is done with the result depends on the MIME
+    * type reported when it returns.
+    */
+   private static final void onPickFileClicked(ActImportFiles activity, View view) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intent _intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+      _intent.addCategory("android.intent.category.OPENABLE");
+      _intent.setType("*/*");
+      String[] mimeTypes = new String[]{"application/pdf", "image/*"};
+      _intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
+      activity.startActivityForResult(_intent, activity.requestCodeFiles);
+   }
+
+   private static final void onPickImageClicked(ActImportFiles activity, View view) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      activity.pickImage();
+   }
+
+   private static final void openAlbumWithJson(DBModel dbModel, ActImportFiles activity, String groupName) {
+      Intrinsics.checkNotNullParameter(dbModel, "$dbModel");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      // The whole model is written out as JSON to the log helper before the album opens; only the
+      // group name goes in the intent.
+      String json = (new Gson()).toJson(dbModel);
+      Intrinsics.checkNotNullExpressionValue(json, "json");
+      JsonLog.Companion.write(json);
+      Intent intent = new Intent(activity, ActViewDocumentAlbum.class);
+      intent.putExtra("current_group", groupName);
+      activity.startActivity(intent);
+   }
+
+   private static final void openFiltersActivity(ActImportFiles activity, String selectedGroupName) {
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(selectedGroupName, "$selected_group_name");
+      Intent _intent = new Intent(activity, ActFilters.class);
+      _intent.putExtra("current_group", selectedGroupName);
+      _intent.putExtra("INSERT", "INSERT");
+      _intent.putExtra("SCANER_MODE", "MULTIPLE");
+      activity.startActivity(_intent);
+      // The selected group is cleared after the filters screen starts so that later flows do not
+      // reuse it.
+      AppState.selectedGroupName = "";
+   }
+
+}

@@ -1,0 +1,453 @@
+package com.allenex.promycamskanner.act
+
+import a8.b_2
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import b8.e_2
+import com.bumptech.glide.Glide
+import com.allenex.promycamskanner.R
+import com.allenex.promycamskanner.adpt.FontChoiceAdapter
+import com.allenex.promycamskanner.adpt.ThumbnailAdapter
+import com.allenex.promycamskanner.mdls.PdfThumbnail
+import com.allenex.promycamskanner.uses.DateHelper
+import com.allenex.promycamskanner.uses.Utility
+import app.ui.binding.ColorPickerBinding
+
+class ActWaterMarkList : ActBase(),
+    View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+    /**
+     * Gates the save button in setSaveEnabled; only applyWatermark sets it and resetWatermark
+     * clears it.
+     */
+    private var isWatermarkApplied = false
+    private lateinit var thumbnailRecycler: RecyclerView
+    private var thumbnailAdapter: ThumbnailAdapter? = null
+    private lateinit var binding: ColorPickerBinding
+    /**
+     * Last position picked in the font list, persisted as Utility.watermarkFont on submit.
+     */
+    private var fontIndex = 0
+    private var fontAdapter: FontChoiceAdapter? = null
+    /**
+     * Export animation percentage, raised in steps of 10 by startProgress.
+     */
+    private var progressValue = 0
+    private lateinit var emptyImages: LinearLayout
+
+    /**
+     * Holds either the original pages or their watermarked copies. The same list feeds the
+     * thumbnail adapter and the save call.
+     */
+    private val pageBitmaps: ArrayList<Bitmap> = ArrayList()
+
+    private fun setPanelVisible(right: Boolean) {
+        if (right) {
+            binding.leftPanel.visibility = View.GONE
+            binding.centerPanel.visibility = View.VISIBLE
+        } else {
+            binding.leftPanel.visibility = View.VISIBLE
+            binding.centerPanel.visibility = View.GONE
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ColorPickerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initialize()
+        binding.headerBar.setOnClickListener(View.OnClickListener {
+            binding.searchBox.setText("")
+            showSoftKeyboard(this.binding.searchBox)
+            // Saving stays off while the editor panel is open; submit or back turns it on again.
+            setSaveEnabled(false)
+
+            slideUpAnimation(binding.infoPanel)
+            // the saved font is read but not applied here
+            Utility.watermarkFont
+            // The editor is prefilled from the last submitted watermark, so reopening it shows the
+            // previous settings.
+            binding.searchBox.setText(Utility.watermarkText)
+            binding.searchBox.setTextColor(Utility.waterTextColor)
+            this.binding.seekBar.progress = Utility.watermarkOpacity
+            this.binding.subtitleLayer.setBackgroundResource(2131231015)
+            this.binding.titleLayer.setBackgroundResource(2131231015)
+            this.binding.emptyLayer.setBackgroundResource(2131231015)
+            this.binding.favoriteButton.setColorFilter(
+                ContextCompat.getColor(this, 2131099688),
+                PorterDuff.Mode.SRC_ATOP
+            )
+            this.binding.editButton.setColorFilter(
+                ContextCompat.getColor(this, 2131099688),
+                PorterDuff.Mode.SRC_ATOP
+            )
+            this.binding.moreButton.setColorFilter(
+                ContextCompat.getColor(this, 2131099688),
+                PorterDuff.Mode.SRC_ATOP
+            )
+        })
+        binding.leftPanel.setOnClickListener(View.OnClickListener { resetWatermark() })
+        // Must run after initialize(), which assigns the lateinit thumbnailRecycler, and before
+        // loadSavedWatermark, so that applyWatermark finds thumbnailAdapter non-null.
+        loadSavedMedia()
+        loadSavedWatermark()
+    }
+
+    private fun setSaveEnabled(isEnabled: Boolean) {
+        // Saving needs both an applied watermark and the caller's consent. Otherwise the panel is
+        // disabled and shows the delete icon, although an earlier click listener stays attached.
+        if (isWatermarkApplied && isEnabled) {
+            binding.rightPanel.isEnabled = true
+            binding.deleteButton.setImageDrawable(this.resources.getDrawable(R.drawable.ic_save))
+            binding.rightPanel.setOnClickListener(View.OnClickListener {
+                saveCurrentMedia(
+                    "Doc_Watermark" + DateHelper.formatTimestamp("_ddMMHHmmss"),
+                    pageBitmaps,
+                    "save",
+                    this,
+                    SaveCallback(this)
+                )
+            })
+        } else {
+            binding.rightPanel.isEnabled = false
+            binding.deleteButton.setImageDrawable(this.resources.getDrawable(R.drawable.ic_delete))
+        }
+    }
+
+    private fun animateExportProgress(fileName: String, filePath: String) {
+        slideUpAnimation(binding.contentLayer)
+        // Both actions stay disabled until the progress animation reaches 100.
+        binding.valueText.isEnabled = false
+        binding.saveButton.isEnabled = false
+        binding.labelText.text = filePath
+        val progressBar = binding.progressBar
+        progressBar.max = 100
+        progressBar.progress = 0
+
+        startProgress(progressBar, object : ProgressListener {
+            override fun onComplete() {
+                binding.valueText.isEnabled = true
+                binding.valueText.background = this@ActWaterMarkList.resources.getDrawable(2131230911)
+                binding.valueText.setTextColor(this@ActWaterMarkList.resources.getColor(R.color.colorPrimary))
+                binding.saveButton.isEnabled = true
+                binding.preview.visibility = View.VISIBLE
+                Glide.with(this@ActWaterMarkList)
+                    .load(R.drawable.success_animation_test)
+                    .into(binding.preview)
+
+                binding.valueText.setOnClickListener(View.OnClickListener {
+                    // The click is counted before the ad request; the viewer opens and this screen
+                    // finishes only inside the ad callback.
+                    adManager.clickCount++
+                    adManager.showAd(true, this@ActWaterMarkList ) {
+
+                        val intent = Intent(this@ActWaterMarkList, ActPDFView::class.java)
+                        // The viewer gets the file name with ".pdf" appended and the path as a URI
+                        // string.
+                        intent.putExtra("title", fileName + ".pdf")
+                        intent.putExtra(
+                            "pdf_path",
+                            fileUtils.getUri(filePath, this@ActWaterMarkList).toString()
+                        )
+                        startActivity(intent)
+                        finish()
+                    }
+                })
+
+                binding.saveButton.setOnClickListener(View.OnClickListener {
+                    finish()
+                })
+            }
+        })
+    }
+
+    // advances the bar by 10% every 300 ms until it reaches 100%
+    fun startProgress(progress: ProgressBar, listner: ProgressListener) {
+        // Each tick shows the current value, then adds 10 after scheduling the next tick, so ticks
+        // show 0, 10, …, 100. That is 11 ticks of 300 ms, about 3.3 s, before onComplete runs.
+        Handler(Looper.getMainLooper()).postDelayed({
+            progress.progress = progressValue
+            binding.subtitleText.text = progress.progress.toString() + "%"
+            if (progressValue >= 100) {
+                listner.onComplete()
+            } else {
+                startProgress(progress, listner)
+            }
+            progressValue += 10
+        }, 300)
+    }
+
+    private fun loadSavedMedia() {
+        pageBitmaps.clear()
+        val items: List<PdfThumbnail> = ActAllTools.thumbnailList
+        for (i in items.indices) {
+            pageBitmaps.add(items[i].bitmap)
+        }
+        // An empty page list shows the empty-state view instead of the grid.
+        if (pageBitmaps.size > 0) {
+            thumbnailRecycler.visibility = View.VISIBLE
+            emptyImages.visibility = View.GONE
+        } else {
+            emptyImages.visibility = View.VISIBLE
+            thumbnailRecycler.visibility = View.GONE
+        }
+        thumbnailRecycler.setHasFixedSize(true)
+        thumbnailRecycler.layoutManager =
+            GridLayoutManager(this, 1)
+        thumbnailAdapter = ThumbnailAdapter(this, pageBitmaps)
+        thumbnailRecycler.adapter = thumbnailAdapter
+    }
+
+    private fun loadSavedWatermark() {
+        val emptyTextField = TextUtils.isEmpty(Utility.watermarkText)
+        if (!emptyTextField) {
+            applyWatermark(
+                Utility.watermarkText,
+                Utility.watermarkFont,
+                Utility.waterTextColor,
+                Utility.watermarkOpacity
+            )
+        }
+        // An empty saved text shows centerPanel with nothing applied; otherwise the watermark is
+        // applied and leftPanel is shown, which resets it when tapped.
+        setPanelVisible(emptyTextField)
+    }
+
+    private fun resetWatermark() {
+        // This restores the unmarked pages and builds a new adapter over them, so the next save is
+        // off until a watermark is applied again.
+        isWatermarkApplied = false
+        setSaveEnabled(false)
+        pageBitmaps.clear()
+        loadSavedMedia()
+        setPanelVisible(true)
+    }
+
+    private fun applyWatermark(text: String, fontId: Int, textColor: Int, alpha: Int) {
+        // The flag is set before setSaveEnabled(true) because that method only enables saving when
+        // the flag is already true.
+        isWatermarkApplied = true
+        setSaveEnabled(true)
+        pageBitmaps.clear()
+        val items: List<PdfThumbnail> = ActAllTools.thumbnailList
+        var i = 0
+        // The loop rebuilds from the originals in ActAllTools.thumbnailList, not from pageBitmaps,
+        // so applying a new watermark replaces the old one instead of stacking on it.
+        while (i < items.size) {
+            // tiled, rotated text watermark over each page
+            val bmp = b_2
+                .b(this, items[i].bitmap)
+                .e(
+                    e_2(text)
+                        .c(2.0)
+                        .d(2.0)
+                        .s(fontId)
+                        .r(textColor)
+                        .q(alpha)
+                        .e(-30.0)
+                        .t(10.0)
+                )
+                .f(true)
+                .d()
+                .g()
+            pageBitmaps.add(bmp)
+            i++
+        }
+        thumbnailAdapter?.updateItems(pageBitmaps)
+    }
+
+    private fun initialize() {
+        thumbnailRecycler = findViewById(R.id.thumbnail_list)
+        emptyImages = findViewById(R.id.empty_images)
+        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.seekBar.setOnSeekBarChangeListener(this)
+        binding.colorPicker.setOnColorChangeListener { position, color ->
+            binding.searchBox.setTextColor(
+                color
+            )
+        }
+        setSaveEnabled(false)
+    }
+
+    override fun onBackPressed() {
+        // While the editor panel is open, back closes it and re-enables saving instead of leaving
+        // the screen.
+        if (binding.infoPanel.visibility == View.VISIBLE) {
+            hideSoftKeyboard(this.binding.searchBox)
+            this.binding.colorList.visibility = View.GONE
+            setSaveEnabled(true)
+            this.binding.dialogLayer.visibility = View.GONE
+            this.binding.hintLayer.visibility = View.GONE
+            binding.infoPanel.visibility = View.GONE
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.submit -> {
+                // Blank text only shows a toast; nothing is applied or persisted.
+                if (this.binding.searchBox.text.toString().isNotEmpty()) {
+                    this.binding.colorList.visibility = View.GONE
+                    this.binding.dialogLayer.visibility = View.GONE
+                    this.binding.hintLayer.visibility = View.GONE
+                    val text = this.binding.searchBox.text.toString()
+                    val textColor = this.binding.searchBox.currentTextColor
+                    val alpha = this.binding.seekBar.progress
+                    applyWatermark(text, this.fontIndex, textColor, alpha)
+                    // Settings are persisted only after they are applied, so the prefill in
+                    // onCreate matches the last watermark shown.
+                    Utility.watermarkText = text
+                    Utility.watermarkFont = fontIndex
+                    Utility.waterTextColor = textColor
+                    Utility.watermarkOpacity = alpha
+                    slideDownAnimation(binding.infoPanel)
+                    hideSoftKeyboard(binding.searchBox)
+                    setPanelVisible(false)
+                } else {
+                    Toast.makeText(this.applicationContext, "Please Enter Text", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            }
+            R.id.add_text -> {
+                this.binding.colorList.visibility = View.GONE
+                this.binding.dialogLayer.visibility = View.VISIBLE
+                this.binding.hintLayer.visibility = View.GONE
+                // The open section's tab gets a different background from the other two, and its
+                // icon is tinted with colorPrimary.
+                this.binding.subtitleLayer.setBackgroundResource(2131231015)
+                this.binding.titleLayer.setBackgroundResource(2131231013)
+                this.binding.emptyLayer.setBackgroundResource(2131231015)
+                this.binding.favoriteButton.setColorFilter(
+                    ContextCompat.getColor(this, 2131099688),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+                this.binding.editButton.setColorFilter(
+                    ContextCompat.getColor(this, R.color.colorPrimary),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+                this.binding.moreButton.setColorFilter(
+                    ContextCompat.getColor(this, 2131099688),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+            }
+            R.id.add_font -> {
+                this.binding.colorList.setHasFixedSize(true)
+                this.binding.colorList.layoutManager = LinearLayoutManager(
+                    this,
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+                // A new adapter is built each time the font section opens, and the chosen position
+                // is kept in fontIndex for submit.
+                this.fontAdapter =
+                    FontChoiceAdapter(this, getFontList(), object : FontChoiceAdapter.ChoiceListener {
+                        override fun onChoiceSelected(position: Int) {
+                            this@ActWaterMarkList.fontIndex = position
+                            binding.searchBox.setTypeface(
+                                ResourcesCompat.getFont(
+                                    this@ActWaterMarkList,
+                                    position
+                                )
+                            )
+                        }
+                    })
+                this.binding.colorList.adapter = this.fontAdapter
+                this.binding.colorList.visibility = View.VISIBLE
+                this.binding.dialogLayer.visibility = View.GONE
+                this.binding.hintLayer.visibility = View.GONE
+                this.binding.subtitleLayer.setBackgroundResource(2131231013)
+                this.binding.titleLayer.setBackgroundResource(2131231015)
+                this.binding.emptyLayer.setBackgroundResource(2131231015)
+                this.binding.favoriteButton.setColorFilter(
+                    ContextCompat.getColor(this, R.color.colorPrimary),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+                this.binding.editButton.setColorFilter(
+                    ContextCompat.getColor(this, 2131099688),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+                this.binding.moreButton.setColorFilter(
+                    ContextCompat.getColor(this, 2131099688),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+            }
+            R.id.close -> {
+                this.binding.colorList.visibility = View.GONE
+                this.binding.dialogLayer.visibility = View.GONE
+                this.binding.hintLayer.visibility = View.GONE
+                this.slideDownAnimation(binding.infoPanel)
+            }
+            R.id.add_shape -> {
+                this.binding.colorList.visibility = View.GONE
+                this.binding.dialogLayer.visibility = View.GONE
+                this.binding.hintLayer.visibility = View.VISIBLE
+                this.binding.subtitleLayer.setBackgroundResource(2131231015)
+                this.binding.titleLayer.setBackgroundResource(2131231015)
+                this.binding.emptyLayer.setBackgroundResource(2131231013)
+                this.binding.favoriteButton.setColorFilter(
+                    ContextCompat.getColor(this, 2131099688),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+                this.binding.editButton.setColorFilter(
+                    ContextCompat.getColor(this, 2131099688),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+                this.binding.moreButton.setColorFilter(
+                    ContextCompat.getColor(this, R.color.colorPrimary),
+                    PorterDuff.Mode.SRC_ATOP
+                )
+            }
+        }
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        if (seekBar.id == R.id.seek_bar) {
+            // The same 0..255 progress is saved as watermarkOpacity and passed as alpha; here it
+            // is scaled to a view alpha. For example, 128 / 255 is about 0.5.
+            binding.searchBox.alpha = progress.toFloat() / 255.0f
+        }
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+
+    interface ProgressListener {
+        fun onComplete()
+    }
+
+    private class SaveCallback(
+        private val activity: ActWaterMarkList,
+    ) : ActBase.ExportCallback {
+        /**
+         * A successful export only starts the progress animation; the viewer link is offered once
+         * that animation completes.
+         */
+        override fun onSaved(fileName: String, filePath: String) {
+            activity.animateExportProgress(fileName, filePath)
+        }
+
+        /**
+         * Errors only show a toast, so the screen stays as it was and the user can try again.
+         */
+        override fun onError(message: String) {
+            Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT)
+                .show()
+        }
+    }
+}

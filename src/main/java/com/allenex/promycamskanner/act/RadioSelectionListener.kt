@@ -1,0 +1,26 @@
+package com.allenex.promycamskanner.act
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Writes the checked button's label into a shared ref, so code holding the same ref sees the
+ * latest choice.
+ */
+class RadioSelectionListener(
+     private val selection: Ref.ObjectRef<String>
+    ) : RadioGroup.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        val rb = group.findViewById<View>(checkedId) as RadioButton
+        if (rb.isChecked) {
+            // The cast requires a plain String label; any other CharSequence would throw
+            // ClassCastException.
+            selection.element = rb.text as String
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.allenex.promycamskanner.act
+
+import com.allenex.promycamskanner.uses.TagsManager
+
+// Callback for tag operations
+class TagsListCallback internal constructor(private val tagsList: ActTagsList) : TagsManager.TagListener {
+    override fun onMessage(string: String) {
+    }
+
+    /**
+     * Marks the list as changed, so going back returns RESULT_OK, and then reloads the tags.
+     */
+    override fun onSuccess() {
+        tagsList.setHasChanges(true)
+        tagsList.refreshTags()
+    }
+}

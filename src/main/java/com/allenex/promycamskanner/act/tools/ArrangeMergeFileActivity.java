@@ -1,0 +1,416 @@
+package com.allenex.promycamskanner.act.tools;
+
+import app.ui.binding.ProgressListBinding;
+
+import adapters.PdfFileAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allenex.promycamskanner.act.ActAllTools;
+import com.allenex.promycamskanner.act.ActBase;
+import com.allenex.promycamskanner.act.ActFilters;
+import com.allenex.promycamskanner.act.ActImportFiles;
+import com.allenex.promycamskanner.act.ActViewDocumentAlbum;
+import com.allenex.promycamskanner.mdls.PdfFile;
+import com.allenex.promycamskanner.uses.AppState;
+
+import java.util.ArrayList;
+
+import internal.Intrinsics;
+import internal.ObjectRef;
+
+/**
+ * Screen for picking two or more files from the shared ActAllTools file list and merging their
+ * pages into one document; selection state lives both on each PdfFile and in selectedFiles, and
+ * the two must be changed together.
+ */
+public final class ArrangeMergeFileActivity extends ActBase {
+
+    private ProgressListBinding binding;
+    private RecyclerView recyclerView;
+    private ProgressBar progressBar;
+    private PdfFileAdapter adapter;
+
+    /**
+     * Kept in tap order, so the merge collects pages in the order files were selected, not list
+     * order.
+     */
+    private final ArrayList<PdfFile> selectedFiles = new ArrayList<>();
+
+    /**
+     * Collects the pages of all selected files and saves them as one document.
+     */
+    private static final void onMergeClicked(ArrangeMergeFileActivity activity, View clickedView) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Fewer than two files cannot be merged, so only a toast is shown and nothing is written
+        // to AppState.
+        if (activity.selectedFiles.size() >= 2) {
+            int size;
+            int thumbnailCount;
+            int i = 0;
+
+            // Pages are appended to AppState.selectedImages without clearing it first; onCreate
+            // clears it once, so a second merge tap on the same screen would add the pages again.
+            for (size = activity.selectedFiles.size(); i < size; ++i) {
+                ArrayList thumbnails = activity.selectedFiles.get(i).getThumbnail();
+
+                int k = 0;
+
+                for (thumbnailCount = thumbnails.size(); k < thumbnailCount; ++k) {
+                    ArrayList selectedImages = AppState.selectedImages;
+                    // A null shared list silently drops the pages, but saveMergedDocument still
+                    // runs.
+                    if (selectedImages != null) {
+                        selectedImages.add(thumbnails.get(k));
+                    }
+                }
+            }
+
+            // Runs once, after every file's pages are collected, so the next screen sees the full
+            // set.
+            activity.saveMergedDocument();
+        }
+
+        else {
+            Toast.makeText(activity, activity.getString(2131886517), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private static final void onBackClicked(ArrangeMergeFileActivity activity, View clickedView) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
+    }
+
+    /**
+     * Deselects every file.
+     */
+    private static final void onClearClicked(ArrangeMergeFileActivity activity, View clickedView) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The list is emptied before the bar is updated so the counter reads "0 selected" and the
+        // footer slides down.
+        activity.selectedFiles.clear();
+        activity.updateSelectionBar();
+        int i = 0;
+
+        // Flags on the shared list are reset separately because selectedFiles holds only
+        // references; clearing it alone would leave items drawn as selected.
+        for (int size = ActAllTools.companion.getPdfFiles().size(); i < size; ++i) {
+            ActAllTools.companion.getPdfFiles().get(i).setSelected(false);
+        }
+
+        // The whole list is redrawn since any row may have changed.
+        RecyclerView.Adapter listAdapter = activity.adapter;
+        if (listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
+
+    }
+
+    /**
+     * Triggers the merge button.
+     */
+    private static final void onSelectClicked(ArrangeMergeFileActivity activity, View clickedView) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ProgressListBinding viewBinding = activity.binding;
+        if (viewBinding != null) {
+            // backIcon is the merge button (see onCreate), so this runs the same checks as tapping
+            // merge directly.
+            View mergeButton = viewBinding.backIcon;
+            if (mergeButton != null) {
+                mergeButton.performClick();
+            }
+        }
+
+    }
+
+    /**
+     * Opens the import screen to add more files.
+     */
+    private static final void onAddFilesClicked(ArrangeMergeFileActivity activity, View clickedView) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intent intent = new Intent(activity, ActImportFiles.class);
+        // The import action value doubles as the request code, which onActivityResult matches.
+        intent.putExtra("ACTION", ActAllTools.companion.getImportActionPhotos());
+        intent.putExtra("FINISH", "YES");
+        activity.startActivityForResult(intent, ActAllTools.companion.getImportActionPhotos());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is RESULT_OK. The import screen adds to the shared file list, so only a redraw is
+        // needed here; nothing is selected automatically.
+        if (requestCode == ActAllTools.companion.getImportActionPhotos() && resultCode == -1) {
+            RecyclerView.Adapter listAdapter = this.adapter;
+            if (listAdapter != null) {
+                listAdapter.notifyDataSetChanged();
+            }
+        }
+
+    }
+
+    public final void saveMergedDocument() {
+        // Held in an ObjectRef so the deferred lambda below reads the name chosen here.
+        ObjectRef selectedGroupName = new ObjectRef();
+        // A new group gets a time-stamped name such as "Doc_2512143005" for 25 Dec 14:30:05;
+        // otherwise pages go into the group currently open in the album.
+        if (Intrinsics.areEqual(AppState.groupType, "Group")) {
+            selectedGroupName.element = "Doc" + AppState.formatDate("_ddMMHHmmss");
+        }
+
+        else {
+            selectedGroupName.element = ActViewDocumentAlbum.companion.getCurrentGroupName();
+        }
+
+        // The counter goes up before showAdThen, which the ad controller presumably reads to
+        // decide whether to show an ad; the launch happens in its callback, ad or not.
+        ++getAdController().clickCount;
+        getAdController().showAdThen(true, this, () -> launchFilterActivity(this, selectedGroupName));
+    }
+
+    /**
+     * Opens the filter screen to insert the collected pages into the selected group.
+     */
+
+    private static final void launchFilterActivity(ArrangeMergeFileActivity activity, ObjectRef selectedGroupName) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(selectedGroupName, "$selected_group_name");
+        Intent intent = new Intent((Context)activity, ActFilters.class);
+        intent.putExtra("current_group", (String)selectedGroupName.element);
+        intent.putExtra("INSERT", "INSERT");
+        intent.putExtra("SCANER_MODE", "MULTIPLE");
+        intent.putExtra("SHOW_DOWNLOAD_PDF", "SHOW_DOWNLOAD_PDF");
+        activity.startActivity(intent);
+        activity.finish();
+        // Runs after finish() is called; finish only schedules teardown, so this line still
+        // executes.
+        AppState.currentGroup = "";
+    }
+
+    public final PdfFileAdapter getAdapter() {
+    return this.adapter;
+   }
+
+    public final ArrayList<PdfFile> getSelectedFiles() {
+    return this.selectedFiles;
+   }
+
+    /**
+     * Updates the counter text, then slides the footer up when the first item is selected and down
+     * when the last is removed, skipping the animation if the footer is already in the target
+     * state.
+     */
+    private final void updateSelectionBar() {
+        ProgressListBinding viewBinding = this.binding;
+        TextView hintText = null;
+        if (viewBinding != null) {
+            hintText = viewBinding.hintText;
+        }
+
+        if (hintText != null) {
+            hintText.setText(this.selectedFiles.size() + " selected");
+        }
+
+        if (this.selectedFiles.size() > 0) {
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+                View footer = viewBinding.footerPanel;
+                // 0 is View.VISIBLE; returning here stops the slide-up animation from replaying on
+                // every extra selection.
+                if (footer != null && footer.getVisibility() == 0) {
+                    return;
+                }
+            }
+
+            viewBinding = this.binding;
+            LinearLayout footerPanel = null;
+            if (viewBinding != null) {
+                footerPanel = viewBinding.footerPanel;
+            }
+
+            slideUpAnimation(footerPanel);
+        }
+
+        else {
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+                View footer = viewBinding.footerPanel;
+                if (footer != null && footer.getVisibility() == 0) {
+                    viewBinding = this.binding;
+                    LinearLayout footerPanel = null;
+                    if (viewBinding != null) {
+                        footerPanel = viewBinding.footerPanel;
+                    }
+
+                    slideDownAnimation(footerPanel);
+                }
+            }
+        }
+
+    }
+
+    public static final void refreshSelectionBar(ArrangeMergeFileActivity activity) {
+        activity.updateSelectionBar();
+    }
+
+    private final void bindViews() {
+        RecyclerView itemList;
+        ProgressBar refreshBar;
+        ProgressListBinding viewBinding = this.binding;
+        // The binding is set in onCreate before this call; calling earlier throws.
+        Intrinsics.checkNotNull(viewBinding);
+        itemList = viewBinding.itemList;
+        this.recyclerView = itemList;
+        ProgressListBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        refreshBar = currentBinding.refreshBar;
+        this.progressBar = refreshBar;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ProgressListBinding inflated = ProgressListBinding.inflate(this.getLayoutInflater());
+        this.binding = inflated;
+        Intrinsics.checkNotNull(inflated);
+        this.setContentView(inflated.getRoot());
+        // Must run before the adapter and layout manager are set, since those use recyclerView and
+        // progressBar.
+        this.bindViews();
+        ArrayList selectedImages = AppState.selectedImages;
+        if (selectedImages != null) {
+            // Pages left over from an earlier screen are dropped so the merge holds only files
+            // picked here.
+            selectedImages.clear();
+        }
+        this.adapter = new PdfFileAdapter((Context) this, ActAllTools.companion.getPdfFiles(), new PdfFileAdapter.OnItemActionListener() {
+            @Override
+            public void onItemClick(int position) {
+                if (ActAllTools.companion.getPdfFiles().get(position).isSelected()) {
+                    ActAllTools.companion.getPdfFiles().get(position).setSelected(false);
+                    // Removal is by object identity of the shared item, so the order of the other
+                    // selections is kept.
+                    selectedFiles.remove(ActAllTools.companion.getPdfFiles().get(position));
+                }
+
+                else {
+                    ActAllTools.companion.getPdfFiles().get(position).setSelected(true);
+                    selectedFiles.add(ActAllTools.companion.getPdfFiles().get(position));
+                }
+
+                refreshSelectionBar(ArrangeMergeFileActivity.this);
+                PdfFileAdapter listAdapter = adapter;
+                if (listAdapter != null) {
+                    listAdapter.notifyItemChanged(position);
+                }
+
+            }
+
+            @Override
+            public void onItemRemove(int index) {
+                // At least two files must stay in the list, matching the two-file minimum for a
+                // merge.
+                if (ActAllTools.companion.getPdfFiles().size() > 2) {
+                    // Dropped from the selection before leaving the list, while index still points
+                    // at the same item.
+                    selectedFiles.remove(ActAllTools.companion.getPdfFiles().get(index));
+                    ActAllTools.companion.getPdfFiles().remove(index);
+                    PdfFileAdapter listAdapter = adapter;
+                    if (listAdapter != null) {
+                        listAdapter.notifyDataSetChanged();
+                    }
+
+                    refreshSelectionBar(ArrangeMergeFileActivity.this);
+                }
+
+                else {
+                    Toast.makeText(ArrangeMergeFileActivity.this, ArrangeMergeFileActivity.this.getString(2131886125), Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        });
+        RecyclerView list = this.recyclerView;
+        Intrinsics.checkNotNull(list);
+        // Two-column vertical grid (1 is VERTICAL, no reverse layout).
+        list.setLayoutManager(new GridLayoutManager((Context) this, 2, 1, false));
+        ProgressBar bar = this.progressBar;
+        Intrinsics.checkNotNull(bar);
+        // 8 is View.GONE; the list is already loaded, so the progress bar is hidden.
+        bar.setVisibility(8);
+        list = this.recyclerView;
+        Intrinsics.checkNotNull(list);
+        list.setAdapter(this.adapter);
+        // merge button
+        ProgressListBinding viewBinding = this.binding;
+
+    View button;
+    if (viewBinding != null) {
+      // The merge action is wired to the view called backIcon; the view names do not match their
+      // roles on this screen.
+      button = viewBinding.backIcon;
+    } else {
+      button = null;
+    }
+
+    Intrinsics.checkNotNull(button);
+        button.setOnClickListener((view) -> onMergeClicked(this, view));
+        // back button
+        viewBinding = this.binding;
+    if (viewBinding != null) {
+      button = viewBinding.saveIcon;
+    } else {
+      button = null;
+    }
+
+        Intrinsics.checkNotNull(button);
+        button.setOnClickListener((view) -> onBackClicked(this, view));
+        // clear selection button
+        viewBinding = this.binding;
+    if (viewBinding != null) {
+      button = viewBinding.deleteIcon;
+    } else {
+      button = null;
+    }
+
+        Intrinsics.checkNotNull(button);
+        button.setOnClickListener((view) -> onClearClicked(this, view));
+        // triggers the merge button
+    viewBinding = this.binding;
+    if (viewBinding != null) {
+      button = viewBinding.moreIcon;
+    } else {
+      button = null;
+    }
+
+        Intrinsics.checkNotNull(button);
+        button.setOnClickListener((view) -> onSelectClicked(this, view));
+        // add files button
+        viewBinding = this.binding;
+        if (viewBinding != null) {
+         button = viewBinding.closeIcon;
+        } else {
+         button = null;
+        }
+
+        Intrinsics.checkNotNull(button);
+        button.setOnClickListener((view) -> onAddFilesClicked(this, view));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        this.getMenuInflater().inflate(2131623936, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+}

@@ -1,0 +1,119 @@
+package com.allenex.promycamskanner.act.tools;
+
+import adapters.ExtractPhotoAdapter;
+
+import binding.ExtractTextBinding;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allenex.promycamskanner.act.ActAllTools;
+import com.allenex.promycamskanner.act.ActBase;
+import com.allenex.promycamskanner.act.ActTextExtract;
+import com.allenex.promycamskanner.mdls.PdfThumbnail;
+import com.allenex.promycamskanner.uses.AppState;
+
+import internal.Intrinsics;
+
+/**
+ * Screen that lists the shared thumbnails and opens text extraction for the one tapped.
+ */
+public final class ArrangePhotosExtractTextActivity extends ActBase {
+
+    private ExtractTextBinding binding;
+    private ExtractPhotoAdapter adapter;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExtractTextBinding inflated = ExtractTextBinding.inflate(this.getLayoutInflater());
+        this.binding = inflated;
+        Intrinsics.checkNotNull(inflated);
+        this.setContentView(inflated.getRoot());
+        // back button
+        inflated = this.binding;
+
+    if (inflated != null) {
+      View backButton = inflated.backIcon;
+      if (backButton != null) {
+        backButton.setOnClickListener((view) -> onBackClicked(this, view));
+      }
+    }
+
+        RecyclerView rc = null;
+
+    if (binding != null) {
+      rc = binding.itemList;
+    }
+
+    if (rc != null) {
+      rc.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+    }
+
+        this.adapter = new ExtractPhotoAdapter(this, ActAllTools.companion.getThumbnails(), new ExtractPhotoAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int pos) {
+                Bitmap current = AppState.currentBitmap;
+                // The previous bitmap in AppState is freed before it is replaced, so only one full
+                // image is held.
+                if (current != null) {
+                    Boolean recycled = null;
+                    if (current != null) {
+                        recycled = current.isRecycled();
+                    }
+                    // Only recycle if not already recycled
+                    Intrinsics.checkNotNull(recycled);
+                    // Calling recycle twice is harmless, but reading a recycled bitmap throws, so
+                    // the check guards later use.
+                    if (!recycled.booleanValue()) {
+                        current = AppState.currentBitmap;
+                        Intrinsics.checkNotNull(current);
+                        current.recycle();
+                        System.gc();
+                    }
+                }
+
+                // Set the new bitmap from the thumbnail list
+                AppState.currentBitmap = ActAllTools.companion.getThumbnails().get(pos).getBitmap();
+
+                ++getAdController().clickCount;
+                // The counter goes up before the ad gate; the extraction screen opens in its
+                // callback.
+                getAdController().showAdThen(true, ArrangePhotosExtractTextActivity.this, () -> openTextExtract(ArrangePhotosExtractTextActivity.this));
+            }
+    });
+        rc = null;
+
+    if (binding != null) {
+      rc = binding.itemList;
+    }
+
+    Intrinsics.checkNotNull(rc);
+        rc.setAdapter(this.adapter);
+
+    }
+
+    private static final void onBackClicked(ArrangePhotosExtractTextActivity activity, View clickedView) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.onBackPressed();
+    }
+
+    /*----------------------------------------Open Text Extract----------------------------------------*/
+
+    /**
+     * Opens the text extraction screen for the chosen photo.
+     */
+
+    private static final void openTextExtract(ArrangePhotosExtractTextActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intent intent = new Intent(activity, ActTextExtract.class);
+        intent.putExtra("group_name", activity.getString(2131886120));
+        activity.startActivity(intent);
+        // This screen closes, so going back from extraction skips it.
+        activity.finish();
+    }
+}

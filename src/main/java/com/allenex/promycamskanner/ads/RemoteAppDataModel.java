@@ -1,0 +1,245 @@
+package com.allenex.promycamskanner.ads;
+
+import X5.a_2;
+import X5.c_2;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class RemoteAppDataModel {
+
+    /**
+     * The switches are Boolean objects rather than boolean, so a key that was never filled stays
+     * null. Unboxing a getter result straight into a boolean then throws NullPointerException.
+     */
+    @c_2("NATIVE_ENABLE")
+    @a_2
+    private Boolean nativeEnable;
+
+    @c_2("BANNER_ENABLE")
+    @a_2
+    private Boolean bannerEnable;
+
+    @c_2("INTERSTITIAL_ENABLE")
+    @a_2
+    private Boolean interstitialEnable;
+
+    @c_2("INTERSTITIAL_ENABLE_BACKPRESS")
+    @a_2
+    private Boolean interstitialEnableBackpress;
+
+    @c_2("INTERSTITIAL_GAP_ENABLE")
+    @a_2
+    private Boolean interstitialGapEnable;
+
+    @c_2("AM_BANNER_ID")
+    @a_2
+    private String amBannerId;
+
+    @c_2("AM_INTERSTITIAL_ID")
+    @a_2
+    private String amInterstitialId;
+
+    @c_2("AM_NATIVE_ID")
+    @a_2
+    private String amNativeId;
+
+    @c_2("AM_NATIVE_VIDEO_ID")
+    @a_2
+    private String amNativeVideoId;
+
+    @c_2("FB_BANNER_ID")
+    @a_2
+    private String fbBannerId;
+
+    @c_2("FB_INTERSTITIAL_ID")
+    @a_2
+    private String fbInterstitialId;
+
+    @c_2("FB_NATIVE_ID")
+    @a_2
+    private String fbNativeId;
+
+    @c_2("FB_NATIVE_BANNER_ID")
+    @a_2
+    private String fbNativeBannerId;
+
+    /**
+     * The click-module and priority values are free strings. Nothing here checks their format, so
+     * callers must handle empty or unexpected text.
+     */
+    @c_2("INTERSTITIAL_CLICK_MODULE")
+    @a_2
+    private String interstitialClickModule;
+
+    @c_2("INTERSTITIAL_BACKPRESS_CLICK_MODULE")
+    @a_2
+    private String interstitialBackpressClickModule;
+
+    @c_2("APP_OPEN_ID")
+    @a_2
+    private String appOpenId;
+
+    /**
+     * APP_OPEN_ID_2 is paired with its own field. Setting either app-open value never touches the
+     * other.
+     */
+    @c_2("APP_OPEN_ID_2")
+    @a_2
+    private String appOpenId2;
+
+    @c_2("PRIORITY")
+    @a_2
+    private String priority;
+
+    /**
+     * Getters return the stored reference as is, with no default, so a null passes straight
+     * through to the caller.
+     */
+    public Boolean getNativeEnable() {
+        return nativeEnable;
+    }
+
+    public Boolean getBannerEnable() {
+        return bannerEnable;
+    }
+
+    public Boolean getInterstitialEnable() {
+        return interstitialEnable;
+    }
+
+    public Boolean getInterstitialEnableBackpress() {
+        return interstitialEnableBackpress;
+    }
+
+    public void setNativeEnable(Boolean isEnable) {
+        this.nativeEnable = isEnable;
+    }
+
+    public void setBannerEnable(Boolean isEnable) {
+        this.bannerEnable = isEnable;
+    }
+
+    public void setInterstitialEnable(Boolean isEnable) {
+        this.interstitialEnable = isEnable;
+    }
+
+    public void setInterstitialEnableBackpress(Boolean isEnable) {
+        this.interstitialEnableBackpress = isEnable;
+    }
+
+    public Boolean getInterstitialGapEnable() {
+        return interstitialGapEnable;
+    }
+
+    public void setInterstitialGapEnable(Boolean interstitialGapEnable) {
+        this.interstitialGapEnable = interstitialGapEnable;
+    }
+
+    public String getAmBannerId() {
+        return amBannerId;
+    }
+
+    public void setAmBannerId(String amBannerId) {
+        this.amBannerId = amBannerId;
+    }
+
+    public String getAmInterstitialId() {
+        return amInterstitialId;
+    }
+
+    public void setAmInterstitialId(String amInterstitialId) {
+        this.amInterstitialId = amInterstitialId;
+    }
+
+    public String getAmNativeId() {
+        return amNativeId;
+    }
+
+    public void setAmNativeId(String amNativeId) {
+        this.amNativeId = amNativeId;
+    }
+
+    public String getFbBannerId() {
+        return fbBannerId;
+    }
+
+    public void setFbBannerId(String fbBannerId) {
+        this.fbBannerId = fbBannerId;
+    }
+
+    public String getFbInterstitialId() {
+        return fbInterstitialId;
+    }
+
+    public void setFbInterstitialId(String fbInterstitialId) {
+        this.fbInterstitialId = fbInterstitialId;
+    }
+
+    public String getFbNativeId() {
+        return fbNativeId;
+    }
+
+    public void setFbNativeId(String fbNativeId) {
+        this.fbNativeId = fbNativeId;
+    }
+
+    public String getFbNativeBannerId() {
+        return fbNativeBannerId;
+    }
+
+    public void setFbNativeBannerId(String fbNativeBannerId) {
+        this.fbNativeBannerId = fbNativeBannerId;
+    }
+
+    public String getInterstitialClickModule() {
+        return interstitialClickModule;
+    }
+
+    public void setInterstitialClickModule(String interstitialClickModule) {
+        this.interstitialClickModule = interstitialClickModule;
+    }
+
+    public String getInterstitialBackpressClickModule() {
+        return interstitialBackpressClickModule;
+    }
+
+    public void setInterstitialBackpressClickModule(String interstitialBackpressClickModule) {
+        this.interstitialBackpressClickModule = interstitialBackpressClickModule;
+    }
+
+    public String getAmNativeVideoId() {
+        return amNativeVideoId;
+    }
+
+    public void setAmNativeVideoId(String amNativeVideoId) {
+        this.amNativeVideoId = amNativeVideoId;
+    }
+
+    public String getAppOpenId() {
+        return appOpenId;
+    }
+
+    public void setAppOpenId(String appOpenId) {
+        this.appOpenId = appOpenId;
+    }
+
+    public String getAppOpenId2() {
+        return appOpenId2;
+    }
+
+    /**
+     * The parameter is named appOpenId, but this writes appOpenId2 only.
+     */
+    public void setAppOpenId2(String appOpenId) {
+        this.appOpenId2 = appOpenId;
+    }
+
+    public String getPriority() {
+        return priority;
+    }
+
+    public void setPriority(String priority) {
+        this.priority = priority;
+    }
+}

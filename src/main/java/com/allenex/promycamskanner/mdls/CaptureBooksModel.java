@@ -1,0 +1,51 @@
+package com.allenex.promycamskanner.mdls;
+
+import android.graphics.Bitmap;
+
+import w8.o_2;
+
+/**
+ * Holds one captured page: its image, a non-null page name and an int position; all three can be
+ * changed after construction.
+ */
+public final class CaptureBooksModel {
+    public static final int $stable = 8;
+    private Bitmap bitmap;
+    private String page_name;
+    private int pos;
+
+    public CaptureBooksModel(Bitmap bitmap, String pageName, int pos) {
+        // Null bitmap or page name is rejected here, before any field is assigned.
+        o_2.e(bitmap, "bitmap");
+        o_2.e(pageName, "page_name");
+        this.bitmap = bitmap;
+        this.page_name = pageName;
+        this.pos = pos;
+    }
+
+    public final Bitmap getBitmap() {
+        return this.bitmap;
+    }
+
+    public final String getPage_name() {
+        return this.page_name;
+    }
+
+    public final int getPos() {
+        return this.pos;
+    }
+
+    public final void setBitmap(Bitmap bitmap) {
+        o_2.e(bitmap, "<set-?>");
+        this.bitmap = bitmap;
+    }
+
+    public final void setPage_name(String pageName) {
+        o_2.e(pageName, "<set-?>");
+        this.page_name = pageName;
+    }
+
+    public final void setPos(int pos) {
+        this.pos = pos;
+    }
+}

@@ -1,0 +1,45 @@
+package com.allenex.promycamskanner.mdls;
+
+import android.graphics.Bitmap;
+
+import w8.h_2;
+import w8.o_2;
+
+/**
+ * Pairs a filter position with a bitmap; the bitmap can never be set to null.
+ */
+public final class FilterModel {
+    public static final int $stable = 8;
+    private Bitmap bitmap;
+    private int filterPos;
+
+    public FilterModel(int filterPos, Bitmap bitmap) {
+        o_2.e(bitmap, "bitmap");
+        this.filterPos = filterPos;
+        this.bitmap = bitmap;
+    }
+
+    // Default-argument constructor: bit 0 of the mask selects the default filterPos of 1.
+    public FilterModel(int filterPos, Bitmap bitmap, int defaultsMask, h_2 marker) {
+        // With defaultsMask 1 the passed filterPos is ignored, so FilterModel(7, b, 1, null) gets
+        // filterPos 1; with mask 0 it keeps 7.
+        this((defaultsMask & 1) != 0 ? 1 : filterPos, bitmap);
+    }
+
+    public final Bitmap getBitmap() {
+        return this.bitmap;
+    }
+
+    public final int getFilterPos() {
+        return this.filterPos;
+    }
+
+    public final void setBitmap(Bitmap bitmap) {
+        o_2.e(bitmap, "<set-?>");
+        this.bitmap = bitmap;
+    }
+
+    public final void setFilterPos(int filterPos) {
+        this.filterPos = filterPos;
+    }
+}

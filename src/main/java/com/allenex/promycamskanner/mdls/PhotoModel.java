@@ -1,0 +1,29 @@
+package com.allenex.promycamskanner.mdls;
+
+import android.net.Uri;
+
+import w8.o_2;
+
+/**
+ * Immutable: page number and image Uri are fixed at construction.
+ */
+public final class PhotoModel {
+    public static final int $stable = 8;
+    private final Uri imageUri;
+    private final int pageNumber;
+
+    public PhotoModel(int pageNumber, Uri imageUri) {
+        // A null Uri fails here; pageNumber is not range-checked.
+        o_2.e(imageUri, "imageUri");
+        this.pageNumber = pageNumber;
+        this.imageUri = imageUri;
+    }
+
+    public final Uri getImageUri() {
+        return this.imageUri;
+    }
+
+    public final int getPageNumber() {
+        return this.pageNumber;
+    }
+}

@@ -1,0 +1,38 @@
+package com.allenex.promycamskanner.sticker;
+
+import android.graphics.Bitmap;
+
+import w8.Intrinsics;
+
+public final class ImageSticker implements Sticker {
+
+    private Sticker.StickerType type;
+    private Bitmap bitmap;
+    private int layer;
+
+    /**
+     * Both arguments must be non-null or the parameter checks throw.
+     */
+    public ImageSticker(Bitmap bitmapImage, Sticker.StickerType stickerType) {
+        Intrinsics.checkNotNullParameter(bitmapImage, "bitmapImage");
+        Intrinsics.checkNotNullParameter(stickerType, "stickerType");
+        bitmap = bitmapImage;
+        type = stickerType;
+    }
+
+    /**
+     * Returns IMAGE for every instance, whatever type was passed in.
+     */
+    @Override
+    public Sticker.StickerType getType() {
+        return StickerType.IMAGE;
+    }
+
+    public final Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public int getLayer() {
+        return layer;
+    }
+}

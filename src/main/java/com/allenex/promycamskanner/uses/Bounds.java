@@ -1,0 +1,104 @@
+package com.allenex.promycamskanner.uses;
+
+import w8.DefaultConstructorMarker;
+
+/**
+ * Immutable rectangle of float edges; width is right - left and height is bottom - top, negative
+ * when edges are reversed.
+ */
+public final class Bounds {
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Shared instance returned by getEmpty.
+     */
+    private static final Bounds EMPTY = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+    private final float bottom;
+    private final float right;
+    private final float top;
+    private final float left;
+
+    public final float getTop() {
+        return this.top;
+    }
+
+    public final float getLeft() {
+        return this.left;
+    }
+
+
+    public final float getHeight() {
+        return this.bottom - this.top;
+    }
+
+
+    public final float getWidth() {
+        return this.right - this.left;
+    }
+
+    public final float getBottom() {
+        return this.bottom;
+    }
+
+
+    public final float getRight() {
+        return this.right;
+    }
+
+    /**
+     * Combines the same four fields as equals, left first, with multiplier 31.
+     */
+    @Override
+    public int hashCode() {
+        return (((((Float.floatToIntBits(this.left) * 31) + Float.floatToIntBits(this.top)) * 31) + Float.floatToIntBits(this.right)) * 31) + Float.floatToIntBits(this.bottom);
+    }
+
+    public Bounds(float left2, float top2, float right2, float bottom2) {
+        this.left = left2;
+        this.top = top2;
+        this.right = right2;
+        this.bottom = bottom2;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final Bounds getEmpty() {
+            return Bounds.EMPTY;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Bounds)) {
+            return false;
+        }
+        Bounds boundsVar = (Bounds) obj;
+        if (Float.compare(this.left, boundsVar.left) != 0) {
+            return false;
+        }
+        if (Float.compare(this.top, boundsVar.top) != 0) {
+            return false;
+        }
+        if (Float.compare(this.right, boundsVar.right) != 0) {
+            return false;
+        }
+        if (Float.compare(this.bottom, boundsVar.bottom) != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "Bounds(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ")";
+    }
+}

@@ -1,0 +1,64 @@
+package com.allenex.promycamskanner.uses;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.InputStream;
+
+public abstract class ImageOrientation {
+    private static Bitmap rotateBitmap(Bitmap toTransform, int orientation) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(orientation);
+        // Returns a new filtered bitmap rotated by the given degrees; the original is left as is.
+        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.getWidth(), toTransform.getHeight(), matrix, true);
+    }
+
+    /**
+     * Rotates by the EXIF orientation of the image at path. Any other value, including a missing
+     * tag or a flip, returns orig unchanged.
+     */
+    public static Bitmap fixOrientation(Activity activity, Bitmap orig, Uri path) {
+        try {
+            InputStream inputStream = activity.getContentResolver().openInputStream(path);
+            ExifInterface exif;
+
+            // Above API 23 EXIF is read from the content stream; otherwise the Uri path is used as
+            // a file path.
+            if (Build.VERSION.SDK_INT > 23) {
+                exif = ExifHelper.createExif(inputStream);
+            } else {
+                String realPath = path.getPath();
+                exif = new ExifInterface(realPath);
+            }
+            int orientationInt = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+
+            int degrees;
+            switch (orientationInt) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    degrees = 90;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    degrees = 180;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    degrees = 270;
+                    break;
+                default:
+                    return orig;
+            }
+            return rotateBitmap(orig, degrees);
+        } catch (Throwable th) {
+            // Any failure, checked or not, propagates to the caller unchanged.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
