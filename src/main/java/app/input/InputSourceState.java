@@ -5,7 +5,7 @@ import state.SnapshotStateKt;
 
 import function.Owner;
 
-import internal.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InputSourceState implements InputSourceSink {
 	private final Owner scope;
@@ -24,7 +24,7 @@ public final class InputSourceState implements InputSourceSink {
 		state.setValue(PointerType.fromRaw(i));
 	}
 
-	public InputSourceState(int source, Owner scope, DefaultArgMarker marker) {
+	public InputSourceState(int source, Owner scope, DefaultConstructorMarker marker) {
 		this(source, scope);
 	}
 }

@@ -1,6 +1,6 @@
 package app.input;
 
-import internal.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a raw int input kind. Equality and hash depend only on the raw value.
@@ -78,7 +78,7 @@ public final class PointerType {
 			return PointerType.getTouch();
 		}
 
-		public Companion(DefaultArgMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

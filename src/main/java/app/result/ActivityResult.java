@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.DefaultArgMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result code with an optional Intent that can be passed through a Parcel.
@@ -82,7 +82,7 @@ public final class ActivityResult implements Parcelable {
 			return (i != -1) ? ((i != 0) ? String.valueOf(i) : "RESULT_CANCELED") : "RESULT_OK";
 		}
 
-		public Companion(DefaultArgMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.allenex.promycamskanner.scbk.ScBookStickerView;
 import com.takwolf.android.aspectratiolayout.AspectRatioLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the sticker layout, including the custom sticker view and

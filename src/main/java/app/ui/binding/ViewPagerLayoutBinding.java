@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.allenex.promycamskanner.uses.MyCustomViewPager;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the view-pager layout, whose root is a LinearLayout.

@@ -5,8 +5,8 @@ import adinit.InitStatus;
 import adrequest.RequestConfig;
 
 import ads.AdsInitializer;
-import ads.AppLifecycleObserver;
-import ads.AppOpenAdManager;
+import com.allenex.promycamskanner.ads.AppLifecycleObserver;
+import com.allenex.promycamskanner.ads.AppOpenClass;
 
 import android.app.Application;
 
@@ -94,17 +94,21 @@ public final class MainApp extends Application {
         applyStoredMode();
         AudienceNetworkAds.initialize(this);
         AdsInitializer.init(this);
-        AppOpenAdManager adManager = new AppOpenAdManager(this);
+        AppOpenClass adManager = new AppOpenClass(this);
         AppLifecycleObserver appLifecycleObserver = new AppLifecycleObserver(new StartupCallback(adManager));
         // The observer watches the whole process, so the start callback runs each time the app
         // comes to the foreground, not per activity.
-        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(appLifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
     }
 
     public static final class Companion {
         private Companion() {}
 
         public final MainApp getInstance() {
+            return MainApp.getInstance();
+        }
+
+        public final MainApp getContext() {
             return MainApp.getInstance();
         }
 

@@ -1,15 +1,15 @@
 package com.allenex.promycamskanner;
 
-import ads.AppOpenAdManager;
+import com.allenex.promycamskanner.ads.AppOpenClass;
 
 import callbacks.ForegroundCallback;
 
 import android.os.Build;
 
 public final class StartupCallback implements ForegroundCallback {
-    final AppOpenAdManager adManager;
+    final AppOpenClass adManager;
 
-    StartupCallback(AppOpenAdManager appOpenAdManager) {
+    StartupCallback(AppOpenClass appOpenAdManager) {
         this.adManager = appOpenAdManager;
     }
 
@@ -18,7 +18,7 @@ public final class StartupCallback implements ForegroundCallback {
         // The app-open ad is shown only on API levels above 29, and only while the adsEnabled flag
         // is false.
         if (Build.VERSION.SDK_INT > 29 && !MainApp.Companion.getAdsEnabled()) {
-            this.adManager.showAd();
+            this.adManager.showAdIfAvailable();
         }
     }
 

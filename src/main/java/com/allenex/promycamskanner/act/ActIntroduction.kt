@@ -137,7 +137,7 @@ class ActIntroduction : AppCompatActivity(), ViewPager.OnPageChangeListener {
     private fun onStartClick(view: View) {
         // The first-run flag is cleared only here, so leaving the intro any other way leaves it
         // set.
-        AppUtils.setFirstRun(false)
+        AppUtils.isFirstUser = false
         val intent = Intent(this@ActIntroduction, ActMain::class.java)
         startActivity(intent)
         // Finishing means Back from the main screen does not return to the intro.

@@ -194,13 +194,13 @@ public final class ActLaunch extends ActBase {
             // purchased is only ever set to true here. An empty list changes neither.
             private static final void onPurchasesUpdated$lambda$0(ActLaunch this$0, BillingResult billingResult, List<Purchase> list) {
                 for (Purchase purchase : list) {
-                    if (purchase != null && purchase.f()) {
+                    if (purchase != null && purchase.isAcknowledged()) {
                         this$0.setPurchased(true);
                         JsonLog.INSTANCE.setSubscribed(true);
                         int i = 0;
-                        int size = purchase.b().size();
+                        int size = purchase.getProducts().size();
                         while (i < size) {
-                            Log.e("BILLING_CLIENT", purchase.b().get(i).toString());
+                            Log.e("BILLING_CLIENT", purchase.getProducts().get(i).toString());
                             i++;
                         }
                     } else {
@@ -264,7 +264,7 @@ public final class ActLaunch extends ActBase {
         FirebaseRemoteConfig remoteConfig2 = this.remoteConfig;
         // The completion listener is registered with this activity, so it is tied to the
         // activity's lifecycle. The failure listener is not.
-        remoteConfig2.h().addOnCompleteListener(this, new OnCompleteListener() {
+        remoteConfig2.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener() {
             @Override
             public final void onComplete(Task task) {
                 fetchRemoteConfig$lambda$0(ActLaunch.this, task);
@@ -279,7 +279,7 @@ public final class ActLaunch extends ActBase {
 
     private static final void fetchRemoteConfig$lambda$0(ActLaunch this$0, Task task) {
         // The "ads" value is read and applied only when task.q() returns true.
-        if (task.q()) {
+        if (task.isSuccessful()) {
             FirebaseRemoteConfig remoteConfig = this$0.remoteConfig;
             String jsonString = remoteConfig.getString("ads");
             this$0.handleRemoteConfig(jsonString);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import appstate.AppStateListener;
+import callbacks.ForegroundCallback;
 
 /**
  * Forwards process-level start and stop events to the listener; the listener must be non-null,
@@ -12,19 +12,19 @@ import appstate.AppStateListener;
  */
 public class AppLifecycleObserver implements LifecycleObserver {
 
-    AppStateListener appOpenManager;
+    ForegroundCallback appOpenManager;
 
-    public AppLifecycleObserver(AppStateListener appOpenManager) {
+    public AppLifecycleObserver(ForegroundCallback appOpenManager) {
         this.appOpenManager = appOpenManager;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onEnterBackground() {
-        appOpenManager.onBackground();
+        appOpenManager.onStop();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onEnterForeground() {
-        appOpenManager.onForeground();
+        appOpenManager.onStart();
     }
 }

@@ -43,7 +43,7 @@ public class AppOpenClass implements LifecycleObserver, Application.ActivityLife
         adUnitProvider = new AdUnitProvider(app);
         // Registers for process lifecycle events so onStart and onResume fire when the whole app
         // returns to the foreground, not per activity.
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     private AdRequest buildAdRequest() {

@@ -1,7 +1,7 @@
 package com.allenex.promycamskanner.ads;
 
-import X5.a_2;
-import X5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -12,84 +12,84 @@ public class RemoteAppDataModel {
      * The switches are Boolean objects rather than boolean, so a key that was never filled stays
      * null. Unboxing a getter result straight into a boolean then throws NullPointerException.
      */
-    @c_2("NATIVE_ENABLE")
-    @a_2
+    @SerializedName("NATIVE_ENABLE")
+    @Expose
     private Boolean nativeEnable;
 
-    @c_2("BANNER_ENABLE")
-    @a_2
+    @SerializedName("BANNER_ENABLE")
+    @Expose
     private Boolean bannerEnable;
 
-    @c_2("INTERSTITIAL_ENABLE")
-    @a_2
+    @SerializedName("INTERSTITIAL_ENABLE")
+    @Expose
     private Boolean interstitialEnable;
 
-    @c_2("INTERSTITIAL_ENABLE_BACKPRESS")
-    @a_2
+    @SerializedName("INTERSTITIAL_ENABLE_BACKPRESS")
+    @Expose
     private Boolean interstitialEnableBackpress;
 
-    @c_2("INTERSTITIAL_GAP_ENABLE")
-    @a_2
+    @SerializedName("INTERSTITIAL_GAP_ENABLE")
+    @Expose
     private Boolean interstitialGapEnable;
 
-    @c_2("AM_BANNER_ID")
-    @a_2
+    @SerializedName("AM_BANNER_ID")
+    @Expose
     private String amBannerId;
 
-    @c_2("AM_INTERSTITIAL_ID")
-    @a_2
+    @SerializedName("AM_INTERSTITIAL_ID")
+    @Expose
     private String amInterstitialId;
 
-    @c_2("AM_NATIVE_ID")
-    @a_2
+    @SerializedName("AM_NATIVE_ID")
+    @Expose
     private String amNativeId;
 
-    @c_2("AM_NATIVE_VIDEO_ID")
-    @a_2
+    @SerializedName("AM_NATIVE_VIDEO_ID")
+    @Expose
     private String amNativeVideoId;
 
-    @c_2("FB_BANNER_ID")
-    @a_2
+    @SerializedName("FB_BANNER_ID")
+    @Expose
     private String fbBannerId;
 
-    @c_2("FB_INTERSTITIAL_ID")
-    @a_2
+    @SerializedName("FB_INTERSTITIAL_ID")
+    @Expose
     private String fbInterstitialId;
 
-    @c_2("FB_NATIVE_ID")
-    @a_2
+    @SerializedName("FB_NATIVE_ID")
+    @Expose
     private String fbNativeId;
 
-    @c_2("FB_NATIVE_BANNER_ID")
-    @a_2
+    @SerializedName("FB_NATIVE_BANNER_ID")
+    @Expose
     private String fbNativeBannerId;
 
     /**
      * The click-module and priority values are free strings. Nothing here checks their format, so
      * callers must handle empty or unexpected text.
      */
-    @c_2("INTERSTITIAL_CLICK_MODULE")
-    @a_2
+    @SerializedName("INTERSTITIAL_CLICK_MODULE")
+    @Expose
     private String interstitialClickModule;
 
-    @c_2("INTERSTITIAL_BACKPRESS_CLICK_MODULE")
-    @a_2
+    @SerializedName("INTERSTITIAL_BACKPRESS_CLICK_MODULE")
+    @Expose
     private String interstitialBackpressClickModule;
 
-    @c_2("APP_OPEN_ID")
-    @a_2
+    @SerializedName("APP_OPEN_ID")
+    @Expose
     private String appOpenId;
 
     /**
      * APP_OPEN_ID_2 is paired with its own field. Setting either app-open value never touches the
      * other.
      */
-    @c_2("APP_OPEN_ID_2")
-    @a_2
+    @SerializedName("APP_OPEN_ID_2")
+    @Expose
     private String appOpenId2;
 
-    @c_2("PRIORITY")
-    @a_2
+    @SerializedName("PRIORITY")
+    @Expose
     private String priority;
 
     /**

@@ -2,7 +2,7 @@ package com.allenex.promycamskanner.mdls;
 
 import android.graphics.Bitmap;
 
-import w8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one captured page: its image, a non-null page name and an int position; all three can be
@@ -16,8 +16,8 @@ public final class CaptureBooksModel {
 
     public CaptureBooksModel(Bitmap bitmap, String pageName, int pos) {
         // Null bitmap or page name is rejected here, before any field is assigned.
-        o_2.e(bitmap, "bitmap");
-        o_2.e(pageName, "page_name");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(pageName, "page_name");
         this.bitmap = bitmap;
         this.page_name = pageName;
         this.pos = pos;
@@ -36,12 +36,12 @@ public final class CaptureBooksModel {
     }
 
     public final void setBitmap(Bitmap bitmap) {
-        o_2.e(bitmap, "<set-?>");
+        Intrinsics.checkNotNullParameter(bitmap, "<set-?>");
         this.bitmap = bitmap;
     }
 
     public final void setPage_name(String pageName) {
-        o_2.e(pageName, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
         this.page_name = pageName;
     }
 

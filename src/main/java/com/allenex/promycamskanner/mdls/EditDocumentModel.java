@@ -1,6 +1,6 @@
 package com.allenex.promycamskanner.mdls;
 
-import w8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One edit tool entry: an int icon value, a tool type and a non-null icon name.
@@ -14,8 +14,8 @@ public final class EditDocumentModel {
     public EditDocumentModel(int toolIcon, EditDocumentTypeModel editToolType, String iconName) {
         // Both reference arguments must be non-null; toolIcon is a plain int and is stored
         // unchecked.
-        o_2.e(editToolType, "editToolType");
-        o_2.e(iconName, "icon_name");
+        Intrinsics.checkNotNullParameter(editToolType, "editToolType");
+        Intrinsics.checkNotNullParameter(iconName, "icon_name");
         this.tool_icon = toolIcon;
         this.editToolType = editToolType;
         this.icon_name = iconName;
@@ -34,12 +34,12 @@ public final class EditDocumentModel {
     }
 
     public final void setEditToolType(EditDocumentTypeModel editToolType) {
-        o_2.e(editToolType, "<set-?>");
+        Intrinsics.checkNotNullParameter(editToolType, "<set-?>");
         this.editToolType = editToolType;
     }
 
     public final void setIcon_name(String iconName) {
-        o_2.e(iconName, "<set-?>");
+        Intrinsics.checkNotNullParameter(iconName, "<set-?>");
         this.icon_name = iconName;
     }
 

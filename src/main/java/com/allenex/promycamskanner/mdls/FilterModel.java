@@ -3,7 +3,7 @@ package com.allenex.promycamskanner.mdls;
 import android.graphics.Bitmap;
 
 import w8.h_2;
-import w8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a filter position with a bitmap; the bitmap can never be set to null.
@@ -14,7 +14,7 @@ public final class FilterModel {
     private int filterPos;
 
     public FilterModel(int filterPos, Bitmap bitmap) {
-        o_2.e(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.filterPos = filterPos;
         this.bitmap = bitmap;
     }
@@ -35,7 +35,7 @@ public final class FilterModel {
     }
 
     public final void setBitmap(Bitmap bitmap) {
-        o_2.e(bitmap, "<set-?>");
+        Intrinsics.checkNotNullParameter(bitmap, "<set-?>");
         this.bitmap = bitmap;
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import w8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name and thumbnail list must be non-null; uri may be null.
@@ -25,8 +25,8 @@ public final class PdfFile {
 
     public PdfFile(String name, ArrayList<Bitmap> thumbnail, long size, long lastModified, Uri uri, boolean isSelected) {
         // Null name or thumbnail fails here, before any field is assigned.
-        o_2.e(name, "name");
-        o_2.e(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.name = name;
         this.thumbnail = thumbnail;
         this.size = size;
@@ -65,7 +65,7 @@ public final class PdfFile {
     }
 
     public final void setName(String name) {
-        o_2.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -81,7 +81,7 @@ public final class PdfFile {
      * A null list is rejected; an empty list is accepted.
      */
     public final void setThumbnail(ArrayList<Bitmap> thumbnail) {
-        o_2.e(thumbnail, "<set-?>");
+        Intrinsics.checkNotNullParameter(thumbnail, "<set-?>");
         this.thumbnail = thumbnail;
     }
 

@@ -2,7 +2,7 @@ package com.allenex.promycamskanner.mdls;
 
 import android.graphics.Bitmap;
 
-import w8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page thumbnail with a selection flag; the bitmap stays non-null.
@@ -14,7 +14,7 @@ public final class PdfThumbnail {
 
     public PdfThumbnail(Bitmap bitmap, boolean isSelected) {
         // Null bitmap is rejected before assignment.
-        o_2.e(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.isSelected = isSelected;
     }
@@ -28,7 +28,7 @@ public final class PdfThumbnail {
     }
 
     public final void setBitmap(Bitmap bitmap) {
-        o_2.e(bitmap, "<set-?>");
+        Intrinsics.checkNotNullParameter(bitmap, "<set-?>");
         this.bitmap = bitmap;
     }
 

@@ -2,7 +2,7 @@ package com.allenex.promycamskanner.mdls;
 
 import android.net.Uri;
 
-import w8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: page number and image Uri are fixed at construction.
@@ -14,7 +14,7 @@ public final class PhotoModel {
 
     public PhotoModel(int pageNumber, Uri imageUri) {
         // A null Uri fails here; pageNumber is not range-checked.
-        o_2.e(imageUri, "imageUri");
+        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
         this.pageNumber = pageNumber;
         this.imageUri = imageUri;
     }

@@ -1,6 +1,6 @@
 package com.allenex.promycamskanner.mdls;
 
-import w8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are never null: empty by default, and the setters and the three-argument
@@ -34,25 +34,25 @@ public final class TagsModel {
     }
 
     public final void setTagDate(String tagDate) {
-        o_2.e(tagDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(tagDate, "<set-?>");
         this.tagDate = tagDate;
     }
 
     public final void setTagID(String tagID) {
-        o_2.e(tagID, "<set-?>");
+        Intrinsics.checkNotNullParameter(tagID, "<set-?>");
         this.tagID = tagID;
     }
 
     public final void setTagName(String tagName) {
-        o_2.e(tagName, "<set-?>");
+        Intrinsics.checkNotNullParameter(tagName, "<set-?>");
         this.tagName = tagName;
     }
 
     public TagsModel(String tagname, String tagdate, String tagId) {
         // Each argument is checked in turn; the first null one fails before any field is set.
-        o_2.e(tagname, "tagname");
-        o_2.e(tagdate, "tagdate");
-        o_2.e(tagId, "tagId");
+        Intrinsics.checkNotNullParameter(tagname, "tagname");
+        Intrinsics.checkNotNullParameter(tagdate, "tagdate");
+        Intrinsics.checkNotNullParameter(tagId, "tagId");
         this.tagName = tagname;
         this.tagDate = tagdate;
         this.tagID = tagId;

@@ -2,7 +2,7 @@ package com.allenex.promycamskanner.sticker;
 
 import android.graphics.Bitmap;
 
-import w8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSticker implements Sticker {
 

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import w8.DefaultConstructorMarker;
-import w8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one MotionEvent and maps pointer coordinates into content space. Tap state and the tracker

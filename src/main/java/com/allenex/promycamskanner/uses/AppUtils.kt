@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.allenex.promycamskanner.R
+import com.allenex.promycamskanner.uses.SharedPrefs as AppPreferences
 
 object AppUtils {
 

@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import w8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
     public static final BitmapUtils INSTANCE = new BitmapUtils();

@@ -1,6 +1,6 @@
 package com.allenex.promycamskanner.uses;
 
-import w8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable rectangle of float edges; width is right - left and height is bottom - top, negative

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import w8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomViewPager extends ViewPager {
 

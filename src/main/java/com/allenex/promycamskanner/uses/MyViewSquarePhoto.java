@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import w8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyViewSquarePhoto extends AppCompatImageView {
     public MyViewSquarePhoto(Context context, AttributeSet attributeSet) {

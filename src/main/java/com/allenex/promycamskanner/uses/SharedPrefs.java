@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import com.allenex.promycamskanner.MainApp;
 
-import w8.DefaultConstructorMarker;
-import w8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily created process-wide wrapper over the "my_preferance" preferences file, opened in private
@@ -35,6 +35,10 @@ public final class SharedPrefs {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         editor = edit;
+    }
+
+    public static SharedPrefs getInstance() {
+        return Companion.getInstance();
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {

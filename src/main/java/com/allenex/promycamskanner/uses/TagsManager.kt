@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.act.ActMain
 import com.allenex.promycamskanner.mdls.TagsModel
+import com.allenex.promycamskanner.uses.AppState.Companion.formatDate as getCurrentDateTime
 import java.util.ArrayList
 
 abstract class TagsManager {

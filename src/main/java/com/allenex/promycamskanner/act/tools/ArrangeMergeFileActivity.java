@@ -27,8 +27,8 @@ import com.allenex.promycamskanner.uses.AppState;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Screen for picking two or more files from the shared ActAllTools file list and merging their

@@ -31,8 +31,8 @@ import com.allenex.promycamskanner.uses.ImageOrientation;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Screen for ordering and picking photos from the shared thumbnail list and saving the selected

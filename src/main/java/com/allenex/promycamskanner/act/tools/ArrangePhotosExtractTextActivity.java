@@ -18,7 +18,7 @@ import com.allenex.promycamskanner.act.ActTextExtract;
 import com.allenex.promycamskanner.mdls.PdfThumbnail;
 import com.allenex.promycamskanner.uses.AppState;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists the shared thumbnails and opens text extraction for the one tapped.

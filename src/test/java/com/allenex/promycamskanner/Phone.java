@@ -1,0 +1,366 @@
+package com.allenex.promycamskanner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part of a phone under Robolectric: it starts the launcher activity, starts the
+ * activities that the app asks for, hands results back, and performs the launcher's steps.
+ */
+public final class Phone {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> startIntents = new ArrayList<>();
+    private Intent pendingRequest;
+    private int shots;
+
+    /** Boots the app as the manifest gives it, grants the manifest's permissions, starts the launcher. */
+    public Phone start() {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (info.requestedPermissions != null) {
+                shadowOf(app).grantPermissions(info.requestedPermissions);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        launch(launcherIntent());
+        settle();
+        return this;
+    }
+
+    private Intent launcherIntent() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
+        if (name == null) {
+            throw new IllegalStateException("no LAUNCHER activity in the manifest");
+        }
+        return main.setClassName(app, name);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            stack.add(controller);
+            startIntents.add(intent);
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity " + intent.getComponent(), e);
+        }
+    }
+
+    /** Runs the main looper and background work until the app is quiet, then follows its navigation. */
+    public Phone settle() {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    launch(next);
+                } else {
+                    pendingRequest = next;
+                }
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity activity = stack.get(i).get();
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    finish(i);
+                    changed = true;
+                }
+            }
+            if (!stack.isEmpty() && !top().isDestroyed()) {
+                ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
+                if (!controller.get().hasWindowFocus()) {
+                    controller.resume().visible().topActivityResumed(true);
+                }
+            }
+            if (!changed) {
+                if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                    continue;
+                }
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                    return this;
+                }
+            }
+        }
+        return this;
+    }
+
+    private void finish(int index) {
+        ActivityController<? extends Activity> controller = stack.remove(index);
+        Intent started = startIntents.remove(index);
+        Activity activity = controller.get();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        if (index > 0) {
+            Activity parent = stack.get(index - 1).get();
+            try {
+                shadowOf(parent).receiveResult(started, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // The parent did not start it for a result.
+            }
+        }
+    }
+
+    /** The foreground activity. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> list = new ArrayList<>((List<View>) views.get(instance));
+            list.removeIf(v -> !v.isShown());
+            return list;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The visible views of the top windows first (dialogs and sheets over the activity). */
+    private List<View> visibleViews() {
+        List<View> out = new ArrayList<>();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            collect(roots.get(i), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The visible view whose text or id name is the given one. */
+    public View find(String what) {
+        View byText = null;
+        for (View view : visibleViews()) {
+            if (what.equals(idName(view))) {
+                return view;
+            }
+            if (byText == null && view instanceof TextView && what.contentEquals(((TextView) view).getText())) {
+                byText = view;
+            }
+        }
+        if (byText == null) {
+            throw new AssertionError("no visible view '" + what + "' on " + describe());
+        }
+        return byText;
+    }
+
+    public Phone tap(String what) {
+        View view = find(what);
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
+        return settle();
+    }
+
+    public Phone type(String idName, String text) {
+        View view = find(idName);
+        ((EditText) view).setText(text);
+        return settle();
+    }
+
+    public Phone back() {
+        List<View> roots = windows();
+        View topWindow = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        if (topWindow != null && top() != null && topWindow != top().getWindow().getDecorView()) {
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        return settle();
+    }
+
+    public Phone waitMs(long ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return settle();
+    }
+
+    /** Answers the pending request for a result (a system picker) with the file's Uri. */
+    public Phone pick(File file) {
+        if (pendingRequest == null) {
+            throw new AssertionError("no pending picker request on " + describe());
+        }
+        Intent request = pendingRequest;
+        pendingRequest = null;
+        Intent data = new Intent().setData(Uri.fromFile(file));
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, data);
+        return settle();
+    }
+
+    /** The picture that the camera and scanner stand-ins deliver next. */
+    public Phone camera(File file) {
+        device.CameraDevice.deliver(file.getAbsolutePath());
+        return this;
+    }
+
+    /** Finishes every activity and starts the app again, its data kept. */
+    public Phone restart() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        stack.clear();
+        startIntents.clear();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // dropped with the old process
+        }
+        app.onCreate();
+        launch(launcherIntent());
+        return settle();
+    }
+
+    /** The foreground activity, any dialog, and the visible texts. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        out.append("screen: ").append(top() == null ? "none" : top().getClass().getSimpleName());
+        List<View> roots = windows();
+        for (View root : roots) {
+            if (top() == null || root != top().getWindow().getDecorView()) {
+                out.append(" + dialog");
+            }
+        }
+        out.append("\ntexts:");
+        List<View> views = visibleViews();
+        for (View view : views) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.append(" [").append(((TextView) view).getText()).append(']');
+            }
+        }
+        return out.toString();
+    }
+
+    /** Draws the screen's windows, the activity first, into a PNG. */
+    public File screenshot(String name) {
+        View decor = top() == null ? null : top().getWindow().getDecorView();
+        int width = decor != null && decor.getWidth() > 0 ? decor.getWidth() : 360;
+        int height = decor != null && decor.getHeight() > 0 ? decor.getHeight() : 640;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windows()) {
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                continue;
+            }
+            int save = canvas.save();
+            if (root != decor) {
+                canvas.drawColor(0x66000000);
+                int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                        ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.CENTER;
+                float top = (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM
+                        ? height - root.getHeight() : (height - root.getHeight()) / 2f;
+                canvas.translate((width - root.getWidth()) / 2f, Math.max(0, top));
+            }
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        File dir = new File("target/launcher");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", ++shots, name.replaceAll("[^A-Za-z0-9_-]", "_")));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+
+    /** Performs one launcher step: tap:, type:, back, wait:, pick:, camera:, restart. */
+    public Phone step(String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "tap":
+                return tap(arg);
+            case "type":
+                int eq = arg.indexOf('=');
+                return type(arg.substring(0, eq), arg.substring(eq + 1));
+            case "back":
+                return back();
+            case "wait":
+                return waitMs(Long.parseLong(arg));
+            case "pick":
+                return pick(new File(arg));
+            case "camera":
+                return camera(new File(arg));
+            case "restart":
+                return restart();
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+}
