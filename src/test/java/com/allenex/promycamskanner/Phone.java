@@ -46,6 +46,7 @@ public final class Phone {
 
     /** Boots the app as the manifest gives it, grants the manifest's permissions, starts the launcher. */
     public Phone start() {
+        resetProcessState();
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) {
@@ -57,6 +58,17 @@ public final class Phone {
         launch(launcherIntent());
         settle();
         return this;
+    }
+
+    /** A new process: the app's singletons start empty, as each test gets a fresh application. */
+    private static void resetProcessState() {
+        try {
+            Field prefs = com.allenex.promycamskanner.uses.SharedPrefs.class.getDeclaredField("instance");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Intent launcherIntent() {
