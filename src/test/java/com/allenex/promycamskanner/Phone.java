@@ -48,11 +48,17 @@ public final class Phone {
     public Phone start() {
         resetProcessState();
         try {
-            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
             if (info.requestedPermissions != null) {
                 shadowOf(app).grantPermissions(info.requestedPermissions);
             }
-        } catch (PackageManager.NameNotFoundException e) {
+            // The phone creates the manifest's content providers when the process starts.
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         launch(launcherIntent());
@@ -85,10 +91,17 @@ public final class Phone {
     private void launch(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (below != null && !below.get().isFinishing()) {
+                below.pause();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             stack.add(controller);
             startIntents.add(intent);
             controller.setup();
+            if (below != null && !below.get().isFinishing()) {
+                below.stop();
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + intent.getComponent(), e);
         }
@@ -115,12 +128,6 @@ public final class Phone {
                     changed = true;
                 }
             }
-            if (!stack.isEmpty() && !top().isDestroyed()) {
-                ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
-                if (!controller.get().hasWindowFocus()) {
-                    controller.resume().visible().topActivityResumed(true);
-                }
-            }
             if (!changed) {
                 if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                     continue;
@@ -142,17 +149,30 @@ public final class Phone {
         ActivityController<? extends Activity> controller = stack.remove(index);
         Intent started = startIntents.remove(index);
         Activity activity = controller.get();
+        boolean wasTop = index == stack.size();
         if (!activity.isDestroyed()) {
             controller.pause().stop().destroy();
         }
         if (index > 0) {
-            Activity parent = stack.get(index - 1).get();
+            ActivityController<? extends Activity> parent = stack.get(index - 1);
             try {
-                shadowOf(parent).receiveResult(started, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                shadowOf(parent.get()).receiveResult(started, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
             } catch (RuntimeException notForResult) {
                 // The parent did not start it for a result.
             }
+            if (wasTop && !parent.get().isFinishing()) {
+                parent.restart().resume().topActivityResumed(true);
+            }
         }
+    }
+
+    /** The user leaves the app (home) and comes back to it. */
+    public Phone leaveAndReturn() {
+        ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        controller.restart().resume();
+        return settle();
     }
 
     /** The foreground activity. */
