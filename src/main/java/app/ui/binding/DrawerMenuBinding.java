@@ -2,8 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.allenex.promycamskanner.R;
 
 /**
  * Binds the drawer's menu, the layout included in the main screen.
@@ -12,8 +15,16 @@ public final class DrawerMenuBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  @NonNull
+  public final TextView favorites;
+
+  @NonNull
+  public final TextView settings;
+
   private DrawerMenuBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.favorites = rootView.findViewById(R.id.menu_favorites);
+    this.settings = rootView.findViewById(R.id.menu_settings);
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Captures a row's state at bind time and forwards each click to
- * ActMain.MoreOptionsSheet.handleStarClick. position is fixed when constructed.
+ * ActMain.toggleStar. position is fixed when constructed.
  */
 public final class MainItemClickListener implements View.OnClickListener {
     public final Ref.ObjectRef owner;
@@ -28,6 +28,6 @@ public final class MainItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActMain.MoreOptionsSheet.handleStarClick(owner, actMain, dbModel, position, imageView, view);
+        ActMain.toggleStar(actMain, dbModel, position, imageView);
     }
 }

@@ -34,7 +34,7 @@ class MoreOptionsSheet(
         // null when there is no store, which then fails at list!!.
         val list =
             activity.documentStore()
-                ?.getGroupFiles(
+                ?.getFilesByName(
                     model.group_name!!.replace(" ", "")
                 )
 
@@ -195,11 +195,11 @@ class MoreOptionsSheet(
 
             val store = activity.documentStore()
 
-            val list = store!!.getGroupFiles(model.group_name!!.replace(" ", ""))
+            val list = store!!.getFilesByName(model.group_name!!.replace(" ", ""))
 
             // Cleared before every OCR attempt, even when the group turns out empty, so bitmaps
             // from an earlier run are never reused.
-            ActMain.bitmaps.clear()
+            ActMain.selectedBitmaps.clear()
 
             if(list.size > 0) {
                 for(viewModel in list) {
@@ -207,21 +207,21 @@ class MoreOptionsSheet(
                     // decodeFile returns null for an unreadable path, and that null is still
                     // added, keeping bitmaps index-aligned with list.
                     val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options())
-                    ActMain.bitmaps.add(bitmap)
+                    ActMain.selectedBitmaps.add(bitmap)
                 }
                 // counter is bumped before startOcr starts; the callback opens the text extraction
                 // screen.
-                activity.ocrRunner().counter++
-                activity.ocrRunner().startOcr(true, activity, Runnable { openTextExtract(activity) })
+                activity.transitionHelper().count++
+                activity.transitionHelper().proceed(true, activity, Runnable { openTextExtract(activity) })
             }else {
-                Toast.makeText(ActMain.appContext, "No file to scan OCR",
+                Toast.makeText(ActMain.getAppContext(), "No file to scan OCR",
                     Toast.LENGTH_SHORT).show()
             }
 
             sheet.dismiss()
         }
 
-        if (ActBase.isStarred(
+        if (ActBase.isFavorite(
                 "" + model.id,
                 activity
             )
@@ -296,7 +296,7 @@ class MoreOptionsSheet(
 
         llChangePin.setOnClickListener {
 
-            PinDialogHelper.showChangePin(
+            PinDialogHelper.showPinDialog(
                 activity,
                 name,
                 PasswordSheetListener(
@@ -369,7 +369,7 @@ class MoreOptionsSheet(
                     activity.documentStore()!!.removeGroup(name)
                     activity.RefreshTask().execute()
                     Toast.makeText(
-                        ActMain.appContext,
+                        ActMain.getAppContext(),
                         "Delete successfully", Toast.LENGTH_SHORT
                     ).show()
                     sheetDialog.dismiss()
@@ -413,7 +413,7 @@ class MoreOptionsSheet(
                         }
                         if (isDeleted) {
                             Toast.makeText(
-                                ActMain.appContext,
+                                ActMain.getAppContext(),
                                 "Move to trash successfully", Toast.LENGTH_SHORT
                             ).show()
                             // The group is removed only after every file moved, keyed the same way

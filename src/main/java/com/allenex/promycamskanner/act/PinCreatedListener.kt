@@ -16,7 +16,7 @@ class PinCreatedListener(
         activity.documentStore()?.saveBiometric(activity, name, biometric)
 
         Toast.makeText(
-            ActMain.appContext,
+            ActMain.getAppContext(),
             "PIN created successfully",
             Toast.LENGTH_SHORT
         ).show()

@@ -6,19 +6,19 @@ import com.allenex.promycamskanner.uses.TagsManager
 
 class RenameTagListener(private val main: ActMain, private val oldName: String) : TagsManager.TagListener {
 
-    override fun onNameChanged(string: String) {
+    override fun onTagAdded(string: String) {
 
         // With a null store the rename is skipped, yet the toast and reselection still run.
-        main.getDocumentStore()?.renameDocument(main, oldName, string)
+        main.documentStore()?.renameDocument(main, oldName, string)
 
         Toast.makeText(main, "Successfully changed", Toast.LENGTH_SHORT).show()
 
         // Selects the last tag, for example index 2 when three tags exist.
-        val selection = TagsManager.getTags(main).size - 1
+        val selection = TagsManager.getAllTags(main).size - 1
         main.selectItem(selection)
-        main.refreshList()
+        ActMain.refreshGroups(main)
     }
 
-    override fun onCancelled() {
+    override fun onTagsChanged() {
     }
 }

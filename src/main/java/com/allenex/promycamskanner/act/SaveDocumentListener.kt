@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Validates the typed document name, stores it under the given category, closes the sheet and
  * starts the save task.
  */
-class SaveDocumentListener(private val editText: EditText, private val main: ActMain, private val category: String?, private val dialog: a_2)
+class SaveDocumentListener(private val editText: EditText, private val main: ActMain, private val category: String?, private val dialog: BottomSheetDialog)
     : View.OnClickListener{
 
     override fun onClick(view: View) {
@@ -20,7 +20,7 @@ class SaveDocumentListener(private val editText: EditText, private val main: Act
         if (TextUtils.isEmpty(editText.text.toString()) || editText.text.toString().contains(" ") || Character.isDigit(editText.text.toString().get(0))) {
             Toast.makeText(main, "Please Enter Valid Document Name!", Toast.LENGTH_SHORT).show()
         } else {
-            main.getDocumentStore()!!.addDocument(main, category!!, editText.text.toString().trim { it <= ' ' })
+            main.documentStore()!!.addDocument(main, category!!, editText.text.toString().trim { it <= ' ' })
             dialog.dismiss()
             main.SaveTask().execute()
         }

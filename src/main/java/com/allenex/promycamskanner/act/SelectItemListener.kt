@@ -13,7 +13,7 @@ class SelectItemListener(
 
         // Runs only after the PIN check succeeds; the flag, the list and selectedCount must change
         // together.
-        model.selected = true
+        model.isSelected = true
 
         activity.selectedItems().add(model)
 

@@ -17,7 +17,7 @@ class UnlockedListener(
         activity.documentStore()?.saveBiometric(activity, name, "NO")
 
         Toast.makeText(
-            ActMain.appContext,
+            ActMain.getAppContext(),
             "Unlocked",
             Toast.LENGTH_SHORT
         ).show()

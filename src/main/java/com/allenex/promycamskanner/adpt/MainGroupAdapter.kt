@@ -129,7 +129,7 @@ class MainGroupAdapter(
     fun replaceItem(model: DBModel, index: Int) {
         groups.removeAt(index)
         groups.add(index, model)
-        i(index)
+        notifyItemChanged(index)
     }
 
     inner class MainAdHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -164,9 +164,9 @@ class MainGroupAdapter(
         private fun handleOpen(adapter: MainGroupAdapter, holder: MainGroupHolder, v: View) {
             val activity = adapter.activity as ActMain
             if (activity.isSelectionMode()) {
-                activity.toggleSelection(holder.m())
+                activity.toggleSelection(holder.adapterPosition)
             } else {
-                val group = adapter.groups[holder.m()]!!
+                val group = adapter.groups[holder.adapterPosition]!!
                 activity.openGroup(group, group.group_name)
             }
         }
@@ -176,14 +176,14 @@ class MainGroupAdapter(
             // Info, share and favorite taps are ignored while selecting so they do not act on a
             // row being picked.
             if (activity.isSelectionMode()) return
-            val group = adapter.groups[holder.m()]!!
-            activity.onInfoClick(group, group.group_name!!, group.group_date, holder.m())
+            val group = adapter.groups[holder.adapterPosition]!!
+            activity.onInfoClick(group, group.group_name!!, group.group_date, holder.adapterPosition)
         }
 
         private fun handleShare(adapter: MainGroupAdapter, holder: MainGroupHolder, v: View) {
             val activity = adapter.activity as ActMain
             if (activity.isSelectionMode()) return
-            val group = adapter.groups[holder.m()]!!
+            val group = adapter.groups[holder.adapterPosition]!!
             activity.onShareClick(group, group.group_name!!, group.group_date)
         }
 
@@ -194,8 +194,8 @@ class MainGroupAdapter(
         private fun handleDelete(adapter: MainGroupAdapter, holder: MainGroupHolder, v: View) {
             val activity = adapter.activity as ActMain
             if (activity.isSelectionMode()) return
-            val group = adapter.groups[holder.m()]!!
-            activity.onFavoriteClick(group, holder.m())
+            val group = adapter.groups[holder.adapterPosition]!!
+            activity.onFavoriteClick(group, holder.adapterPosition)
         }
 
         val date: TextView get() = dateView

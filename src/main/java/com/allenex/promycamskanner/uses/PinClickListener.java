@@ -7,12 +7,14 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * On click, passes the delegate, switch, four text fields, listener, dialog, activity and the
  * clicked view to PinDialogHelper.DialogHelperCompanion.confirmPinClick.
  */
 public final class PinClickListener implements View.OnClickListener {
-    public final w8.z_2 mLongAction;
+    public final Ref.BooleanRef mLongAction;
     public final SwitchCompat mSwitchStateFlag;
     public final EditText mFakeSquarePhoto;
     public final EditText mFakeTransButton;
@@ -22,7 +24,7 @@ public final class PinClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Activity activity;
 
-    public PinClickListener(w8.z_2 lDelegate, SwitchCompat switchCompat, EditText editText, EditText editText2, EditText editText3, EditText editText4, PinDialogHelper.PinListener pinListener, Dialog dialog, Activity activity) {
+    public PinClickListener(Ref.BooleanRef lDelegate, SwitchCompat switchCompat, EditText editText, EditText editText2, EditText editText3, EditText editText4, PinDialogHelper.PinListener pinListener, Dialog dialog, Activity activity) {
         this.mLongAction = lDelegate;
         this.mSwitchStateFlag = switchCompat;
         this.mFakeSquarePhoto = editText;
