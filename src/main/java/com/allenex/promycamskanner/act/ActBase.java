@@ -52,4 +52,44 @@ public class ActBase extends AppCompatActivity {
             vibrator.vibrate(200);
         }
     }
+
+    // --- album, page, note (issue 5): the pages of a group as one PDF ---
+
+    /** Writes the pages as one PDF to Downloads/<app name>/<name>.pdf and gives its path. */
+    public static String createPdf(String name, java.util.ArrayList<android.graphics.Bitmap> pages, String mode, android.content.Context context) {
+        return createProtectedPdf(name, pages, "", mode, context);
+    }
+
+    /** The same PDF, opened only with the password when one is given; each page fits an A4 sheet. */
+    public static String createProtectedPdf(String name, java.util.ArrayList<android.graphics.Bitmap> pages, String password, String mode,
+                                            android.content.Context context) {
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(context);
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS),
+                context.getString(com.allenex.promycamskanner.R.string.app_name));
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, name + ".pdf");
+        try (com.tom_roush.pdfbox.pdmodel.PDDocument document = new com.tom_roush.pdfbox.pdmodel.PDDocument()) {
+            for (android.graphics.Bitmap bitmap : pages) {
+                com.tom_roush.pdfbox.pdmodel.common.PDRectangle box = com.tom_roush.pdfbox.pdmodel.common.PDRectangle.A4;
+                com.tom_roush.pdfbox.pdmodel.PDPage page = new com.tom_roush.pdfbox.pdmodel.PDPage(box);
+                document.addPage(page);
+                float scale = Math.min(box.getWidth() / bitmap.getWidth(), box.getHeight() / bitmap.getHeight());
+                float width = bitmap.getWidth() * scale, height = bitmap.getHeight() * scale;
+                try (com.tom_roush.pdfbox.pdmodel.PDPageContentStream content = new com.tom_roush.pdfbox.pdmodel.PDPageContentStream(document, page)) {
+                    content.drawImage(com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory.createFromImage(document, bitmap),
+                            (box.getWidth() - width) / 2, (box.getHeight() - height) / 2, width, height);
+                }
+            }
+            if (!password.isEmpty()) {
+                com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy policy = new com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy(
+                        password, password, new com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission());
+                policy.setEncryptionKeyLength(128);
+                document.protect(policy);
+            }
+            document.save(file);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        return file.getPath();
+    }
 }

@@ -140,7 +140,7 @@ class ActDocNote : ActBase() {
 
         // Ad loading gets the activity and both containers. It runs after the content is set, so
         // the views can be found.
-        InterstitialController.getInstance().loadAds(
+        InterstitialController.getInstance().loadAd(
             this,
             findViewById<ViewGroup>(R.id.ad_container),
             findViewById<ViewGroup>(R.id.banner_container)
@@ -149,43 +149,43 @@ class ActDocNote : ActBase() {
     }
 
     private fun applyBold(actDocNote: ActDocNote, it: View) {
-        editor.s()
+        editor.setBold()
     }
 
     private fun applyItalic(actDocNote: ActDocNote, it: View) {
-        editor.v()
+        editor.setItalic()
     }
 
     private fun applySubscript(actDocNote: ActDocNote, it: View) {
-        editor.o()
+        editor.setSubscript()
     }
 
     private fun applySuperscript(actDocNote: ActDocNote, it: View) {
-        editor.n()
+        editor.setSuperscript()
     }
 
     private fun undo(actDocNote: ActDocNote, it: View) {
-        editor.B()
+        editor.undo()
     }
 
     private fun applyStrikethrough(actDocNote: ActDocNote, it: View) {
-        editor.p()
+        editor.setStrikeThrough()
     }
 
     private fun applyUnderline(actDocNote: ActDocNote, it: View) {
-        editor.r()
+        editor.setUnderline()
     }
 
     private fun alignLeft(actDocNote: ActDocNote, it: View) {
-        editor.u()
+        editor.setAlignLeft()
     }
 
     private fun insertTodo(actDocNote: ActDocNote, it: View) {
-        editor.k()
+        editor.insertTodo()
     }
 
     private fun insertBulletList(actDocNote: ActDocNote, it: View) {
-        editor.m()
+        editor.setBullets()
     }
 
     private fun applyHeading1(actDocNote: ActDocNote, it: View) {
@@ -213,12 +213,12 @@ class ActDocNote : ActBase() {
     }
 
     /**
-     * The toast and registerAction run before the store write, so they fire even if the write then
+     * The toast and the ad count run before the store write, so they fire even if the write then
      * fails.
      */
     private fun saveNote(actDocNote: ActDocNote, it: View) {
         Toast.makeText(this, "Note Saved", Toast.LENGTH_SHORT).show()
-        ActBase.Companion.registerAction(this)
+        transitionHelper().count++
         // Both extras are force-unwrapped, so opening this screen without "group_name" or
         // "current_doc_name" throws here on save. The note is stored as the editor's current HTML
         // under that group and document pair.
@@ -252,7 +252,7 @@ class ActDocNote : ActBase() {
      */
     fun focusEditorAndShowKeyboard() {
         if (editor != null) {
-            editor.j()
+            editor.focusEditor()
         }
         editor.requestFocus()
         val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -283,7 +283,7 @@ class ActDocNote : ActBase() {
         }
         // The editor call runs on every tap, in both branches, so the flag and the editor stay in
         // step only if each tap reaches both.
-        editor.q()
+        editor.setBold()
     }
 
     private fun toggleItalic(actDocNote: ActDocNote, it: View) {
@@ -302,7 +302,7 @@ class ActDocNote : ActBase() {
                 ContextCompat.getColor(this@ActDocNote, R.color.red)
             )
         }
-        editor.t()
+        editor.setItalic()
     }
 
     private fun toggleUnderline(actDocNote: ActDocNote, it: View) {
@@ -321,7 +321,7 @@ class ActDocNote : ActBase() {
                 ContextCompat.getColor(this@ActDocNote, R.color.red)
             )
         }
-        editor.x()
+        editor.setUnderline()
     }
 
     private fun toggleStrikethrough(actDocNote: ActDocNote, it: View) {
@@ -340,7 +340,7 @@ class ActDocNote : ActBase() {
                 ContextCompat.getColor(this@ActDocNote, R.color.red)
             )
         }
-        editor.y()
+        editor.setStrikeThrough()
     }
 
     private fun toggleBullets(actDocNote: ActDocNote, it: View) {
@@ -359,7 +359,7 @@ class ActDocNote : ActBase() {
                 ContextCompat.getColor(this@ActDocNote, R.color.red)
             )
         }
-        editor.w()
+        editor.setBullets()
     }
 
     private fun toggleNumbers(actDocNote: ActDocNote, it: View) {
@@ -378,7 +378,7 @@ class ActDocNote : ActBase() {
                 ContextCompat.getColor(this@ActDocNote, R.color.red)
             )
         }
-        editor.z()
+        editor.setNumbers()
     }
 
 

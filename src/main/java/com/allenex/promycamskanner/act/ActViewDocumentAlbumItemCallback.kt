@@ -8,7 +8,7 @@ import com.allenex.promycamskanner.uses.PinDialogHelper
  */
 internal class ActViewDocumentAlbumItemCallback(private val album: ActViewDocumentAlbum, private val position: Int) : PinDialogHelper.PinListener {
     override fun onPinSet(password: String) {
-        val groupName = ActViewDocumentAlbum.groupName!!
+        val groupName = ActViewDocumentAlbum.currentGroupName!!
         album.createPasswordPdf("", "save", groupName, password)
     }
 
@@ -21,7 +21,7 @@ internal class ActViewDocumentAlbumItemCallback(private val album: ActViewDocume
     }
 
     override fun onLockRemoved() {
-        val groupName = ActViewDocumentAlbum.groupName!!
+        val groupName = ActViewDocumentAlbum.currentGroupName!!
         album.PdfSingleTask("PDF", "", groupName).execute()
     }
 }

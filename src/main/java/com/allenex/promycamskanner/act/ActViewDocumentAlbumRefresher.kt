@@ -14,8 +14,8 @@ class ActViewDocumentAlbumRefresher(private val activity: ActViewDocumentAlbum) 
             activity.emptyView!!.visibility = View.GONE
             activity.recyclerView!!.setHasFixedSize(true)
             activity.recyclerView!!.layoutManager = GridLayoutManager(activity, 2, 1, false)
-            // groupName must be set before this runs.
-            activity.albumAdapter = AdptViewDocumentAlbum(ActViewDocumentAlbum.instance!!, ActViewDocumentAlbum.docList, ActViewDocumentAlbum.groupName!!)
+            // currentGroupName must be set before this runs.
+            activity.albumAdapter = AdptViewDocumentAlbum(ActViewDocumentAlbum.instance!!, ActViewDocumentAlbum.docList, ActViewDocumentAlbum.currentGroupName!!)
             activity.recyclerView!!.adapter = activity.albumAdapter
         } else {
             activity.emptyView!!.visibility = View.VISIBLE

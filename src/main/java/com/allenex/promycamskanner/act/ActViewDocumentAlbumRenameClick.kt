@@ -15,15 +15,13 @@ internal class ActViewDocumentAlbumRenameClick(
      * Rejects empty names and names starting with a digit.
      */
     override fun onClick(v: View) {
-        val newName = text.text.toString()
-        // The check reads the raw text. Only the name passed to renameGroup is trimmed, so a
-        // leading space passes the digit test.
+        // The name is trimmed before the check, so the store, the title and the current group agree.
+        val newName = text.text.toString().trim { it <= ' ' }
         if (newName != "" && !Character.isDigit(newName.get(0))) {
-            album.documentStore!!.renameGroup(album, groupName!!, newName.trim { it <= ' ' })
+            album.documentStore!!.renameGroup(album, groupName!!, newName)
             dialog.dismiss()
-            // The title shows the name as typed, not the trimmed one.
-            ActViewDocumentAlbum.groupName = newName
-            album.titleView!!.text = ActViewDocumentAlbum.groupName
+            ActViewDocumentAlbum.currentGroupName = newName
+            album.titleView!!.text = ActViewDocumentAlbum.currentGroupName
         } else {
             Toast.makeText(album, "Please Enter Valid Document Name!", Toast.LENGTH_SHORT).show()
         }
