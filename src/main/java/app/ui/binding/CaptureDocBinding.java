@@ -15,14 +15,16 @@ import androidx.annotation.Nullable;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.otaliastudios.cameraview.CameraView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.allenex.promycamskanner.R;
 
 import me.pqpo.smartcropperlib.view.CropImageView;
 
 /**
  * Holds the views of layout capture_doc, rooted at a RelativeLayout. Every field is non-null
- * because bind throws instead of building an instance when a view is absent. Field names do not
- * always follow their ids; see the lookups for photoView and linearLayout12.
+ * because bind throws instead of building an instance when a view is absent. The numbered field
+ * names (imageView1, textView1, ...) do not follow their ids.
  */
 public final class CaptureDocBinding {
   @NonNull
@@ -74,7 +76,7 @@ public final class CaptureDocBinding {
   public final PhotoView photoView;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView filterTabFirst;
 
   @NonNull
   public final ImageView imageView11;
@@ -95,28 +97,28 @@ public final class CaptureDocBinding {
   public final LinearLayout linearLayout5;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout documentOptionsPanel;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout bookOptionsPanel;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout idCardOptionsPanel;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout filterIconOriginal;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout filterIconFirst;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final LinearLayout filterIconSecond;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final LinearLayout linearLayout12;
+  public final LinearLayout filterIconThird;
 
   @NonNull
   public final View view1;
@@ -134,13 +136,13 @@ public final class CaptureDocBinding {
   public final View view5;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView filterTabSecond;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView filterTabOriginal;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView filterTabThird;
 
   @NonNull
   public final TextView textView7;
@@ -167,16 +169,16 @@ public final class CaptureDocBinding {
   public final TextView textView14;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView filterLabelOriginal;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView filterLabelFirst;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView filterLabelSecond;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView filterLabelThird;
 
   /**
    * Only bind calls this. Runs of same-typed parameters (eleven ImageViews, eighteen TextViews,
@@ -189,20 +191,20 @@ public final class CaptureDocBinding {
       @NonNull ImageView imageView5, @NonNull TextView textView1, @NonNull ImageView imageView6,
       @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull ImageView imageView9,
       @NonNull ImageView imageView10, @NonNull TextView textView2, @NonNull PhotoView photoView,
-      @NonNull TextView textView3, @NonNull ImageView imageView11,
+      @NonNull TextView filterTabFirst, @NonNull ImageView imageView11,
       @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
       @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
-      @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6,
-      @NonNull LinearLayout linearLayout7, @NonNull LinearLayout linearLayout8,
-      @NonNull LinearLayout linearLayout9, @NonNull LinearLayout linearLayout10,
-      @NonNull LinearLayout linearLayout11, @NonNull ProgressBar progressBar,
-      @NonNull LinearLayout linearLayout12, @NonNull View view1, @NonNull View view2,
-      @NonNull View view3, @NonNull View view4, @NonNull View view5, @NonNull TextView textView4,
-      @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7,
+      @NonNull LinearLayout linearLayout5, @NonNull LinearLayout documentOptionsPanel,
+      @NonNull LinearLayout bookOptionsPanel, @NonNull LinearLayout idCardOptionsPanel,
+      @NonNull LinearLayout filterIconOriginal, @NonNull LinearLayout filterIconFirst,
+      @NonNull LinearLayout filterIconSecond, @NonNull ProgressBar progressBar,
+      @NonNull LinearLayout filterIconThird, @NonNull View view1, @NonNull View view2,
+      @NonNull View view3, @NonNull View view4, @NonNull View view5, @NonNull TextView filterTabSecond,
+      @NonNull TextView filterTabOriginal, @NonNull TextView filterTabThird, @NonNull TextView textView7,
       @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10,
       @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13,
-      @NonNull TextView textView14, @NonNull TextView textView15, @NonNull TextView textView16,
-      @NonNull TextView textView17, @NonNull TextView textView18) {
+      @NonNull TextView textView14, @NonNull TextView filterLabelOriginal, @NonNull TextView filterLabelFirst,
+      @NonNull TextView filterLabelSecond, @NonNull TextView filterLabelThird) {
     this.rootView = rootView;
     this.cameraView = cameraView;
     this.cropImageView = cropImageView;
@@ -219,29 +221,29 @@ public final class CaptureDocBinding {
     this.imageView10 = imageView10;
     this.textView2 = textView2;
     this.photoView = photoView;
-    this.textView3 = textView3;
+    this.filterTabFirst = filterTabFirst;
     this.imageView11 = imageView11;
     this.linearLayout1 = linearLayout1;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
     this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
+    this.documentOptionsPanel = documentOptionsPanel;
+    this.bookOptionsPanel = bookOptionsPanel;
+    this.idCardOptionsPanel = idCardOptionsPanel;
+    this.filterIconOriginal = filterIconOriginal;
+    this.filterIconFirst = filterIconFirst;
+    this.filterIconSecond = filterIconSecond;
     this.progressBar = progressBar;
-    this.linearLayout12 = linearLayout12;
+    this.filterIconThird = filterIconThird;
     this.view1 = view1;
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.filterTabSecond = filterTabSecond;
+    this.filterTabOriginal = filterTabOriginal;
+    this.filterTabThird = filterTabThird;
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
@@ -250,10 +252,10 @@ public final class CaptureDocBinding {
     this.textView12 = textView12;
     this.textView13 = textView13;
     this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
+    this.filterLabelOriginal = filterLabelOriginal;
+    this.filterLabelFirst = filterLabelFirst;
+    this.filterLabelSecond = filterLabelSecond;
+    this.filterLabelThird = filterLabelThird;
   }
 
   /**
@@ -306,310 +308,309 @@ public final class CaptureDocBinding {
       id = R.id.camera_view;
       // The view under camera_view must be a CameraView or a subclass; a view of any other class
       // fails this cast.
-      CameraView cameraView = (CameraView) ViewFinder.find(rootView, id);
+      CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
-      id = R.id.cropImageView;
+      id = R.id.crop_view;
       // The same rule applies to the crop view: only a CropImageView or a subclass passes.
-      CropImageView cropImageView = (CropImageView) ViewFinder.find(rootView, id);
+      CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
-      id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.tab_create;
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.cancel_crop_button;
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.cancel_review_button;
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.auto_mode_button;
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.capture_button;
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       // textView1 sits between imageView5 and imageView6 in the fields, the constructor and these
       // lookups alike.
-      id = R.id.textView1;
-      TextView textView1 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.confirm_crop_text;
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.image_six;
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.tab_search;
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.save_review_button;
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.flash_button;
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.gallery_button;
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.retake_text;
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      // The id is imageView but the field is photoView. The view under it must be a PhotoView, so
-      // a plain ImageView with this id fails the cast.
-      id = R.id.imageView;
-      PhotoView photoView = (PhotoView) ViewFinder.find(rootView, id);
+      // The view under photo_view must be a PhotoView, so a plain ImageView with this id fails the
+      // cast.
+      id = R.id.photo_view;
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.find(rootView, id);
-      if (textView3 == null) {
+      id = R.id.view_027e;
+      TextView filterTabFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (filterTabFirst == null) {
         break missingId;
       }
 
-      id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.switch_camera_button;
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.capture_panel;
+      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.confirm_button;
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.review_panel;
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.rotate_button;
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.crop_panel;
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(rootView, id);
-      if (linearLayout6 == null) {
+      id = R.id.document_options_panel;
+      LinearLayout documentOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (documentOptionsPanel == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewFinder.find(rootView, id);
-      if (linearLayout7 == null) {
+      id = R.id.book_options_panel;
+      LinearLayout bookOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (bookOptionsPanel == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) ViewFinder.find(rootView, id);
-      if (linearLayout8 == null) {
+      id = R.id.id_card_options_panel;
+      LinearLayout idCardOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (idCardOptionsPanel == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) ViewFinder.find(rootView, id);
-      if (linearLayout9 == null) {
+      id = R.id.filter_icon_original;
+      LinearLayout filterIconOriginal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (filterIconOriginal == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout10;
-      LinearLayout linearLayout10 = (LinearLayout) ViewFinder.find(rootView, id);
-      if (linearLayout10 == null) {
+      id = R.id.filter_icon_first;
+      LinearLayout filterIconFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (filterIconFirst == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout11;
-      LinearLayout linearLayout11 = (LinearLayout) ViewFinder.find(rootView, id);
-      if (linearLayout11 == null) {
+      id = R.id.filter_icon_second;
+      LinearLayout filterIconSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (filterIconSecond == null) {
         break missingId;
       }
 
-      id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(rootView, id);
+      id = R.id.progress_bar_033b;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      // The id is sliderView but the field is linearLayout12, and the view must be a LinearLayout.
-      id = R.id.sliderView;
-      LinearLayout linearLayout12 = (LinearLayout) ViewFinder.find(rootView, id);
-      if (linearLayout12 == null) {
+      id = R.id.filter_icon_third;
+      LinearLayout filterIconThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (filterIconThird == null) {
         break missingId;
       }
 
-      id = R.id.view1;
+      id = R.id.doc_tab_view;
       // There is no cast for view1 to view5, so any View class passes and only presence is
       // checked.
-      View view1 = ViewFinder.find(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id.view2;
-      View view2 = ViewFinder.find(rootView, id);
+      id = R.id.id_card_tab_view;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id.view3;
-      View view3 = ViewFinder.find(rootView, id);
+      id = R.id.photo_tab_view;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id.view4;
-      View view4 = ViewFinder.find(rootView, id);
+      id = R.id.book_tab_view;
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.id.view5;
-      View view5 = ViewFinder.find(rootView, id);
+      id = R.id.ocr_tab_view;
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.find(rootView, id);
-      if (textView4 == null) {
+      id = R.id.view_027f;
+      TextView filterTabSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (filterTabSecond == null) {
         break missingId;
       }
 
-      id = R.id.textView5;
-      TextView textView5 = (TextView) ViewFinder.find(rootView, id);
-      if (textView5 == null) {
+      id = R.id.view_0280;
+      TextView filterTabOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (filterTabOriginal == null) {
         break missingId;
       }
 
-      id = R.id.textView6;
-      TextView textView6 = (TextView) ViewFinder.find(rootView, id);
-      if (textView6 == null) {
+      id = R.id.view_0281;
+      TextView filterTabThird = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (filterTabThird == null) {
         break missingId;
       }
 
-      id = R.id.textView7;
-      TextView textView7 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.ocr_type_text;
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.view_04a4;
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.view_04a5;
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.id.textView10;
-      TextView textView10 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.view_04a6;
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.book_type_text;
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.id.textView12;
-      TextView textView12 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.document_type_text;
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.id.textView13;
-      TextView textView13 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.id_card_type_text;
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.id.textView14;
-      TextView textView14 = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.photo_type_text;
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.find(rootView, id);
-      if (textView15 == null) {
+      id = R.id.filter_label_original;
+      TextView filterLabelOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (filterLabelOriginal == null) {
         break missingId;
       }
 
-      id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.find(rootView, id);
-      if (textView16 == null) {
+      id = R.id.filter_label_first;
+      TextView filterLabelFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (filterLabelFirst == null) {
         break missingId;
       }
 
-      id = R.id.textView17;
-      TextView textView17 = (TextView) ViewFinder.find(rootView, id);
-      if (textView17 == null) {
+      id = R.id.filter_label_second;
+      TextView filterLabelSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (filterLabelSecond == null) {
         break missingId;
       }
 
-      id = R.id.textView18;
-      TextView textView18 = (TextView) ViewFinder.find(rootView, id);
-      if (textView18 == null) {
+      id = R.id.filter_label_third;
+      TextView filterLabelThird = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (filterLabelThird == null) {
         break missingId;
       }
 
@@ -617,12 +618,12 @@ public final class CaptureDocBinding {
       // fails here with ClassCastException.
       return new CaptureDocBinding((RelativeLayout) rootView, cameraView, cropImageView, imageView1,
           imageView2, imageView3, imageView4, imageView5, textView1, imageView6, imageView7,
-          imageView8, imageView9, imageView10, textView2, photoView, textView3, imageView11,
-          linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6,
-          linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11, progressBar,
-          linearLayout12, view1, view2, view3, view4, view5, textView4, textView5, textView6,
+          imageView8, imageView9, imageView10, textView2, photoView, filterTabFirst, imageView11,
+          linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, documentOptionsPanel,
+          bookOptionsPanel, idCardOptionsPanel, filterIconOriginal, filterIconFirst, filterIconSecond, progressBar,
+          filterIconThird, view1, view2, view3, view4, view5, filterTabSecond, filterTabOriginal, filterTabThird,
           textView7, textView8, textView9, textView10, textView11, textView12, textView13,
-          textView14, textView15, textView16, textView17, textView18);
+          textView14, filterLabelOriginal, filterLabelFirst, filterLabelSecond, filterLabelThird);
     }
     // Turns the numeric id into its package:id/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

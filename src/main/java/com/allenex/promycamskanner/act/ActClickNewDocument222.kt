@@ -51,6 +51,7 @@ import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
+import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.uses.AppState
 import com.allenex.promycamskanner.uses.DocumentStore
 import app.ui.binding.CaptureDocBinding
@@ -175,13 +176,6 @@ class ActClickNewDocument222 : ActBase(),
         // Halves of the scanned book pages
         private var bookPages = ArrayList<Bitmap>()
 
-        /**
-         * Cleared together with bookPages at the start of each book split. Nothing else is done
-         * with it in this class.
-         */
-        @JvmField
-        var bookBuffer = ArrayList<Bitmap>()
-
         // Front and back sides of an ID card
         @JvmField
         var scannedImages = ArrayList<Bitmap>()
@@ -191,6 +185,16 @@ class ActClickNewDocument222 : ActBase(),
          */
         fun getBookPages(): ArrayList<Bitmap> {
             return bookPages
+        }
+
+        /** A page-size tile was tapped: only that one of the six tiles shows as selected. */
+        @JvmStatic
+        fun onA3PageClicked(
+            owner: ActClickNewDocument222, linA3Page: LinearLayout, linA4Page: LinearLayout, linSquare: LinearLayout,
+            linHeaderPage: LinearLayout, linProfilePage: LinearLayout, linCoverPaper: LinearLayout, v: View
+        ) {
+            owner.resetPageBackgrounds(linA3Page, linA4Page, linSquare, linHeaderPage, linProfilePage, linCoverPaper)
+            owner.highlightPage(v as LinearLayout)
         }
 
         /**
@@ -352,7 +356,7 @@ class ActClickNewDocument222 : ActBase(),
      */
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        prepareWindow()
+        initScreen()
         binding = CaptureDocBinding.inflate(layoutInflater)
         this.setContentView(binding!!.root)
         permissionHelper = DocumentStore(this)
@@ -748,8 +752,8 @@ class ActClickNewDocument222 : ActBase(),
             // This runs right after the launch call, so the transition applies to the scanner
             // screen opening.
             overridePendingTransition(
-                2130772002,
-                2130772002
+                R.anim.scan_fade,
+                R.anim.scan_fade
             )
         }.addOnFailureListener { showScanError(this, it) }
     }
@@ -772,8 +776,8 @@ class ActClickNewDocument222 : ActBase(),
                 ).build()
             )
             overridePendingTransition(
-                2130772002,
-                2130772002
+                R.anim.scan_fade,
+                R.anim.scan_fade
             )
         }.addOnFailureListener { showDoubleError(this, it) }
     }
@@ -797,8 +801,8 @@ class ActClickNewDocument222 : ActBase(),
             .addOnSuccessListener { intentSender ->
                 scanResultLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
                 overridePendingTransition(
-                    2130772002,
-                    2130772002
+                    R.anim.scan_fade,
+                    R.anim.scan_fade
                 )
             }
             .addOnFailureListener { e -> showBitmapError(this, e) }
@@ -823,8 +827,8 @@ class ActClickNewDocument222 : ActBase(),
                 ).build()
             )
             overridePendingTransition(
-                2130772002,
-                2130772002
+                R.anim.scan_fade,
+                R.anim.scan_fade
             )
         }.addOnFailureListener { showSingleError(this, it) }
     }
@@ -850,7 +854,7 @@ class ActClickNewDocument222 : ActBase(),
     /**
      * Attaches the capture listener, then picks the start mode from AppState.category and draws
      * it. The listener saves each JPEG, reads its EXIF rotation back from the saved file, and
-     * stores an upright bitmap in AppState.pictureBitmap before moving to the crop or OCR screen.
+     * stores an upright bitmap in AppState.currentBitmap before moving to the crop or OCR screen.
      */
     private fun setupCameraAndMode() {
         if (cameraView != null) {
@@ -882,7 +886,7 @@ class ActClickNewDocument222 : ActBase(),
                             val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
                             val orientation: Int = exifRotation(file.path)
                             val matrix = Matrix().apply { postRotate(orientation.toFloat()) }
-                            AppState.pictureBitmap = Bitmap.createBitmap(
+                            AppState.currentBitmap = Bitmap.createBitmap(
                                 bitmap,
                                 0,
                                 0,
@@ -919,7 +923,7 @@ class ActClickNewDocument222 : ActBase(),
                             val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
                             val orientation: Int = exifRotation(file.path)
                             val matrix = Matrix().apply { postRotate(orientation.toFloat()) }
-                            AppState.pictureBitmap = Bitmap.createBitmap(
+                            AppState.currentBitmap = Bitmap.createBitmap(
                                 bitmap,
                                 0,
                                 0,
@@ -952,7 +956,7 @@ class ActClickNewDocument222 : ActBase(),
                             val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
                             val orientation: Int = exifRotation(file.path)
                             val matrix = Matrix().apply { postRotate(orientation.toFloat()) }
-                            AppState.pictureBitmap = Bitmap.createBitmap(
+                            AppState.currentBitmap = Bitmap.createBitmap(
                                 bitmap,
                                 0,
                                 0,
@@ -1059,7 +1063,7 @@ class ActClickNewDocument222 : ActBase(),
      */
     fun saveSinglePage() {
         docName = if (AppState.albumMode == "Group") {
-            "Doc" + AppState.formattedTime("_ddMMHHmmss")
+            "Doc" + AppState.formatDate("_ddMMHHmmss")
         } else {
             ActViewDocumentAlbum.currentGroupName()
         }
@@ -1070,7 +1074,7 @@ class ActClickNewDocument222 : ActBase(),
     fun saveMultiplePages() {
 
         docName = if (AppState.albumMode == "Group") {
-            "Doc" + AppState.formattedTime("_ddMMHHmmss")
+            "Doc" + AppState.formatDate("_ddMMHHmmss")
         } else {
             ActViewDocumentAlbum.currentGroupName()
         }
@@ -1080,7 +1084,7 @@ class ActClickNewDocument222 : ActBase(),
 
     fun saveBookPages() {
         docName = if (AppState.albumMode == "Group") {
-            "Doc" + AppState.formattedTime("_ddMMHHmmss")
+            "Doc" + AppState.formatDate("_ddMMHHmmss")
         } else {
             ActViewDocumentAlbum.currentGroupName()
         }
@@ -1105,7 +1109,7 @@ class ActClickNewDocument222 : ActBase(),
             }
         } else if (AppState.scanMode == "ID Card" && AppState.sideMode == "Single") {
             try {
-                AppState.pictureBitmap = MediaStore.Images.Media.getBitmap(
+                AppState.currentBitmap = MediaStore.Images.Media.getBitmap(
                     getContentResolver(),
                     uri
                 )
@@ -1152,7 +1156,6 @@ class ActClickNewDocument222 : ActBase(),
             )
             try {
                 bookPages.clear()
-                bookBuffer.clear()
                 // Throws if AppState.scannedBitmaps is null. An empty list gives no book pages,
                 // and saving still goes ahead.
                 val count = AppState.scannedBitmaps?.size!!
@@ -1212,11 +1215,11 @@ class ActClickNewDocument222 : ActBase(),
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     // The previous bitmap is recycled before it is replaced. Any other holder of
                     // that same bitmap can no longer draw it.
-                    if (AppState.pictureBitmap != null) {
-                        AppState.pictureBitmap!!.recycle()
+                    if (AppState.currentBitmap != null) {
+                        AppState.currentBitmap!!.recycle()
                         System.gc()
                     }
-                    AppState.pictureBitmap = bitmap
+                    AppState.currentBitmap = bitmap
                     // Book and ID Card modes ignore the picked image. The gallery click only
                     // starts in Document, Photo or OCR mode.
                     if (AppState.scanMode == "Document" ||
@@ -1327,7 +1330,7 @@ class ActClickNewDocument222 : ActBase(),
                     progressBar!!.visibility = View.VISIBLE
                     // Starts the capture. Its result comes back in onPictureTaken, which hides the
                     // progress bar shown here.
-                    cameraView!!.I()
+                    cameraView!!.takePicture()
                 }
             }
 
@@ -1631,8 +1634,7 @@ class ActClickNewDocument222 : ActBase(),
 
 
     /**
-     * Builds a filters intent, but restarts this activity with its own launch intent instead of
-     * using it, then finishes.
+     * Opens the filters with the book pages, then finishes.
      */
     private fun openBookFilters(thisClickNewDocumentActivity: ActClickNewDocument222) {
 
@@ -1647,9 +1649,9 @@ class ActClickNewDocument222 : ActBase(),
         intent.putExtra("INSERT", "INSERT")
         intent.putExtra("SCANER_MODE", "BOOK")
 
-        thisClickNewDocumentActivity.startActivity(thisClickNewDocumentActivity.getIntent())
+        thisClickNewDocumentActivity.startActivity(intent)
         thisClickNewDocumentActivity.finish()
-        AppState.pendingAction = ""
+        AppState.selectedGroupName = ""
     }
 
     private fun openIdEdit(binding: ActClickNewDocument222) {
@@ -1678,7 +1680,7 @@ class ActClickNewDocument222 : ActBase(),
 
         thisClickNewDocumentActivity.startActivity(intent)
         thisClickNewDocumentActivity.finish()
-        AppState.pendingAction = ""
+        AppState.selectedGroupName = ""
 
 
     }
@@ -1734,7 +1736,7 @@ class ActClickNewDocument222 : ActBase(),
 
         binding.startActivity(intent)
         binding.finish()
-        AppState.pendingAction = ""
+        AppState.selectedGroupName = ""
     }
 
     private fun showSingleError(

@@ -19,6 +19,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.mdls.FilterModel
 import com.allenex.promycamskanner.uses.FilterUtils
+import com.allenex.promycamskanner.uses.AppState
 import com.allenex.promycamskanner.uses.HelperClass
 import com.allenex.promycamskanner.uses.MyCustomViewPager
 
@@ -52,7 +53,7 @@ var position = 0
     private var binding: ViewPagerLayoutBinding?=null
 
 override fun onBackPressed() {
-    HelperClass.handleBack(this)
+    AppState.confirmLeave(this)
 }
 
 override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,7 +61,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     binding= ViewPagerLayoutBinding.inflate(layoutInflater)
     setContentView(binding!!.root)
-    setupActivity()
+    initScreen()
 
     // Which pages are loaded depends on SCANER_MODE, and only when INSERT is present; any other
     // mode leaves the list empty, and refreshPager then shows the error toast.
@@ -68,18 +69,18 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     if (intent.hasExtra("INSERT")) {
         if (intent.getStringExtra("SCANER_MODE").equals("SINGLE")) {
-            val filterResult = FilterModel(1,HelperClass.singleBitmap!!)
+            val filterResult = FilterModel(1,AppState.currentBitmap!!)
             mainFilterList.add(filterResult)
         } else if (intent.getStringExtra("SCANER_MODE").equals("MULTIPLE")) {
-            val len = HelperClass.originalBitmapArraList!!.size
+            val len = AppState.scannedBitmaps!!.size
             for (i in 0 until len) {
-                val filterResult = FilterModel(1,HelperClass.originalBitmapArraList!![i])
+                val filterResult = FilterModel(1,AppState.scannedBitmaps!![i])
                 mainFilterList.add(filterResult)
             }
         } else if (intent.getStringExtra("SCANER_MODE").equals("BOOK")) {
-            val len = ActClickNewDocument222.getBookBuffer().size
+            val len = ActClickNewDocument222.getBookPages().size
             for (i in 0 until len) {
-                val filterResult = FilterModel(1,ActClickNewDocument222.getBookBuffer()[i]!!)
+                val filterResult = FilterModel(1,ActClickNewDocument222.getBookPages()[i]!!)
                 mainFilterList.add(filterResult)
             }
         }
@@ -89,12 +90,12 @@ override fun onCreate(savedInstanceState: Bundle?) {
     // applied.
     currentFilterList.addAll(mainFilterList)
 
-    binding!!.linOriginalFilter.setOnClickListener { onOriginalFilterClick(it) }
-    binding!!.linTextCarbon.setOnClickListener { onTextCarbonClick(it) }
-    binding!!.linOCVBlack.setOnClickListener { onOcvBlackClick(it) }
-    binding!!.linSharpPop.setOnClickListener { onSharpPopClick(it) }
-    binding!!.linAIColor.setOnClickListener { onAiColorClick(it) }
-    binding!!.linMagicVibrant.setOnClickListener { onMagicVibrantClick(it) }
+    binding!!.layoutFour.setOnClickListener { onOriginalFilterClick(it) }
+    binding!!.layoutSix.setOnClickListener { onTextCarbonClick(it) }
+    binding!!.layoutThree.setOnClickListener { onOcvBlackClick(it) }
+    binding!!.layoutFive.setOnClickListener { onSharpPopClick(it) }
+    binding!!.layoutOne.setOnClickListener { onAiColorClick(it) }
+    binding!!.layoutTwo.setOnClickListener { onMagicVibrantClick(it) }
 
     binding!!.textTwo.setOnClickListener { onApplyClick(it) }
     binding!!.imageTwo.setOnClickListener { onDoneClick(it) }
@@ -127,43 +128,43 @@ private fun onBackClick(v: View) {
 }
 
 private fun onOriginalFilterClick(v: View?) {
-    resetBackgrounds(binding!!.linOriginalFilter, binding!!.linTextCarbon, binding!!.linOCVBlack, binding!!.linSharpPop, binding!!.linAIColor, binding!!.linMagicVibrant)
-    highlightBackground(binding!!.linOriginalFilter)
+    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
+    highlightBackground(binding!!.layoutFour)
     filterType = 1
     reapplyCurrentFilter()
 }
 
 private fun onTextCarbonClick(v: View?) {
-    resetBackgrounds(binding!!.linOriginalFilter, binding!!.linTextCarbon, binding!!.linOCVBlack, binding!!.linSharpPop, binding!!.linAIColor, binding!!.linMagicVibrant)
-    highlightBackground(binding!!.linTextCarbon)
+    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
+    highlightBackground(binding!!.layoutSix)
     filterType = 2
     reapplyCurrentFilter()
 }
 
 private fun onOcvBlackClick(v: View?) {
-    resetBackgrounds(binding!!.linOriginalFilter, binding!!.linTextCarbon, binding!!.linOCVBlack, binding!!.linSharpPop, binding!!.linAIColor, binding!!.linMagicVibrant)
-    highlightBackground(binding!!.linOCVBlack)
+    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
+    highlightBackground(binding!!.layoutThree)
     filterType = 3
     reapplyCurrentFilter()
 }
 
 private fun onSharpPopClick(v: View?) {
-    resetBackgrounds(binding!!.linOriginalFilter, binding!!.linTextCarbon, binding!!.linOCVBlack, binding!!.linSharpPop, binding!!.linAIColor, binding!!.linMagicVibrant)
-    highlightBackground(binding!!.linSharpPop)
+    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
+    highlightBackground(binding!!.layoutFive)
     filterType = 4
     reapplyCurrentFilter()
 }
 
 private fun onAiColorClick(v: View?) {
-    resetBackgrounds(binding!!.linOriginalFilter, binding!!.linTextCarbon, binding!!.linOCVBlack, binding!!.linSharpPop, binding!!.linAIColor, binding!!.linMagicVibrant)
-    highlightBackground(binding!!.linAIColor)
+    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
+    highlightBackground(binding!!.layoutOne)
     filterType = 5
     reapplyCurrentFilter()
 }
 
 private fun onMagicVibrantClick(v: View?) {
-    resetBackgrounds(binding!!.linOriginalFilter, binding!!.linTextCarbon, binding!!.linOCVBlack, binding!!.linSharpPop, binding!!.linAIColor, binding!!.linMagicVibrant)
-    highlightBackground(binding!!.linMagicVibrant)
+    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
+    highlightBackground(binding!!.layoutTwo)
     filterType = 6
     reapplyCurrentFilter()
 }
@@ -187,18 +188,18 @@ private fun onDoneClick(v: View?) {
     if (intent.hasExtra("INSERT")) {
         if (intent.getStringExtra("SCANER_MODE").equals("SINGLE")) {
             // Only the first page is used in single mode, since that mode loads just one bitmap.
-            HelperClass.singleBitmap = currentFilterList[0].bitmap
+            AppState.currentBitmap = currentFilterList[0].bitmap
         } else if (intent.getStringExtra("SCANER_MODE").equals("MULTIPLE")) {
-            HelperClass.originalBitmapArraList?.clear()
+            AppState.scannedBitmaps?.clear()
             val len = currentFilterList.size
             for (i in 0 until len) {
-                HelperClass.originalBitmapArraList?.add(currentFilterList[i].bitmap)
+                AppState.scannedBitmaps?.add(currentFilterList[i].bitmap)
             }
         } else if (intent.getStringExtra("SCANER_MODE").equals("BOOK")) {
-            ActClickNewDocument222.getBookBuffer().clear()
+            ActClickNewDocument222.getBookPages().clear()
             val len = currentFilterList.size
             for (i in 0 until len) {
-                ActClickNewDocument222.getBookBuffer().add(currentFilterList[i].bitmap)
+                ActClickNewDocument222.getBookPages().add(currentFilterList[i].bitmap)
             }
         }
     }
@@ -212,8 +213,8 @@ private fun onDoneClick(v: View?) {
         intent.putExtra("SHOW_DOWNLOAD_PDF", "SHOW_DOWNLOAD_PDF")
     }
 
-    transitionHelper().clickCount++
-    transitionHelper().showThen(true,this, Runnable {
+    transitionHelper().count++
+    transitionHelper().proceed(true,this, Runnable {
         this.startActivity(intent)
         finish()
         // Cleared only after the new screen is started and this one is finished, inside the
@@ -331,56 +332,56 @@ private fun highlightCurrentFilter() {
     when (currentFilter.filterPos) {
         1 -> {
             resetBackgrounds(
-                binding!!.linOriginalFilter, binding!!.linTextCarbon,
-                binding!!.linOCVBlack, binding!!.linSharpPop,
-                binding!!.linAIColor, binding!!.linMagicVibrant
+                binding!!.layoutFour, binding!!.layoutSix,
+                binding!!.layoutThree, binding!!.layoutFive,
+                binding!!.layoutOne, binding!!.layoutTwo
             )
-            highlightBackground(binding!!.linOriginalFilter)
+            highlightBackground(binding!!.layoutFour)
         }
 
         2 -> {
             resetBackgrounds(
-                binding!!.linOriginalFilter, binding!!.linTextCarbon,
-                binding!!.linOCVBlack, binding!!.linSharpPop,
-                binding!!.linAIColor, binding!!.linMagicVibrant
+                binding!!.layoutFour, binding!!.layoutSix,
+                binding!!.layoutThree, binding!!.layoutFive,
+                binding!!.layoutOne, binding!!.layoutTwo
             )
-            highlightBackground(binding!!.linTextCarbon)
+            highlightBackground(binding!!.layoutSix)
         }
 
         3 -> {
             resetBackgrounds(
-                binding!!.linOriginalFilter, binding!!.linTextCarbon,
-                binding!!.linOCVBlack, binding!!.linSharpPop,
-                binding!!.linAIColor, binding!!.linMagicVibrant
+                binding!!.layoutFour, binding!!.layoutSix,
+                binding!!.layoutThree, binding!!.layoutFive,
+                binding!!.layoutOne, binding!!.layoutTwo
             )
-            highlightBackground(binding!!.linOCVBlack)
+            highlightBackground(binding!!.layoutThree)
         }
 
         4 -> {
             resetBackgrounds(
-                binding!!.linOriginalFilter, binding!!.linTextCarbon,
-                binding!!.linOCVBlack, binding!!.linSharpPop,
-                binding!!.linAIColor, binding!!.linMagicVibrant
+                binding!!.layoutFour, binding!!.layoutSix,
+                binding!!.layoutThree, binding!!.layoutFive,
+                binding!!.layoutOne, binding!!.layoutTwo
             )
-            highlightBackground(binding!!.linSharpPop)
+            highlightBackground(binding!!.layoutFive)
         }
 
         5 -> {
             resetBackgrounds(
-                binding!!.linOriginalFilter, binding!!.linTextCarbon,
-                binding!!.linOCVBlack, binding!!.linSharpPop,
-                binding!!.linAIColor, binding!!.linMagicVibrant
+                binding!!.layoutFour, binding!!.layoutSix,
+                binding!!.layoutThree, binding!!.layoutFive,
+                binding!!.layoutOne, binding!!.layoutTwo
             )
-            highlightBackground(binding!!.linAIColor)
+            highlightBackground(binding!!.layoutOne)
         }
 
         6 -> {
             resetBackgrounds(
-                binding!!.linOriginalFilter, binding!!.linTextCarbon,
-                binding!!.linOCVBlack, binding!!.linSharpPop,
-                binding!!.linAIColor, binding!!.linMagicVibrant
+                binding!!.layoutFour, binding!!.layoutSix,
+                binding!!.layoutThree, binding!!.layoutFive,
+                binding!!.layoutOne, binding!!.layoutTwo
             )
-            highlightBackground(binding!!.linMagicVibrant)
+            highlightBackground(binding!!.layoutTwo)
         }
     }
 }

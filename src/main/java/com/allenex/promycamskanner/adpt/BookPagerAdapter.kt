@@ -38,7 +38,7 @@ class BookPagerAdapter(
         val photoView = itemView.findViewById<View>(R.id.preview_image) as PhotoView
         (Glide.with(activity)
             .load(captures[position].bitmap)
-            .X(R.color.accent_blue) as RequestBuilder<*>)
+            .placeholder(R.color.accent_blue) as RequestBuilder<*>)
             .into(photoView)
         container.addView(itemView)
         return itemView

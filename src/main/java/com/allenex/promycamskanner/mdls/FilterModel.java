@@ -2,7 +2,7 @@ package com.allenex.promycamskanner.mdls;
 
 import android.graphics.Bitmap;
 
-import w8.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class FilterModel {
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default filterPos of 1.
-    public FilterModel(int filterPos, Bitmap bitmap, int defaultsMask, h_2 marker) {
+    public FilterModel(int filterPos, Bitmap bitmap, int defaultsMask, DefaultConstructorMarker marker) {
         // With defaultsMask 1 the passed filterPos is ignored, so FilterModel(7, b, 1, null) gets
         // filterPos 1; with mask 0 it keeps 7.
         this((defaultsMask & 1) != 0 ? 1 : filterPos, bitmap);

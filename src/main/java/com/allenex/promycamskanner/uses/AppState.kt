@@ -1,5 +1,8 @@
 package com.allenex.promycamskanner.uses
 
+import android.app.Activity
+import android.graphics.Bitmap
+import androidx.appcompat.app.AlertDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,5 +21,53 @@ class AppState {
         /** The current date and time in the given pattern. */
         @JvmStatic
         fun formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+
+        // --- capture, crop, filters (issue 4): the pages handed between the screens ---
+
+        /** The pages handed on: from capture, import or arrange to the filters, then to the album. */
+        @JvmField
+        var scannedBitmaps: ArrayList<Bitmap>? = ArrayList()
+
+        /** The single page handed from capture or a tool to the next screen. */
+        @JvmField
+        var currentBitmap: Bitmap? = null
+
+        /** The ID card side in the capture screen's crop and review panels. */
+        @JvmField
+        var cardBitmap: Bitmap? = null
+
+        /** The scanned book page being cut in two. */
+        @JvmField
+        var pageBitmap: Bitmap? = null
+
+        /** "Group" saves the pages as a new group; otherwise they go into the open album's group. */
+        @JvmField
+        var albumMode: String? = null
+
+        /** The group chosen for the pending pages; cleared once they are handed on. */
+        @JvmField
+        var selectedGroupName: String? = null
+
+        /** The tag the capture screen was opened for; it picks the first scan mode. */
+        @JvmField
+        var category: String? = null
+
+        /** The capture screen's mode: "Document", "Book", "ID Card", "OCR" or "Photo". */
+        @JvmField
+        var scanMode: String = "Document"
+
+        /** "Single" or "Double" sided ID card. */
+        @JvmField
+        var sideMode: String = "Single"
+
+        /** Asks before leaving a screen whose pages would be lost; Yes finishes it. */
+        @JvmStatic
+        fun confirmLeave(activity: Activity) {
+            AlertDialog.Builder(activity)
+                .setMessage("Discard the scanned pages?")
+                .setPositiveButton("Yes") { _, _ -> activity.finish() }
+                .setNegativeButton("No", null)
+                .show()
+        }
     }
 }
