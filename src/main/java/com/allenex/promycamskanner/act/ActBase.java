@@ -2,6 +2,8 @@ package com.allenex.promycamskanner.act;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import ads.InterstitialGate;
+
 /**
  * The base of every screen.
  */
@@ -91,5 +93,12 @@ public class ActBase extends AppCompatActivity {
             e.printStackTrace();
         }
         return file.getPath();
+    }
+
+    // --- capture, crop, filters (issue 4) ---
+
+    /** A full-screen window, as the capture and crop screens use. */
+    public void initScreen() {
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }
