@@ -264,7 +264,12 @@ public final class Phone {
 
     public Phone type(String idName, String text) {
         View view = find(idName);
-        ((EditText) view).setText(text);
+        if (view instanceof jp.wasabeef.richeditor.RichEditor) {
+            // A rich text editor is a web page: the typed text becomes its content.
+            ((jp.wasabeef.richeditor.RichEditor) view).setHtml(text);
+        } else {
+            ((EditText) view).setText(text);
+        }
         return settle();
     }
 

@@ -24,6 +24,7 @@ import com.allenex.promycamskanner.uses.PinDialogHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.CustomLottiDialogBinding
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.concurrent.Executors
 
@@ -137,7 +138,7 @@ class ActViewDocumentAlbum : ActBase() {
 
     fun openObt(position: Int) {
         val page = docList[position]
-        AppState.groupBitmap = BitmapFactory.decodeFile(page.group_doc_img)
+        AppState.groupBitmap = decodePage(page.group_doc_img)
         AppState.sourceType = "GroupItem"
         val intent = Intent(this, ActViewDocument::class.java)
         intent.putExtra("edit_doc_group_name", currentGroupName)
@@ -203,10 +204,12 @@ class ActViewDocumentAlbum : ActBase() {
         startActivity(Intent.createChooser(share, null))
     }
 
+    private fun decodePage(path: String?): Bitmap? = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
+
     private fun pageBitmaps(paths: List<String?>): ArrayList<Bitmap> {
         val bitmaps = ArrayList<Bitmap>()
         for (path in paths) {
-            BitmapFactory.decodeFile(path)?.let { bitmaps.add(it) }
+            decodePage(path)?.let { bitmaps.add(it) }
         }
         return bitmaps
     }

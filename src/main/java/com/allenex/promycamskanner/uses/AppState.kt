@@ -69,5 +69,15 @@ class AppState {
                 .setNegativeButton("No", null)
                 .show()
         }
+
+        // --- album, page (issue 5): the page handed to the one-page screen ---
+
+        /** The page that ActViewDocument shows, decoded by the screen that opens it. */
+        @JvmField
+        var groupBitmap: Bitmap? = null
+
+        /** Where that page comes from: "GroupItem" is a page of a group. */
+        @JvmField
+        var sourceType: String? = null
     }
 }
