@@ -1,6 +1,7 @@
 package com.allenex.promycamskanner.act
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.os.Bundle
 import app.ui.binding.DrawerHomeBinding
 
@@ -22,5 +23,9 @@ class ActMain : ActBase() {
 
         @JvmStatic
         fun getAppContext(): Context? = appContext
+
+        /** The pages handed to the text screen in list mode. */
+        @JvmField
+        val selectedBitmaps = ArrayList<Bitmap>()
     }
 }

@@ -87,7 +87,7 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
 
             // Positions follow the list order built above; reordering the list requires changing
             // these branches.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position == 0) {
                     setEncodeType("TEXT_TYPE")
                     inputEditText.setHint("Enter your text")

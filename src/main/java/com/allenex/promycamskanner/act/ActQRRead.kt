@@ -21,7 +21,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.qead.ScannerView
-import m6.q_2
+import com.google.zxing.Result
 
 /**
  * Full-screen scanner that shows each decoded result in a dialog with share, title-action and copy
@@ -56,11 +56,11 @@ class ActQRRead : ActBase(), ScannerView.ResultHandler  {
 
 
     /**
-     * Called by ScannerView with a decoded result. The result must be non-null, and f() supplies
+     * Called by ScannerView with a decoded result. The result must be non-null, and its text is
      * the text shown and acted on.
      */
-    override fun onScanResult(result: q_2?) {
-        resultText = result!!.f()
+    override fun onScanResult(result: Result?) {
+        resultText = result!!.text
         ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100).startTone(ToneGenerator.TONE_PROP_BEEP)
 
         val dialog = Dialog(this, R.style.AnimationQR)

@@ -84,7 +84,7 @@ class ActTextExtract : ActBase(), View.OnClickListener {
             }
             groupNameText.visibility = View.VISIBLE
             previewImage.setImageBitmap(AppState.currentBitmap)
-            runTextRecognition(AppState.currentBitmap)
+            runTextRecognition(AppState.currentBitmap!!)
         }
     }
 

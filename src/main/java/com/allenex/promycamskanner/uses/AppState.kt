@@ -1,5 +1,6 @@
 package com.allenex.promycamskanner.uses
 
+import android.graphics.Bitmap
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,5 +19,9 @@ class AppState {
         /** The current date and time in the given pattern. */
         @JvmStatic
         fun formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+
+        /** The single page handed from capture or a tool to the next screen. */
+        @JvmField
+        var currentBitmap: Bitmap? = null
     }
 }
