@@ -77,14 +77,8 @@ public class OcrQrTest {
         return bitmap;
     }
 
-    /** The OCR text once the background recognition has posted it. */
-    private static String ocrText(Phone phone) throws InterruptedException {
-        TextView text = (TextView) phone.find("oc_text");
-        for (int i = 0; i < 300 && text.getText().length() == 0; i++) {
-            Thread.sleep(100);
-            phone.settle();
-        }
-        return text.getText().toString().trim();
+    private String ocrText() {
+        return ((TextView) phone.find("oc_text")).getText().toString().trim();
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
@@ -98,7 +92,7 @@ public class OcrQrTest {
     public void capturedPageTextIsReadCopiedAndShared() throws Exception {
         AppState.currentBitmap = page("HELLO WORLD");
         open(new Intent(app, ActTextExtract.class).putExtra("group_name", "OCR"));
-        assertEquals("HELLO WORLD", ocrText(phone));
+        assertEquals("HELLO WORLD", ocrText());
         phone.tap("img_copy");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("HELLO WORLD", clipboard.getPrimaryClip().getItemAt(0).getText().toString().trim());
@@ -113,10 +107,9 @@ public class OcrQrTest {
         ActMain.selectedBitmaps.add(page("FIRST PAGE"));
         ActMain.selectedBitmaps.add(page("SECOND PAGE"));
         open(new Intent(app, ActTextExtract.class).putExtra("group_name", "List").putExtra("LIST", "LIST"));
-        assertEquals("FIRST PAGE", ocrText(phone));
+        assertEquals("FIRST PAGE", ocrText());
         phone.tap("img_next");
-        ((TextView) phone.find("oc_text")).setText("");
-        assertEquals("SECOND PAGE", ocrText(phone));
+        assertEquals("SECOND PAGE", ocrText());
         assertEquals("2 / 2", ((TextView) phone.find("txt_pages")).getText().toString());
     }
 

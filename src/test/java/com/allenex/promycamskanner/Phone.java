@@ -125,6 +125,7 @@ public final class Phone {
                 if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                     continue;
                 }
+                waitForAppThreads();
                 try {
                     Thread.sleep(20);
                 } catch (InterruptedException e) {
@@ -136,6 +137,30 @@ public final class Phone {
             }
         }
         return this;
+    }
+
+    /** Waits (30 s at most) while a background thread runs the app's code, e.g. text recognition. */
+    private static void waitForAppThreads() {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end && appThreadBusy()) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static boolean appThreadBusy() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getKey() == Thread.currentThread() ? new StackTraceElement[0] : thread.getValue()) {
+                if (frame.getClassName().startsWith("com.allenex.promycamskanner.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void finish(int index) {
