@@ -159,6 +159,7 @@ public class OcrQrTest {
     public void scannerReadsTheCameraPictureAndRoutesItsText() throws Exception {
         phone.camera(qrPicture("https://example.com/qr"));
         open(new Intent(app, ActQRRead.class));
+        assertTrue(phone.describe().startsWith("screen: ActQRRead + dialog\n"));
         assertEquals("https://example.com/qr", ((TextView) phone.find("tv_message")).getText().toString());
         phone.find("Search").performClick();
         assertEquals(Intent.ACTION_WEB_SEARCH, shadowOf(app).getNextStartedActivity().getAction());

@@ -117,7 +117,7 @@ public final class Phone {
             }
             if (!stack.isEmpty() && !top().isDestroyed()) {
                 ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
-                if (!controller.get().hasWindowFocus()) {
+                if (!controller.get().hasWindowFocus() && !dialogShown()) {
                     controller.resume().visible().topActivityResumed(true);
                 }
             }
@@ -137,6 +137,12 @@ public final class Phone {
             }
         }
         return this;
+    }
+
+    /** A dialog or sheet is over the top activity (which then has no window focus, yet stays resumed). */
+    private boolean dialogShown() {
+        List<View> roots = windows();
+        return !roots.isEmpty() && roots.get(roots.size() - 1) != top().getWindow().getDecorView();
     }
 
     /** Waits (30 s at most) while a background thread runs the app's code, e.g. text recognition. */
