@@ -6,4 +6,30 @@ import androidx.appcompat.app.AppCompatActivity;
  * The base of every screen.
  */
 public class ActBase extends AppCompatActivity {
+
+    // --- the rest (issue 10): ActRelocation, ActivityCropPhotos ---
+
+    /** Decodes drawables scaled down to about the size they are shown at. */
+    public static final BitmapLoader bitmapLoader = new BitmapLoader();
+
+    public static final class BitmapLoader {
+        /** The largest power-of-two sample that keeps both sides at least the requested size. */
+        public android.graphics.Bitmap decodeResource(android.content.res.Resources res, int resId, int reqWidth, int reqHeight) {
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeResource(res, resId, options);
+            int sample = 1;
+            while (options.outWidth / (sample * 2) >= reqWidth && options.outHeight / (sample * 2) >= reqHeight) {
+                sample *= 2;
+            }
+            options.inSampleSize = sample;
+            options.inJustDecodeBounds = false;
+            return android.graphics.BitmapFactory.decodeResource(res, resId, options);
+        }
+    }
+
+    /** A full-screen window, as the capture and crop screens use. */
+    public void initScreen() {
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
 }

@@ -18,5 +18,9 @@ class AppState {
         /** The current date and time in the given pattern. */
         @JvmStatic
         fun formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+
+        /** The picture that ActivityCropPhotos crops; the cropped picture after RESULT_OK. */
+        @JvmField
+        var pendingBitmap: android.graphics.Bitmap? = null
     }
 }
