@@ -60,7 +60,7 @@ public class RestScreensTest {
     }
 
     private static ActivityCropPhotos cropScreen(Bitmap page) {
-        AppState.pendingBitmap = page;
+        AppState.currentBitmap = page;
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         Intent start = ActivityCropPhotos.createIntent(caller, Uri.parse("file:///sdcard/page.jpg"));
         return Robolectric.buildActivity(ActivityCropPhotos.class, start).setup().get();
@@ -78,10 +78,10 @@ public class RestScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ProgressDialog")).getDialog().isShowing());
         assertTrue(screen.isFinishing());
-        assertNotSame(page, AppState.pendingBitmap);
-        assertEquals(120, AppState.pendingBitmap.getWidth());
-        assertEquals(160, AppState.pendingBitmap.getHeight());
-        assertEquals(Color.BLUE, AppState.pendingBitmap.getPixel(60, 80));
+        assertNotSame(page, AppState.currentBitmap);
+        assertEquals(120, AppState.currentBitmap.getWidth());
+        assertEquals(160, AppState.currentBitmap.getHeight());
+        assertEquals(Color.BLUE, AppState.currentBitmap.getPixel(60, 80));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class RestScreensTest {
         screen.findViewById(R.id.view_017e).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
-        assertTrue(AppState.pendingBitmap == page);
+        assertTrue(AppState.currentBitmap == page);
 
         ActivityCropPhotos again = cropScreen(page);
         again.findViewById(R.id.tab_create).performClick();

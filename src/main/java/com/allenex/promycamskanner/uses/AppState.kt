@@ -1,5 +1,6 @@
 package com.allenex.promycamskanner.uses
 
+import android.graphics.Bitmap
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -19,8 +20,8 @@ class AppState {
         @JvmStatic
         fun formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
 
-        /** The picture that ActivityCropPhotos crops; the cropped picture after RESULT_OK. */
+        /** The single page handed from capture or a tool to the next screen. */
         @JvmField
-        var pendingBitmap: android.graphics.Bitmap? = null
+        var currentBitmap: Bitmap? = null
     }
 }
