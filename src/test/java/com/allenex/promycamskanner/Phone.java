@@ -191,6 +191,12 @@ public final class Phone {
         }
     }
 
+    /** Opens a screen over the started app, as another screen of the app would start it. */
+    public Phone open(Intent intent) {
+        launch(intent);
+        return settle();
+    }
+
     /** The user leaves the app (home) and comes back to it. */
     public Phone leaveAndReturn() {
         ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);

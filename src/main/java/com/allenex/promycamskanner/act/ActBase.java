@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import ads.InterstitialGate;
+
 /**
  * The base of every screen.
  */
@@ -31,6 +33,16 @@ public class ActBase extends AppCompatActivity {
             options.inJustDecodeBounds = false;
             return android.graphics.BitmapFactory.decodeResource(res, resId, options);
         }
+        }
+    }
+
+    // --- capture, crop, filters (issue 4) ---
+
+    private final InterstitialGate transitionHelper = new InterstitialGate();
+
+    /** The ad gate passed before a screen change: it counts the taps, then runs the next step. */
+    public InterstitialGate transitionHelper() {
+        return transitionHelper;
     }
 
     /** A full-screen window, as the capture and crop screens use. */
