@@ -61,12 +61,6 @@ public class OcrQrTest {
         ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** Opens a screen with the intent its caller builds. */
-    private Phone open(Intent intent) {
-        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return phone.settle();
-    }
-
     private static Bitmap page(String text) {
         Bitmap bitmap = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -91,7 +85,7 @@ public class OcrQrTest {
     @Test
     public void capturedPageTextIsReadCopiedAndShared() throws Exception {
         AppState.currentBitmap = page("HELLO WORLD");
-        open(new Intent(app, ActTextExtract.class).putExtra("group_name", "OCR"));
+        phone.open(new Intent(app, ActTextExtract.class).putExtra("group_name", "OCR"));
         assertEquals("HELLO WORLD", ocrText());
         phone.tap("img_copy");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -106,7 +100,7 @@ public class OcrQrTest {
         ActMain.selectedBitmaps.clear();
         ActMain.selectedBitmaps.add(page("FIRST PAGE"));
         ActMain.selectedBitmaps.add(page("SECOND PAGE"));
-        open(new Intent(app, ActTextExtract.class).putExtra("group_name", "List").putExtra("LIST", "LIST"));
+        phone.open(new Intent(app, ActTextExtract.class).putExtra("group_name", "List").putExtra("LIST", "LIST"));
         assertEquals("FIRST PAGE", ocrText());
         phone.tap("img_next");
         assertEquals("SECOND PAGE", ocrText());
@@ -115,7 +109,7 @@ public class OcrQrTest {
 
     @Test
     public void eachTypeIsEncodedSavedAndShared() throws Exception {
-        open(new Intent(app, ActQRGenerate.class));
+        phone.open(new Intent(app, ActQRGenerate.class));
         String[][] cases = {{"hello", "hello"}, {"a@b.com", "mailto:a@b.com"}, {"12345", "tel:12345"},
                 {"555", "sms:555"}, {"https://example.com/x", "https://example.com/x"}};
         for (int type = 0; type < cases.length; type++) {
@@ -135,7 +129,7 @@ public class OcrQrTest {
 
     @Test
     public void emptyInputIsRefused() {
-        open(new Intent(app, ActQRGenerate.class)).tap("Generate");
+        phone.open(new Intent(app, ActQRGenerate.class)).tap("Generate");
         assertEquals("Required", ((EditText) phone.find("input_field")).getError().toString());
         assertEquals(8, phone.top().findViewById(R.id.third_icon).getVisibility());
     }
@@ -158,14 +152,14 @@ public class OcrQrTest {
     @Test
     public void scannerReadsTheCameraPictureAndRoutesItsText() throws Exception {
         phone.camera(qrPicture("https://example.com/qr"));
-        open(new Intent(app, ActQRRead.class));
+        phone.open(new Intent(app, ActQRRead.class));
         assertTrue(phone.describe().startsWith("screen: ActQRRead + dialog\n"));
         assertEquals("https://example.com/qr", ((TextView) phone.find("tv_message")).getText().toString());
         phone.find("Search").performClick();
         assertEquals(Intent.ACTION_WEB_SEARCH, shadowOf(app).getNextStartedActivity().getAction());
 
         phone.back().camera(qrPicture("tel:12345"));
-        open(new Intent(app, ActQRRead.class));
+        phone.open(new Intent(app, ActQRRead.class));
         phone.find("Call").performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -179,7 +173,7 @@ public class OcrQrTest {
             page("NO CODE").compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         phone.camera(file);
-        open(new Intent(app, ActQRRead.class)).waitMs(2000);
+        phone.open(new Intent(app, ActQRRead.class)).waitMs(2000);
         assertTrue(phone.describe().startsWith("screen: ActQRRead\n"));
     }
 }
