@@ -21,7 +21,7 @@ import com.allenex.promycamskanner.uses.CropSelectionListener;
 import me.pqpo.smartcropperlib.view.CropImageView;
 
 /**
- * Crops AppState.pendingBitmap. It is read when the view is created and replaced by the cropped
+ * Crops AppState.currentBitmap. It is read when the view is created and replaced by the cropped
  * bitmap on confirm.
  */
 public class CropPhotoFragment extends Fragment {
@@ -71,7 +71,7 @@ public class CropPhotoFragment extends Fragment {
         }
         // On first creation mSourceUri is null and comes from the activity. Once set, whether
         // restored or retained, it is replaced by a resource Uri. The image shown always comes
-        // from pendingBitmap.
+        // from currentBitmap.
         if (mSourceUri == null) {
             mSourceUri = ((ActivityCropPhotos) getActivity()).sourceUri;
         } else {
@@ -79,7 +79,7 @@ public class CropPhotoFragment extends Fragment {
             Log.e("crop_debug", "mSourceUri = " + mSourceUri);
         }
 
-        cropImageView.setImageToCrop(AppState.pendingBitmap);
+        cropImageView.setImageToCrop(AppState.currentBitmap);
         cropImageView.setFullImgCrop();
 
 
@@ -90,12 +90,12 @@ public class CropPhotoFragment extends Fragment {
 
 
     /**
-     * pendingBitmap is overwritten before RESULT_OK, so the caller reads the cropped bitmap. The
+     * currentBitmap is overwritten before RESULT_OK, so the caller reads the cropped bitmap. The
      * activity finishes right after the progress dialog is added.
      */
     public void onConfirmCrop() {
         showProgressDialog();
-        AppState.pendingBitmap = cropImageView.crop();
+        AppState.currentBitmap = cropImageView.crop();
         requireActivity().setResult(Activity.RESULT_OK);
         requireActivity().finish();
     }
