@@ -60,8 +60,6 @@ class ActMain : ActBase() {
         binding.menuBinding.favorites.setOnClickListener { openFromDrawer(ActFavorites::class.java) }
         binding.menuBinding.settings.setOnClickListener { openFromDrawer(ActSetting::class.java) }
         findViewById<View>(R.id.main_scan).setOnClickListener {
-            // A scan from here makes a new group; the album's Add Page scans into its own group.
-            com.allenex.promycamskanner.uses.AppState.albumMode = "Group"
             startActivity(Intent(this, ActClickNewDocument222::class.java))
         }
         findViewById<View>(R.id.main_new_group).setOnClickListener { showNewGroupSheet() }
