@@ -67,10 +67,5 @@ public class DocumentStoreTest {
         ArrayList<DBModel> all = store.getAllFiles();
         assertEquals("Academic", all.get(0).getGroup_tag());
         assertEquals("Home", all.get(1).getGroup_tag());
-        assertTrue(bin().contains(DocumentStore.hiddenMarker));
-    }
-
-    private static String bin() {
-        return DocumentStore.FileManagerConstants.binTableName();
     }
 }

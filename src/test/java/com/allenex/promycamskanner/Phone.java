@@ -271,6 +271,11 @@ public final class Phone {
         return settle();
     }
 
+    /** The request last sent outside the app (a picker, a share), not yet answered. */
+    public Intent pending() {
+        return pendingRequest;
+    }
+
     /** The picture that the camera and scanner stand-ins deliver next. */
     public Phone camera(File file) {
         device.CameraDevice.deliver(file.getAbsolutePath());
