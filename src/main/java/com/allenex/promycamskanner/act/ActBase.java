@@ -33,7 +33,6 @@ public class ActBase extends AppCompatActivity {
             options.inJustDecodeBounds = false;
             return android.graphics.BitmapFactory.decodeResource(res, resId, options);
         }
-        }
     }
 
     // --- capture, crop, filters (issue 4) ---
