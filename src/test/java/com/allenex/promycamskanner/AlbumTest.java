@@ -167,6 +167,20 @@ public class AlbumTest {
     }
 
     @Test
+    public void sharingOffersThePdfOrThePageImages() {
+        Phone phone = album("Bills", page(Color.RED), page(Color.BLUE));
+        phone.tap("Share").tap("lock_switch").tap("tv_confirm");
+        until(phone, () -> phone.pending() != null);
+        Intent pdf = phone.pending().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", pdf.getType());
+        assertTrue(pdf.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/Bills.pdf"));
+        phone.tap("Share").tap("iv_unselect_pdf").tap("tv_confirm");
+        Intent images = phone.pending().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, images.getAction());
+        assertEquals(2, images.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    @Test
     public void pagesForANewGroupMakeTheGroupAndEachPageGetsItsOwnFile() {
         AppState.currentBitmap = page(Color.RED);
         Intent single = new Intent(app, ActViewDocumentAlbum.class).putExtra("current_group", "Doc_0101")

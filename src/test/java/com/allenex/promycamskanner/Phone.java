@@ -47,6 +47,9 @@ public final class Phone {
     /** Boots the app as the manifest gives it, grants the manifest's permissions, starts the launcher. */
     public Phone start() {
         resetProcessState();
+        // As on a phone, the public folders (Download, Pictures) lie inside the external storage.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
