@@ -33,7 +33,7 @@ class ActCropDocument : ActBase() {
         val docName = if (AppState.albumMode == "Group") {
             "Doc" + AppState.formatDate("_ddMMHHmmss")
         } else {
-            ActViewDocumentAlbum.currentGroupName()
+            ActViewDocumentAlbum.currentGroupName
         }
         transitionHelper().count++
         transitionHelper().proceed(true, this) {
