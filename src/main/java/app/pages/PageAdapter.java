@@ -69,7 +69,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
     // Callback interface for handling click and delete actions on pages
     public interface OnPageActionListener {
         /**
-         * Both callbacks receive the holder's m() value, read at click time.
+         * Both callbacks receive the holder's adapter position, read at click time.
          */
         void onPageClick(int i);
         void onPageDelete(int i);
@@ -95,13 +95,13 @@ public final class PageAdapter extends RecyclerView.Adapter {
             this.selectedIcon = (ImageView) findViewById4;
             View findViewById5 = view.findViewById(2131362695);
             this.rootLayout = (LinearLayout) findViewById5;
-            // m() is read inside each listener, so a reused holder reports its current row, not
+            // The position is read inside each listener, so a reused holder reports its current row, not
             // the row it was built for.
             this.deleteButton.setOnClickListener(w -> {
-                PageAdapter.this.getListener().onPageDelete(this.m());
+                PageAdapter.this.getListener().onPageDelete(this.getBindingAdapterPosition());
             });
             view.setOnClickListener(w -> {
-                PageAdapter.this.getListener().onPageClick(this.m());
+                PageAdapter.this.getListener().onPageClick(this.getBindingAdapterPosition());
             });
         }
 
@@ -129,15 +129,15 @@ public final class PageAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(PageViewHolder pageViewHolder, int i) {
         // New options each bind, so the per-bind signature never carries over to another row.
         RequestOptions options = new RequestOptions();
-        options.X(2131099798);
-        options.i(2131231108);
+        options.placeholder(2131099798);
+        options.error(2131231108);
         // A fresh signature each bind keeps Glide from reusing a cached thumbnail
         options.signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
         RequestBuilder<Drawable> request = Glide.with(this.activity)
-                .w(options)
+                .applyDefaultRequestOptions(options)
                 .load(((PdfThumbnail) this.thumbnails.get(i)).getBitmap())
-                .X(2131099799);
-        request.d().into(pageViewHolder.getThumbnailView());
+                .placeholder(2131099799);
+        request.centerCrop().into(pageViewHolder.getThumbnailView());
         // Labels are one-based from the list index, e.g. index 0 shows "Page 1"; removing an item
         // renumbers later rows once rebound.
         pageViewHolder.getPageNumberView().setText("Page " + (i + 1));

@@ -74,8 +74,8 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
         if (file.getThumbnail().size() > 0) {
             RequestBuilder<Drawable> request = Glide.with(this.activity)
                     .load((Bitmap) file.getThumbnail().get(0))
-                    .X(2131231109);
-            request.d().into(viewHolder.getThumbnailView());
+                    .placeholder(2131231109);
+            request.centerCrop().into(viewHolder.getThumbnailView());
         }
 
         viewHolder.getNameView().setText(file.getName());
@@ -105,7 +105,7 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
     // Callback interface for item interactions
     public interface OnFileActionListener {
         /**
-         * Both callbacks receive the holder's m() value, taken at click time.
+         * Both callbacks receive the holder's adapter position, taken at click time.
          */
         void onItemClick(int i);
         void onItemDelete(int i);
@@ -137,13 +137,13 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
             this.thumbnailView = (ImageView) findViewById6;
             View findViewById7 = view.findViewById(2131362235);
             this.selectedIcon = (ImageView) findViewById7;
-            // m() is called inside the listener, so its value is read when the click happens; a
+            // The position is read inside the listener, so its value is read when the click happens; a
             // holder built once is rebound to other rows.
             view.setOnClickListener(w -> {
-                PdfFileAdapter.this.getListener().onItemClick(this.m());
+                PdfFileAdapter.this.getListener().onItemClick(this.getBindingAdapterPosition());
             });
             this.deleteButton.setOnClickListener(w -> {
-                PdfFileAdapter.this.getListener().onItemDelete(this.m());
+                PdfFileAdapter.this.getListener().onItemDelete(this.getBindingAdapterPosition());
             });
         }
 

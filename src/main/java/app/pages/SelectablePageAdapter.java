@@ -81,10 +81,10 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
             this.selectedIcon = (ImageView) findViewById3;
             View findViewById4 = view.findViewById(2131362695);
             this.rootLayout = (LinearLayout) findViewById4;
-            // m() is read when the click happens, so a recycled holder reports the row it
+            // The position is read when the click happens, so a recycled holder reports the row it
             // currently shows.
             view.setOnClickListener(w -> {
-                SelectablePageAdapter.this.getListener().onPageClick(this.m());
+                SelectablePageAdapter.this.getListener().onPageClick(this.getBindingAdapterPosition());
             });
         }
 
@@ -109,15 +109,15 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(SelectablePageViewHolder selectablePageViewHolder, int i) {
         // Items must be PdfThumbnail; another type in the raw list fails on the casts below.
         RequestOptions options = new RequestOptions();
-        options.X(2131099798);
-        options.i(2131231108);
+        options.placeholder(2131099798);
+        options.error(2131231108);
         // A fresh signature each bind keeps Glide from reusing a cached thumbnail
         options.signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
         RequestBuilder<Drawable> request = Glide.with(this.activity)
-                .w(options)
+                .applyDefaultRequestOptions(options)
                 .load(((PdfThumbnail) this.pages.get(i)).getBitmap())
-                .X(2131099799);
-        request.d().into(selectablePageViewHolder.getThumbnailView());
+                .placeholder(2131099799);
+        request.centerCrop().into(selectablePageViewHolder.getThumbnailView());
         // One-based label from the list index, e.g. index 2 shows "Page 3".
         selectablePageViewHolder.getPageNumberView().setText("Page " + (i + 1));
         // The selected mark is shown or hidden rather than swapped for another drawable; GONE also

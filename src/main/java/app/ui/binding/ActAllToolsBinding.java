@@ -14,7 +14,9 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.allenex.promycamskanner.R;
 
 /**
  * Holds the views of layout act_all_tools. Every field is non-null because bind throws instead of
@@ -201,163 +203,163 @@ public final class ActAllToolsBinding {
     missingId: {
       // When several views are absent, only the first in this order is reported.
       id = R.id.shimmer_container;
-      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewFinder.find(rootView, id);
+      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
       id = R.id.tools_image_1;
-      ImageView imageView1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.tools_image_2;
-      ImageView imageView2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.tools_image_3;
-      ImageView imageView3 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_1;
-      LinearLayout rowLayout1 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout1 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_2;
-      LinearLayout rowLayout2 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout2 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_3;
-      LinearLayout rowLayout3 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout3 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_4;
-      LinearLayout rowLayout4 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout4 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_5;
-      LinearLayout rowLayout5 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout5 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_6;
-      LinearLayout rowLayout6 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout6 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_7;
-      LinearLayout rowLayout7 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout7 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_8;
-      LinearLayout rowLayout8 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout8 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_9;
-      LinearLayout rowLayout9 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout9 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_10;
-      LinearLayout rowLayout10 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout10 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_11;
-      LinearLayout rowLayout11 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout11 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_12;
-      LinearLayout rowLayout12 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout12 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_13;
-      LinearLayout rowLayout13 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout13 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_14;
-      LinearLayout rowLayout14 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout14 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_15;
-      LinearLayout rowLayout15 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowLayout15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowLayout15 == null) {
         break missingId;
       }
 
       id = R.id.tools_progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.panel_1;
-      RelativeLayout panel1 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout panel1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1 == null) {
         break missingId;
       }
 
       id = R.id.panel_2;
-      RelativeLayout panel2 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout panel2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2 == null) {
         break missingId;
       }
 
       id = R.id.panel_3;
-      RelativeLayout panel3 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout panel3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3 == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.detail_text;
-      TextView detailText = (TextView) ViewFinder.find(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) ViewFinder.find(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required child of the progress list layout. Several IDs here
@@ -157,49 +157,49 @@ public final class ProgressListBinding {
       // Updating id before each lookup makes the message report the first missing child. A
       // mismatched widget type throws ClassCastException on the cast instead.
       id = 2131362149;
-      ImageView shareIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362149);
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362149);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = 2131362166;
-      ImageView saveIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362166);
+      ImageView saveIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362166);
       if (saveIcon == null) {
         break missingId;
       }
 
       id = 2131362178;
-      ImageView deleteIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362178);
+      ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362178);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = 2131362179;
-      ImageView editIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362179);
+      ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362179);
       if (editIcon == null) {
         break missingId;
       }
 
       id = 2131362195;
-      ImageView moreIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362195);
+      ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362195);
       if (moreIcon == null) {
         break missingId;
       }
 
       id = 2131362208;
-      ImageView closeIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362208);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362208);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = 2131362230;
-      ImageView backIcon = (ImageView) ViewFinder.findChildView(rootView, 2131362230);
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362230);
       if (backIcon == null) {
         break missingId;
       }
 
       id = 2131362378;
-      LinearLayout footerPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362378);
+      LinearLayout footerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362378);
       if (footerPanel == null) {
         break missingId;
       }
@@ -207,67 +207,67 @@ public final class ProgressListBinding {
       // loadingBar and refreshBar are separate ProgressBar lookups with different IDs. Both must
       // exist.
       id = 2131362620;
-      ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildView(rootView, 2131362620);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362620);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131362621;
-      RelativeLayout contentLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362621);
+      RelativeLayout contentLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362621);
       if (contentLayer == null) {
         break missingId;
       }
 
       id = 2131362622;
-      ProgressBar refreshBar = (ProgressBar) ViewFinder.findChildView(rootView, 2131362622);
+      ProgressBar refreshBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362622);
       if (refreshBar == null) {
         break missingId;
       }
 
       id = 2131362636;
-      RecyclerView itemList = (RecyclerView) ViewFinder.findChildView(rootView, 2131362636);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362636);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131362662;
-      RelativeLayout emptyLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362662);
+      RelativeLayout emptyLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362662);
       if (emptyLayer == null) {
         break missingId;
       }
 
       id = 2131362892;
-      RelativeLayout errorLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362892);
+      RelativeLayout errorLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362892);
       if (errorLayer == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView titleText = (TextView) ViewFinder.findChildView(rootView, 2131362916);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362916);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362923;
-      TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, 2131362923);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362923);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362944;
-      TextView valueText = (TextView) ViewFinder.findChildView(rootView, 2131362944);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131362944);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131362956;
-      TextView labelText = (TextView) ViewFinder.findChildView(rootView, 2131362956);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131362956);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131362958;
-      TextView hintText = (TextView) ViewFinder.findChildView(rootView, 2131362958);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131362958);
       if (hintText == null) {
         break missingId;
       }

@@ -6,4 +6,80 @@ import androidx.appcompat.app.AppCompatActivity;
  * The base of every screen.
  */
 public class ActBase extends AppCompatActivity {
+
+    private final ads.InterstitialGate transitionHelper = new ads.InterstitialGate();
+
+    /** The ad gate passed before a screen change: it counts the taps, then runs the next step. */
+    public ads.InterstitialGate transitionHelper() {
+        return transitionHelper;
+    }
+
+    // --- settings, tools, import, arrange (issue 7): PDFs as pages, their dialogs, the footer slide ---
+
+    /** The PDF at the uri with its pages rendered to bitmaps; no pages when it is not a readable PDF. */
+    public com.allenex.promycamskanner.mdls.PdfFile loadPdfFile(android.net.Uri uri) {
+        java.util.ArrayList<android.graphics.Bitmap> pages = new java.util.ArrayList<>();
+        String name = uri.getLastPathSegment();
+        long size = 0;
+        try (android.database.Cursor cursor = getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(cursor.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME));
+                size = cursor.getLong(cursor.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE));
+            }
+        }
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(getApplicationContext());
+        try (java.io.InputStream in = getContentResolver().openInputStream(uri);
+             com.tom_roush.pdfbox.pdmodel.PDDocument document = com.tom_roush.pdfbox.pdmodel.PDDocument.load(in)) {
+            com.tom_roush.pdfbox.rendering.PDFRenderer renderer = new com.tom_roush.pdfbox.rendering.PDFRenderer(document);
+            for (int i = 0; i < document.getNumberOfPages(); i++) {
+                pages.add(renderer.renderImage(i));
+            }
+        } catch (java.io.IOException e) {
+            pages.clear();
+        }
+        return new com.allenex.promycamskanner.mdls.PdfFile(name, pages, size, System.currentTimeMillis(), uri, false);
+    }
+
+    /** A group as a PdfFile: its name and the pictures of its pages. */
+    public com.allenex.promycamskanner.mdls.PdfFile buildPdfFile(com.allenex.promycamskanner.mdls.DBModel group, java.util.ArrayList files) {
+        java.util.ArrayList<android.graphics.Bitmap> pages = new java.util.ArrayList<>();
+        long size = 0;
+        for (Object file : files) {
+            String path = ((com.allenex.promycamskanner.mdls.DBModel) file).getGroup_doc_img();
+            android.graphics.Bitmap page = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
+            if (page != null) {
+                pages.add(page);
+                size += new java.io.File(path).length();
+            }
+        }
+        return new com.allenex.promycamskanner.mdls.PdfFile(group.getGroup_name(), pages, size, System.currentTimeMillis(), null, false);
+    }
+
+    public void showNoPagesDialog(android.app.Activity activity) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage("This document has no pages.")
+                .setPositiveButton("OK", null).show();
+    }
+
+    public void showInvalidFileDialog(android.app.Activity activity) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage("This file is not a PDF that can be read.")
+                .setPositiveButton("OK", null).show();
+    }
+
+    /** Shows the view, sliding it up from below. */
+    public void slideUpAnimation(android.view.View view) {
+        if (view == null) return;
+        view.setVisibility(android.view.View.VISIBLE);
+        android.view.animation.TranslateAnimation slide = new android.view.animation.TranslateAnimation(0, 0, view.getHeight(), 0);
+        slide.setDuration(300);
+        view.startAnimation(slide);
+    }
+
+    /** Hides the view, sliding it down. */
+    public void slideDownAnimation(android.view.View view) {
+        if (view == null) return;
+        android.view.animation.TranslateAnimation slide = new android.view.animation.TranslateAnimation(0, 0, 0, view.getHeight());
+        slide.setDuration(300);
+        view.startAnimation(slide);
+        view.setVisibility(android.view.View.GONE);
+    }
 }

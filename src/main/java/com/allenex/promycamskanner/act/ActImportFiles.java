@@ -63,7 +63,7 @@ public final class ActImportFiles extends ActBase {
       this.binding = SettingsListBinding.inflate(this.getLayoutInflater());
       Intrinsics.checkNotNull(this.binding);
       setContentView(this.binding.getRoot());
-      this.currentModel = ActMain.Companion.getCurrentModel();
+      this.currentModel = ActMain.Companion.getSelectedModel();
       this.fileManager = new DocumentStore(this);
       SettingsListBinding x = this.binding;
       if (x != null) {
@@ -268,7 +268,7 @@ public final class ActImportFiles extends ActBase {
          if (model != null && (groupName = model.getGroup_name()) != null) {
             // A group counts as excluded if its name contains the store's excluded tag anywhere,
             // not only as a prefix.
-            isExcluded = StringsKt.contains(groupName, DocumentStore.Companion.getExcludedGroupTag(), false);
+            isExcluded = StringsKt.contains(groupName, DocumentStore.hiddenMarker, false);
          } else {
             isExcluded = null;
          }
@@ -308,7 +308,7 @@ public final class ActImportFiles extends ActBase {
    private void refreshList() {
       DocumentStore store = this.fileManager;
       Intrinsics.checkNotNull(store);
-      this.importedItems = this.filterOtherGroups(store.getAllModels());
+      this.importedItems = this.filterOtherGroups(store.getAllFiles());
       View emptyView;
       // The actions layout is shown only when there is no other group to import from.
       if (this.importedItems.size() == 0) {
@@ -407,15 +407,15 @@ public final class ActImportFiles extends ActBase {
                System.gc();
             }
 
-            AppState.documentName = "Document";
+            AppState.scanMode = "Document";
             AppState.currentBitmap = bitmap;
             // The global page list is reset to hold only the newly loaded image.
-            ArrayList pages = AppState.pages;
+            ArrayList pages = AppState.scannedBitmaps;
             if (pages != null) {
                pages.clear();
             }
 
-            pages = AppState.pages;
+            pages = AppState.scannedBitmaps;
             if (pages != null) {
                current = AppState.currentBitmap;
                Intrinsics.checkNotNull(current);
@@ -478,8 +478,8 @@ public final class ActImportFiles extends ActBase {
     * callback, so navigation waits on the ad helper.
     */
    private void openAlbum(DBModel dbModel, String groupName) {
-      this.getAdsHelper().clickCount++;
-      this.getAdsHelper().showInterstitial(true, this, () -> openAlbumWithJson(dbModel, ActImportFiles.this, groupName));
+      this.transitionHelper().count++;
+      this.transitionHelper().proceed(true, this, () -> openAlbumWithJson(dbModel, ActImportFiles.this, groupName));
    }
 
    private void pickImage() {
@@ -493,7 +493,7 @@ public final class ActImportFiles extends ActBase {
       // Clears the shared PDF list and the global page list first, so this import replaces any
       // pages left from an earlier pick rather than adding to them.
       ActAllTools.Companion.getPdfFiles().clear();
-      ArrayList arrayList = AppState.pages;
+      ArrayList arrayList = AppState.scannedBitmaps;
       if(arrayList != null) {
          arrayList.clear();
       }
@@ -533,14 +533,17 @@ public final class ActImportFiles extends ActBase {
             Object bit = thum.get(b);
             Intrinsics.checkNotNullExpressionValue(bit, "thum[j]");
             PdfThumbnail thumb = new PdfThumbnail((Bitmap)bit, false);
-            arrayList = AppState.pages;
+            arrayList = AppState.scannedBitmaps;
             if(arrayList != null) {
                arrayList.add(thumb.getBitmap());
             }
          }
       }
 
-      this.createDocumentAndOpen();
+      // A pick that gave no page (no file, or none that is a readable PDF) opens no document.
+      if (!AppState.scannedBitmaps.isEmpty()) {
+         this.createDocumentAndOpen();
+      }
    }
 
    @Override
@@ -568,7 +571,7 @@ public final class ActImportFiles extends ActBase {
       }
 
       // Unlike the other two branches, data is not checked for null here; handlePickedPdfs then
-      // skips both pick branches and opens a document with no pages.
+      // skips both pick branches and opens nothing.
       if (requestCode == this.requestCodePdf && resultCode == -1) {
          this.handlePickedPdfs(data);
       }
@@ -580,8 +583,8 @@ public final class ActImportFiles extends ActBase {
     */
    public final void createDocumentAndOpen() {
       String docName = "Doc" + AppState.formatDate("_ddMMHHmmss");
-      this.getAdsHelper().clickCount++;
-      this.getAdsHelper().showInterstitial(true, this, () -> openFiltersActivity(ActImportFiles.this, docName));
+      this.transitionHelper().count++;
+      this.transitionHelper().proceed(true, this, () -> openFiltersActivity(ActImportFiles.this, docName));
    }
 
    private static final void onBackClicked(ActImportFiles activity, View view) {
@@ -626,7 +629,7 @@ public final class ActImportFiles extends ActBase {
       // group name goes in the intent.
       String json = (new Gson()).toJson(dbModel);
       Intrinsics.checkNotNullExpressionValue(json, "json");
-      JsonLog.Companion.write(json);
+      JsonLog.INSTANCE.save(json);
       Intent intent = new Intent(activity, ActViewDocumentAlbum.class);
       intent.putExtra("current_group", groupName);
       activity.startActivity(intent);

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.subscription.ui.JsonLog;
 import app.subscription.ui.SubscriptionFragment;
-import app.subscription.ui.SubscriptionPrefs;
 import app.ui.binding.SettingsBinding;
 
 import com.allenex.promycamskanner.uses.AppState;
@@ -53,7 +53,7 @@ public final class ActSetting extends ActBase {
      */
     private final void setupClickListeners() {
         // The icon is hidden for subscribers, but its click listener below is attached either way.
-        if (SubscriptionPrefs.INSTANCE.isSubscribed()) {
+        if (JsonLog.INSTANCE.isSubscribed()) {
             SettingsBinding binding6 = this.binding;
             ImageView imageView = null;
             if (binding6 != null) {
@@ -117,10 +117,10 @@ public final class ActSetting extends ActBase {
             binding14.rowNine.setOnClickListener(view4 -> onOpenAllToolsClick(this, view4));
         }
 
-        // Only THEME_LIGHT and THEME_DARK move the switch. Any other stored value leaves toggleOne
+        // Only MODE_FIRST (light) and MODE_SECOND (dark) move the switch. Any other stored value leaves toggleOne
         // as the layout set it.
         int themeMode = readThemeMode();
-        if (themeMode == AppState.THEME_LIGHT) {
+        if (themeMode == AppState.MODE_FIRST) {
             SettingsBinding binding15 = this.binding;
             SwitchCompat nullCheckBox3 = null;
             if (binding15 != null) {
@@ -128,7 +128,7 @@ public final class ActSetting extends ActBase {
             }
             Intrinsics.checkNotNull(nullCheckBox3);
             nullCheckBox3.setChecked(false);
-        } else if (themeMode == AppState.THEME_DARK) {
+        } else if (themeMode == AppState.MODE_SECOND) {
             SettingsBinding binding16 = this.binding;
             SwitchCompat nullCheckBox4 = null;
             if (binding16 != null) {
@@ -291,10 +291,10 @@ public final class ActSetting extends ActBase {
     private static final void onOpenAllToolsClick(ActSetting this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The click count goes up before the interstitial call. The tools screen opens only when
-        // showInterstitial runs the callback.
-        this$0.getAdManager().clickCount++;
+        // proceed runs the callback.
+        this$0.transitionHelper().count++;
 
-        this$0.getAdManager().showInterstitial(true, this$0, () -> {
+        this$0.transitionHelper().proceed(true, this$0, () -> {
             launchAllTools(this$0);
         });
 
@@ -314,13 +314,13 @@ public final class ActSetting extends ActBase {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         SharedPreferences.Editor edit = this$0.getSharedPreferences(AppState.PREFS_NAME, 0).edit();
         if (z) {
-            edit.putInt(AppState.KEY_THEME_MODE, AppState.THEME_DARK).apply();
-            // 2 goes with THEME_DARK and 1 with THEME_LIGHT when passed to setDefaultNightMode.
-            this$0.applyNightMode(2, AppState.THEME_DARK);
+            edit.putInt(AppState.KEY_MODE, AppState.MODE_SECOND).apply();
+            // 2 goes with MODE_SECOND and 1 with MODE_FIRST when passed to setDefaultNightMode.
+            this$0.applyNightMode(2, AppState.MODE_SECOND);
             return;
         }
-        edit.putInt(AppState.KEY_THEME_MODE, AppState.THEME_LIGHT).apply();
-        this$0.applyNightMode(1, AppState.THEME_LIGHT);
+        edit.putInt(AppState.KEY_MODE, AppState.MODE_FIRST).apply();
+        this$0.applyNightMode(1, AppState.MODE_FIRST);
     }
 
     /**
@@ -360,9 +360,9 @@ public final class ActSetting extends ActBase {
     }
 
     private final void openTrashBin() {
-        // currentKey is set before the activity starts, so it is already in place when the trash
+        // albumMode is set before the activity starts, so it is already in place when the trash
         // bin screen opens.
-        AppState.currentKey = "Group";
+        AppState.albumMode = "Group";
         Intent intent = new Intent(this, ActTrashBinView.class);
         startActivity(intent);
     }
@@ -376,13 +376,13 @@ public final class ActSetting extends ActBase {
     }
 
     /**
-     * Removes any fragment tagged with ActMain's class name. Then it adds the sheet on the back
+     * Removes any sheet shown before, by the tag it is added under. Then it adds the sheet on the back
      * stack, so back dismisses the sheet first. show() commits the transaction.
      */
     private final void showBottomSheet() {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
-        Fragment previous = getSupportFragmentManager().findFragmentByTag(ActMain.class.getName());
+        Fragment previous = getSupportFragmentManager().findFragmentByTag(SubscriptionFragment.class.getName());
         if (previous != null) {
             beginTransaction.remove(previous);
         }
@@ -391,15 +391,15 @@ public final class ActSetting extends ActBase {
     }
 
     private final int readThemeMode() {
-        // Falls back to THEME_DEFAULT when nothing has been stored yet.
-        return getSharedPreferences(AppState.PREFS_NAME, 0).getInt(AppState.KEY_THEME_MODE, AppState.THEME_DEFAULT);
+        // Falls back to DEFAULT_MODE when nothing has been stored yet.
+        return getSharedPreferences(AppState.PREFS_NAME, 0).getInt(AppState.KEY_MODE, AppState.DEFAULT_MODE);
     }
 
     /**
      * Every caller also leaves the screen, because onBackPressed runs after the write.
      */
     public final void saveThemeMode(int themeValue) {
-        getSharedPreferences(AppState.PREFS_NAME, 0).edit().putInt(AppState.KEY_THEME_MODE, themeValue).apply();
+        getSharedPreferences(AppState.PREFS_NAME, 0).edit().putInt(AppState.KEY_MODE, themeValue).apply();
         onBackPressed();
     }
 

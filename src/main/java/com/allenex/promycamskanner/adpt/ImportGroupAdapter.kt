@@ -111,7 +111,7 @@ class ImportGroupAdapter(
          */
         private fun openGroup(adapter: ImportGroupAdapter, holder: ImportGroupHolder, v: View) {
             val activity = adapter.activity as ActImportFiles
-            val group = adapter.groups[holder.m()]!!
+            val group = adapter.groups[holder.bindingAdapterPosition]!!
             activity.authenticateAndRun(group, group.group_name)
         }
 

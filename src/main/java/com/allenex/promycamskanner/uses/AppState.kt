@@ -1,5 +1,8 @@
 package com.allenex.promycamskanner.uses
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,5 +21,21 @@ class AppState {
         /** The current date and time in the given pattern. */
         @JvmStatic
         fun formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+
+        // --- settings (issue 7): rate and share the app ---
+
+        /** Opens the app's store page; throws ActivityNotFoundException when no store app is there. */
+        @JvmStatic
+        fun rateApp(activity: Activity) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+        }
+
+        /** Shares the app's store link through the chooser. */
+        @JvmStatic
+        fun shareApp(activity: Activity) {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.packageName)
+            activity.startActivity(Intent.createChooser(share, "Share via"))
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.allenex.promycamskanner.act.tools;
 
 import app.ui.binding.ProgressListBinding;
 
-import adapters.PdfFileAdapter;
+import app.pages.PdfFileAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +60,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
             int thumbnailCount;
             int i = 0;
 
-            // Pages are appended to AppState.selectedImages without clearing it first; onCreate
+            // Pages are appended to AppState.scannedBitmaps without clearing it first; onCreate
             // clears it once, so a second merge tap on the same screen would add the pages again.
             for (size = activity.selectedFiles.size(); i < size; ++i) {
                 ArrayList thumbnails = activity.selectedFiles.get(i).getThumbnail();
@@ -68,7 +68,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
                 int k = 0;
 
                 for (thumbnailCount = thumbnails.size(); k < thumbnailCount; ++k) {
-                    ArrayList selectedImages = AppState.selectedImages;
+                    ArrayList selectedImages = AppState.scannedBitmaps;
                     // A null shared list silently drops the pages, but saveMergedDocument still
                     // runs.
                     if (selectedImages != null) {
@@ -105,8 +105,8 @@ public final class ArrangeMergeFileActivity extends ActBase {
 
         // Flags on the shared list are reset separately because selectedFiles holds only
         // references; clearing it alone would leave items drawn as selected.
-        for (int size = ActAllTools.companion.getPdfFiles().size(); i < size; ++i) {
-            ActAllTools.companion.getPdfFiles().get(i).setSelected(false);
+        for (int size = ActAllTools.Companion.getPdfFiles().size(); i < size; ++i) {
+            ActAllTools.Companion.getPdfFiles().get(i).setSelected(false);
         }
 
         // The whole list is redrawn since any row may have changed.
@@ -141,9 +141,9 @@ public final class ArrangeMergeFileActivity extends ActBase {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, ActImportFiles.class);
         // The import action value doubles as the request code, which onActivityResult matches.
-        intent.putExtra("ACTION", ActAllTools.companion.getImportActionPhotos());
+        intent.putExtra("ACTION", ActAllTools.Companion.getImportActionPhotos());
         intent.putExtra("FINISH", "YES");
-        activity.startActivityForResult(intent, ActAllTools.companion.getImportActionPhotos());
+        activity.startActivityForResult(intent, ActAllTools.Companion.getImportActionPhotos());
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. The import screen adds to the shared file list, so only a redraw is
         // needed here; nothing is selected automatically.
-        if (requestCode == ActAllTools.companion.getImportActionPhotos() && resultCode == -1) {
+        if (requestCode == ActAllTools.Companion.getImportActionPhotos() && resultCode == -1) {
             RecyclerView.Adapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 listAdapter.notifyDataSetChanged();
@@ -165,18 +165,18 @@ public final class ArrangeMergeFileActivity extends ActBase {
         ObjectRef selectedGroupName = new ObjectRef();
         // A new group gets a time-stamped name such as "Doc_2512143005" for 25 Dec 14:30:05;
         // otherwise pages go into the group currently open in the album.
-        if (Intrinsics.areEqual(AppState.groupType, "Group")) {
+        if (Intrinsics.areEqual(AppState.albumMode, "Group")) {
             selectedGroupName.element = "Doc" + AppState.formatDate("_ddMMHHmmss");
         }
 
         else {
-            selectedGroupName.element = ActViewDocumentAlbum.companion.getCurrentGroupName();
+            selectedGroupName.element = ActViewDocumentAlbum.currentGroupName();
         }
 
         // The counter goes up before showAdThen, which the ad controller presumably reads to
         // decide whether to show an ad; the launch happens in its callback, ad or not.
-        ++getAdController().clickCount;
-        getAdController().showAdThen(true, this, () -> launchFilterActivity(this, selectedGroupName));
+        ++transitionHelper().count;
+        transitionHelper().proceed(true, this, () -> launchFilterActivity(this, selectedGroupName));
     }
 
     /**
@@ -195,7 +195,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         activity.finish();
         // Runs after finish() is called; finish only schedules teardown, so this line still
         // executes.
-        AppState.currentGroup = "";
+        AppState.selectedGroupName = "";
     }
 
     public final PdfFileAdapter getAdapter() {
@@ -288,25 +288,25 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // Must run before the adapter and layout manager are set, since those use recyclerView and
         // progressBar.
         this.bindViews();
-        ArrayList selectedImages = AppState.selectedImages;
+        ArrayList selectedImages = AppState.scannedBitmaps;
         if (selectedImages != null) {
             // Pages left over from an earlier screen are dropped so the merge holds only files
             // picked here.
             selectedImages.clear();
         }
-        this.adapter = new PdfFileAdapter((Context) this, ActAllTools.companion.getPdfFiles(), new PdfFileAdapter.OnItemActionListener() {
+        this.adapter = new PdfFileAdapter(this, ActAllTools.Companion.getPdfFiles(), new PdfFileAdapter.OnFileActionListener() {
             @Override
             public void onItemClick(int position) {
-                if (ActAllTools.companion.getPdfFiles().get(position).isSelected()) {
-                    ActAllTools.companion.getPdfFiles().get(position).setSelected(false);
+                if (ActAllTools.Companion.getPdfFiles().get(position).isSelected()) {
+                    ActAllTools.Companion.getPdfFiles().get(position).setSelected(false);
                     // Removal is by object identity of the shared item, so the order of the other
                     // selections is kept.
-                    selectedFiles.remove(ActAllTools.companion.getPdfFiles().get(position));
+                    selectedFiles.remove(ActAllTools.Companion.getPdfFiles().get(position));
                 }
 
                 else {
-                    ActAllTools.companion.getPdfFiles().get(position).setSelected(true);
-                    selectedFiles.add(ActAllTools.companion.getPdfFiles().get(position));
+                    ActAllTools.Companion.getPdfFiles().get(position).setSelected(true);
+                    selectedFiles.add(ActAllTools.Companion.getPdfFiles().get(position));
                 }
 
                 refreshSelectionBar(ArrangeMergeFileActivity.this);
@@ -318,14 +318,14 @@ public final class ArrangeMergeFileActivity extends ActBase {
             }
 
             @Override
-            public void onItemRemove(int index) {
+            public void onItemDelete(int index) {
                 // At least two files must stay in the list, matching the two-file minimum for a
                 // merge.
-                if (ActAllTools.companion.getPdfFiles().size() > 2) {
+                if (ActAllTools.Companion.getPdfFiles().size() > 2) {
                     // Dropped from the selection before leaving the list, while index still points
                     // at the same item.
-                    selectedFiles.remove(ActAllTools.companion.getPdfFiles().get(index));
-                    ActAllTools.companion.getPdfFiles().remove(index);
+                    selectedFiles.remove(ActAllTools.Companion.getPdfFiles().get(index));
+                    ActAllTools.Companion.getPdfFiles().remove(index);
                     PdfFileAdapter listAdapter = adapter;
                     if (listAdapter != null) {
                         listAdapter.notifyDataSetChanged();

@@ -2,7 +2,7 @@ package com.allenex.promycamskanner.act.tools;
 
 import app.ui.binding.ItemListBinding;
 
-import adapters.PhotoThumbnailAdapter;
+import app.pages.PageAdapter;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public final class ArrangePhotosActivity extends ActBase{
     private ItemListBinding binding;
-    private PhotoThumbnailAdapter adapter;
+    private PageAdapter adapter;
     private ArrayList<PdfThumbnail> selectedPhotos=new ArrayList<>();
     private String selectionMode="";
 
@@ -68,7 +68,7 @@ public final class ArrangePhotosActivity extends ActBase{
         activity.updateSelectionBar();
     }
 
-    public final PhotoThumbnailAdapter getAdapter() {
+    public final PageAdapter getAdapter() {
         return adapter;
     }
 
@@ -96,31 +96,31 @@ public final class ArrangePhotosActivity extends ActBase{
             itemList.setLayoutManager(new GridLayoutManager(ArrangePhotosActivity.this, 2, 1, false));
         }
 
-        adapter = new PhotoThumbnailAdapter(ArrangePhotosActivity.this, ActAllTools.companion.getThumbnails(), new PhotoThumbnailAdapter.OnItemActionListener() {
+        adapter = new PageAdapter(ArrangePhotosActivity.this, ActAllTools.Companion.getThumbnails(), new PageAdapter.OnPageActionListener() {
             @Override
-            public void onItemClick(int pos) {
+            public void onPageClick(int pos) {
                 // toggle selection
-                if (ActAllTools.companion.getThumbnails().get(pos).isSelected()) {
-                    ActAllTools.companion.getThumbnails().get(pos).setSelected(false);
-                    selectedPhotos.remove(ActAllTools.companion.getThumbnails().get(pos));
+                if (ActAllTools.Companion.getThumbnails().get(pos).isSelected()) {
+                    ActAllTools.Companion.getThumbnails().get(pos).setSelected(false);
+                    selectedPhotos.remove(ActAllTools.Companion.getThumbnails().get(pos));
                 } else {
-                    ActAllTools.companion.getThumbnails().get(pos).setSelected(true);
-                    selectedPhotos.add(ActAllTools.companion.getThumbnails().get(pos));
+                    ActAllTools.Companion.getThumbnails().get(pos).setSelected(true);
+                    selectedPhotos.add(ActAllTools.Companion.getThumbnails().get(pos));
                 }
                 refreshSelectionBar(ArrangePhotosActivity.this);
-                PhotoThumbnailAdapter listAdapter = adapter;
+                PageAdapter listAdapter = adapter;
                 if (listAdapter != null) listAdapter.notifyItemChanged(pos);
             }
 
             @Override
-            public void onItemRemove(int pos) {
+            public void onPageDelete(int pos) {
                 // The last remaining photo cannot be removed, so the list never becomes empty.
-                if (ActAllTools.companion.getThumbnails().size() > 1) {
+                if (ActAllTools.Companion.getThumbnails().size() > 1) {
                     // Removed from the selection first, while pos still points at the same
                     // thumbnail.
-                    selectedPhotos.remove(ActAllTools.companion.getThumbnails().get(pos));
-                    ActAllTools.companion.getThumbnails().remove(pos);
-                    PhotoThumbnailAdapter listAdapter = adapter;
+                    selectedPhotos.remove(ActAllTools.Companion.getThumbnails().get(pos));
+                    ActAllTools.Companion.getThumbnails().remove(pos);
+                    PageAdapter listAdapter = adapter;
                     if (listAdapter != null) listAdapter.notifyDataSetChanged();
                     refreshSelectionBar(ArrangePhotosActivity.this);
                 } else {
@@ -145,7 +145,7 @@ public final class ArrangePhotosActivity extends ActBase{
                     // nothing.
                     if (selectionMode.equals("SINGLE_PDF")) {
                         intent = new Intent(ArrangePhotosActivity.this, ActImportFiles.class);
-                        intent.putExtra("ACTION", ActAllTools.companion.getImportActionScan());
+                        intent.putExtra("ACTION", ActAllTools.Companion.getImportActionScan());
                         intent.putExtra("FINISH", "YES");
                         requestCode = 1234;
                     } else {
@@ -154,7 +154,7 @@ public final class ArrangePhotosActivity extends ActBase{
                         tmp.setType("image/*");
                         tmp.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                         intent = Intent.createChooser(tmp, "Select Pictures");
-                        requestCode = ActAllTools.companion.getRequestPickImage();
+                        requestCode = ActAllTools.Companion.getRequestPickImage();
                     }
                     startActivityForResult(intent, requestCode);
                 }
@@ -179,9 +179,9 @@ public final class ArrangePhotosActivity extends ActBase{
                 if (selectedPhotos.size() >= 1) {
                     // Cleared first so repeated taps never add duplicates; bitmaps are added in
                     // tap order.
-                    if (AppState.selectedImages != null) AppState.selectedImages.clear();
+                    if (AppState.scannedBitmaps != null) AppState.scannedBitmaps.clear();
                     for (int i = 0; i < selectedPhotos.size(); i++) {
-                        if (AppState.selectedImages != null) AppState.selectedImages.add(selectedPhotos.get(i).getBitmap());
+                        if (AppState.scannedBitmaps != null) AppState.scannedBitmaps.add(selectedPhotos.get(i).getBitmap());
                     }
                     saveAsDocument();
                 } else {
@@ -199,8 +199,8 @@ public final class ArrangePhotosActivity extends ActBase{
                 refreshSelectionBar(ArrangePhotosActivity.this);
                 // Selection flags on the shared list are reset too, or rows stay drawn as
                 // selected.
-                for (int i = 0; i < ActAllTools.companion.getThumbnails().size(); i++) {
-                    ActAllTools.companion.getThumbnails().get(i).setSelected(false);
+                for (int i = 0; i < ActAllTools.Companion.getThumbnails().size(); i++) {
+                    ActAllTools.Companion.getThumbnails().get(i).setSelected(false);
                 }
                 if (adapter != null) adapter.notifyDataSetChanged();
             }
@@ -230,7 +230,7 @@ public final class ArrangePhotosActivity extends ActBase{
             selectedPhotos.clear();
             if (adapter != null) adapter.notifyDataSetChanged();
         }
-        if (requestCode == ActAllTools.companion.getRequestPickImage() && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActAllTools.Companion.getRequestPickImage() && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // Multi-select pickers return ClipData; a single pick may come only as getData, so
                 // both paths are handled.
@@ -243,23 +243,23 @@ public final class ArrangePhotosActivity extends ActBase{
                         // A photo that fails to load is skipped and the rest still load.
                         try {
                             Bitmap originalBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
-                            Bitmap oriented = ImageOrientation.correctOrientation(ArrangePhotosActivity.this, originalBitmap, imageUri);
+                            Bitmap oriented = ImageOrientation.fixOrientation(ArrangePhotosActivity.this, originalBitmap, imageUri);
                             // New photos start unselected and go to the end of the list.
                             PdfThumbnail t = new PdfThumbnail(oriented, false);
-                            ActAllTools.companion.getThumbnails().add(t);
+                            ActAllTools.Companion.getThumbnails().add(t);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
-                    Log.e("dssds", "" + ActAllTools.companion.getThumbnails().size());
+                    Log.e("dssds", "" + ActAllTools.Companion.getThumbnails().size());
                 } else if (data.getData() != null) {
                     @SuppressWarnings("ConstantConditions")
                     Uri uri = data.getData();
                     try {
                         Bitmap originalBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
-                        Bitmap oriented = ImageOrientation.correctOrientation(ArrangePhotosActivity.this, originalBitmap, uri);
+                        Bitmap oriented = ImageOrientation.fixOrientation(ArrangePhotosActivity.this, originalBitmap, uri);
                         PdfThumbnail t = new PdfThumbnail(oriented, false);
-                        ActAllTools.companion.getThumbnails().add(t);
+                        ActAllTools.Companion.getThumbnails().add(t);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,16 +274,16 @@ public final class ArrangePhotosActivity extends ActBase{
 
     public final void saveAsDocument() {
         ObjectRef selectedGroupName = new ObjectRef();
-        if (Intrinsics.areEqual(AppState.groupType, "Group")) {
+        if (Intrinsics.areEqual(AppState.albumMode, "Group")) {
             // New group: a time-stamped name like "Doc_2512143005"; otherwise the album's current
             // group.
             selectedGroupName.element = "Doc" + AppState.formatDate("_ddMMHHmmss");
         } else {
-            selectedGroupName.element = ActViewDocumentAlbum.companion.getCurrentGroupName();
+            selectedGroupName.element = ActViewDocumentAlbum.currentGroupName();
         }
         // The counter goes up before the ad gate; the filter screen opens in its callback.
-        ++getAdController().clickCount;
-        getAdController().showAdThen(true, ArrangePhotosActivity.this, () -> launchFilterActivity(ArrangePhotosActivity.this, selectedGroupName));
+        ++transitionHelper().count;
+        transitionHelper().proceed(true, ArrangePhotosActivity.this, () -> launchFilterActivity(ArrangePhotosActivity.this, selectedGroupName));
     }
 
     private static void launchFilterActivity(ArrangePhotosActivity activity, ObjectRef selectedGroupName) {
@@ -294,6 +294,6 @@ public final class ArrangePhotosActivity extends ActBase{
         intent.putExtra("SHOW_DOWNLOAD_PDF", "SHOW_DOWNLOAD_PDF");
         activity.startActivity(intent);
         activity.finish();
-        AppState.currentGroup = "";
+        AppState.selectedGroupName = "";
     }
 }

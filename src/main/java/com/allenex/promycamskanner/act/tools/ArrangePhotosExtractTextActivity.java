@@ -1,8 +1,8 @@
 package com.allenex.promycamskanner.act.tools;
 
-import adapters.ExtractPhotoAdapter;
+import app.pages.SelectablePageAdapter;
 
-import binding.ExtractTextBinding;
+import app.ui.binding.ExtractTextBinding;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArrangePhotosExtractTextActivity extends ActBase {
 
     private ExtractTextBinding binding;
-    private ExtractPhotoAdapter adapter;
+    private SelectablePageAdapter adapter;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,9 +54,9 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
       rc.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
     }
 
-        this.adapter = new ExtractPhotoAdapter(this, ActAllTools.companion.getThumbnails(), new ExtractPhotoAdapter.OnItemClickListener() {
+        this.adapter = new SelectablePageAdapter(this, ActAllTools.Companion.getThumbnails(), new SelectablePageAdapter.OnPageClickListener() {
             @Override
-            public void onItemClick(int pos) {
+            public void onPageClick(int pos) {
                 Bitmap current = AppState.currentBitmap;
                 // The previous bitmap in AppState is freed before it is replaced, so only one full
                 // image is held.
@@ -78,12 +78,12 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
                 }
 
                 // Set the new bitmap from the thumbnail list
-                AppState.currentBitmap = ActAllTools.companion.getThumbnails().get(pos).getBitmap();
+                AppState.currentBitmap = ActAllTools.Companion.getThumbnails().get(pos).getBitmap();
 
-                ++getAdController().clickCount;
+                ++transitionHelper().count;
                 // The counter goes up before the ad gate; the extraction screen opens in its
                 // callback.
-                getAdController().showAdThen(true, ArrangePhotosExtractTextActivity.this, () -> openTextExtract(ArrangePhotosExtractTextActivity.this));
+                transitionHelper().proceed(true, ArrangePhotosExtractTextActivity.this, () -> openTextExtract(ArrangePhotosExtractTextActivity.this));
             }
     });
         rc = null;

@@ -1,0 +1,56 @@
+package com.allenex.promycamskanner.act
+
+import android.content.Intent
+import android.os.Bundle
+import app.ui.binding.ActAllToolsBinding
+import com.allenex.promycamskanner.act.tools.ArrangePhotosActivity
+import com.allenex.promycamskanner.mdls.PdfFile
+import com.allenex.promycamskanner.mdls.PdfThumbnail
+
+/**
+ * All tools: each row opens one tool. The tools that work on a document start from the import
+ * screen, which picks the document and hands it on by its ACTION.
+ */
+class ActAllTools : ActBase() {
+    private lateinit var binding: ActAllToolsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActAllToolsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.rowLayout1.setOnClickListener { startActivity(Intent(this, ActImportFiles::class.java)) }
+        binding.rowLayout2.setOnClickListener { openImport(importActionPhotos) }
+        binding.rowLayout3.setOnClickListener { openImport(importActionScan) }
+        binding.rowLayout4.setOnClickListener { openImport(importActionAll) }
+        binding.rowLayout5.setOnClickListener { openImport(importFilesAction) }
+        binding.rowLayout6.setOnClickListener {
+            thumbnails.clear()
+            startActivity(Intent(this, ArrangePhotosActivity::class.java).putExtra("SELECTION", "MULTIPLE_PHOTO"))
+        }
+        binding.rowLayout7.setOnClickListener { startActivity(Intent(this, ActQRGenerate::class.java)) }
+        binding.rowLayout8.setOnClickListener { startActivity(Intent(this, ActQRRead::class.java)) }
+        binding.rowLayout9.setOnClickListener { startActivity(Intent(this, ActSignatureList::class.java)) }
+        binding.rowLayout10.setOnClickListener { startActivity(Intent(this, ActCsSign::class.java)) }
+    }
+
+    private fun openImport(action: Int) {
+        startActivity(Intent(this, ActImportFiles::class.java).putExtra("ACTION", action))
+    }
+
+    companion object {
+        /** The PDFs picked for a tool, with their pages rendered. */
+        val pdfFiles = ArrayList<PdfFile>()
+
+        /** The pages of the picked PDFs or photos, as the arrange and watermark screens show them. */
+        val thumbnails = ArrayList<PdfThumbnail>()
+
+        /** The ACTION values of the import screen: merge, single PDF, watermark, text. */
+        val importActionPhotos = 301
+        val importActionScan = 302
+        val importActionAll = 303
+        val importFilesAction = 304
+
+        /** The request code of the system picker for photos. */
+        val requestPickImage = 305
+    }
+}
