@@ -1,2 +1,7 @@
 package com.allenex.promycamskanner.act
-class ActViewDocumentAlbum : ActBase()
+class ActViewDocumentAlbum : ActBase() {
+    companion object {
+        @JvmStatic
+        fun currentGroupName(): String? = null
+    }
+}

@@ -1,6 +1,7 @@
 package com.allenex.promycamskanner.uses
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.content.Intent
 import android.net.Uri
 import java.text.SimpleDateFormat
@@ -21,6 +22,28 @@ class AppState {
         /** The current date and time in the given pattern. */
         @JvmStatic
         fun formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+
+        // --- capture, crop, filters (issue 4): the pages handed between the screens ---
+
+        /** The pages handed on: from capture, import or arrange to the filters, then to the album. */
+        @JvmField
+        var scannedBitmaps: ArrayList<Bitmap>? = ArrayList()
+
+        /** The single page handed from capture or a tool to the next screen. */
+        @JvmField
+        var currentBitmap: Bitmap? = null
+
+        /** "Group" saves the pages as a new group; otherwise they go into the open album's group. */
+        @JvmField
+        var albumMode: String? = null
+
+        /** The group chosen for the pending pages; cleared once they are handed on. */
+        @JvmField
+        var selectedGroupName: String? = null
+
+        /** The capture screen's mode: "Document", "Book", "ID Card", "OCR" or "Photo". */
+        @JvmField
+        var scanMode: String = "Document"
 
         // --- settings (issue 7): rate and share the app ---
 

@@ -1,0 +1,2 @@
+package com.allenex.promycamskanner.act
+class ActTagsList : ActBase()
