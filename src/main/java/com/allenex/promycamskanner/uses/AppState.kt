@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.content.Intent
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -33,6 +34,14 @@ class AppState {
         @JvmField
         var currentBitmap: Bitmap? = null
 
+        /** The ID card side in the capture screen's crop and review panels. */
+        @JvmField
+        var cardBitmap: Bitmap? = null
+
+        /** The scanned book page being cut in two. */
+        @JvmField
+        var pageBitmap: Bitmap? = null
+
         /** "Group" saves the pages as a new group; otherwise they go into the open album's group. */
         @JvmField
         var albumMode: String? = null
@@ -41,9 +50,27 @@ class AppState {
         @JvmField
         var selectedGroupName: String? = null
 
+        /** The tag the capture screen was opened for; it picks the first scan mode. */
+        @JvmField
+        var category: String? = null
+
         /** The capture screen's mode: "Document", "Book", "ID Card", "OCR" or "Photo". */
         @JvmField
         var scanMode: String = "Document"
+
+        /** "Single" or "Double" sided ID card. */
+        @JvmField
+        var sideMode: String = "Single"
+
+        /** Asks before leaving a screen whose pages would be lost; Yes finishes it. */
+        @JvmStatic
+        fun confirmLeave(activity: Activity) {
+            AlertDialog.Builder(activity)
+                .setMessage("Discard the scanned pages?")
+                .setPositiveButton("Yes") { _, _ -> activity.finish() }
+                .setNegativeButton("No", null)
+                .show()
+        }
 
         // --- settings (issue 7): rate and share the app ---
 
