@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.xiaopo.flying.sticker.StickerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 /**
@@ -525,708 +525,708 @@ public final class EditorBinding {
         // partial result, and the views that were already found are simply dropped. Each result is
         // cast to the field's type, so a view that exists under the right id but has a different
         // class throws ClassCastException instead of NullPointerException.
-        id = 2131361979; RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131361979; RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         // Every view in this binding is required. Absence is reported as a NullPointerException
         // whose message carries the resource name, so the failing entry can be found without
         // decoding the number.
         if (recyclerView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362065; EditText editText = (EditText) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362065; EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editText == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362071; EditText editText1 = (EditText) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362071; EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (editText1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362083; RecyclerView recyclerView1 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362083; RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362104; RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362104; RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362105; RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362105; RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362252; ImageView imageView1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362252; ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362253; ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362253; ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362254; ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362254; ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362255; ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362255; ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362256; ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362256; ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362257; ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362257; ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362258; ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362258; ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362259; ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362259; ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362260; ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362260; ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362261; ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362261; ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362262; ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362262; ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362263; ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362263; ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView12 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The ids are not in ascending order along the field numbering, since this id is lower
         // than those of its neighbours. Each id is tied to its own variable, and re-sorting the
         // lookups would not change any result.
-        id = 2131362166; ImageView imageView13 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362166; ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362264; ImageView imageView14 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362264; ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362265; ImageView imageView15 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362265; ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView15 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362266; ImageView imageView16 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362266; ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView16 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362267; ImageView imageView17 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362267; ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView17 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362268; ImageView imageView18 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362268; ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView18 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362269; ImageView imageView19 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362269; ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView19 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362270; ImageView imageView20 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362270; ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView20 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362271; ImageView imageView21 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362271; ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView21 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362272; ImageView imageView22 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362272; ImageView imageView22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView22 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362273; ImageView imageView23 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362273; ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362274; ImageView imageView24 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362274; ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView24 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362275; ImageView imageView25 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362275; ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView25 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362278; ImageView imageView26 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362278; ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView26 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362279; ImageView imageView27 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362279; ImageView imageView27 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView27 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362192; ImageView imageView28 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362192; ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView28 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362285; ImageView imageView29 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362285; ImageView imageView29 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView29 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362286; ImageView imageView30 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362286; ImageView imageView30 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView30 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362287; ImageView imageView31 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362287; ImageView imageView31 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView31 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362289; ImageView imageView32 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362289; ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView32 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362217; ImageView imageView33 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362217; ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView33 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362295; ImageView imageView34 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362295; ImageView imageView34 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView34 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362297; ImageView imageView35 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362297; ImageView imageView35 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView35 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362247; ImageView imageView36 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362247; ImageView imageView36 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView36 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362300; ImageView imageView37 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362300; ImageView imageView37 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView37 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362301; ImageView imageView38 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362301; ImageView imageView38 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView38 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362302; ImageView imageView39 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362302; ImageView imageView39 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView39 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362303; ImageView imageView40 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362303; ImageView imageView40 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView40 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362304; ImageView imageView41 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362304; ImageView imageView41 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView41 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362305; ImageView imageView42 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362305; ImageView imageView42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView42 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362402; LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362402; LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362405; LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362405; LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362406; LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362406; LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362409; LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362409; LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362414; LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362414; LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362415; LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362415; LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362425; LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362425; LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362444; LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362444; LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362445; LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362445; LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362450; LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362450; LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362465; LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362465; LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362466; LinearLayout linearLayout12 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362466; LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout12 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362469; LinearLayout linearLayout13 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362469; LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362470; LinearLayout linearLayout14 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362470; LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362471; LinearLayout linearLayout15 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362471; LinearLayout linearLayout15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout15 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362472; LinearLayout linearLayout16 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362472; LinearLayout linearLayout16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout16 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362473; LinearLayout linearLayout17 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362473; LinearLayout linearLayout17 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout17 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362474; LinearLayout linearLayout18 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362474; LinearLayout linearLayout18 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout18 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362476; LinearLayout linearLayout19 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362476; LinearLayout linearLayout19 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout19 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362477; LinearLayout linearLayout20 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362477; LinearLayout linearLayout20 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout20 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362478; LinearLayout linearLayout21 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362478; LinearLayout linearLayout21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout21 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362480; LinearLayout linearLayout22 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362480; LinearLayout linearLayout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout22 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The lookups are grouped by view type rather than by id. A new required view needs three
         // matching edits: its lookup here, a field, and a constructor parameter at the same
         // position as its argument in the call below.
-        id = 2131362598; RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362598; RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // This view's type and the sticker view's type come from libraries outside the platform. A
         // layout that puts a different class at these ids fails at the cast.
-        id = 2131362612; PhotoEditorView photoEditorView = (PhotoEditorView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362612; PhotoEditorView photoEditorView = (PhotoEditorView) ViewBindings.findChildViewById(rootView, id);
         if (photoEditorView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362642; RelativeLayout relativeLayout1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362642; RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362643; RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362643; RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362644; RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362644; RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362645; RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362645; RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362646; RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362646; RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362647; RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362647; RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362648; RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362648; RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362649; RelativeLayout relativeLayout8 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362649; RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362650; RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362650; RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362651; RelativeLayout relativeLayout10 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362651; RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362652; RelativeLayout relativeLayout11 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362652; RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362653; RelativeLayout relativeLayout12 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362653; RelativeLayout relativeLayout12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout12 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362654; RelativeLayout relativeLayout13 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362654; RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362655; RelativeLayout relativeLayout14 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362655; RelativeLayout relativeLayout14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362659; RelativeLayout relativeLayout15 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362659; RelativeLayout relativeLayout15 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout15 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362661; RelativeLayout relativeLayout16 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362661; RelativeLayout relativeLayout16 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout16 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362677; RelativeLayout relativeLayout17 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362677; RelativeLayout relativeLayout17 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout17 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362678; RelativeLayout relativeLayout18 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362678; RelativeLayout relativeLayout18 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout18 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362679; RelativeLayout relativeLayout19 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362679; RelativeLayout relativeLayout19 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout19 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362680; RelativeLayout relativeLayout20 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362680; RelativeLayout relativeLayout20 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout20 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362726; RelativeLayout relativeLayout21 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362726; RelativeLayout relativeLayout21 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout21 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362727; RelativeLayout relativeLayout22 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362727; RelativeLayout relativeLayout22 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout22 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362681; RelativeLayout relativeLayout23 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362681; RelativeLayout relativeLayout23 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362682; RelativeLayout relativeLayout24 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362682; RelativeLayout relativeLayout24 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout24 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362683; RelativeLayout relativeLayout25 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362683; RelativeLayout relativeLayout25 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout25 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362685; RelativeLayout relativeLayout26 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362685; RelativeLayout relativeLayout26 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout26 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362688; RelativeLayout relativeLayout27 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362688; RelativeLayout relativeLayout27 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout27 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362689; RelativeLayout relativeLayout28 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362689; RelativeLayout relativeLayout28 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout28 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362691; RelativeLayout relativeLayout29 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362691; RelativeLayout relativeLayout29 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout29 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362693; RelativeLayout relativeLayout30 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362693; RelativeLayout relativeLayout30 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout30 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362729; RelativeLayout relativeLayout31 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362729; RelativeLayout relativeLayout31 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout31 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362704; RelativeLayout relativeLayout32 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362704; RelativeLayout relativeLayout32 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout32 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362707; RelativeLayout relativeLayout33 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362707; RelativeLayout relativeLayout33 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout33 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362734; RelativeLayout relativeLayout34 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362734; RelativeLayout relativeLayout34 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout34 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362735; RelativeLayout relativeLayout35 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362735; RelativeLayout relativeLayout35 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout35 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362715; RelativeLayout relativeLayout36 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362715; RelativeLayout relativeLayout36 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout36 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362716; RelativeLayout relativeLayout37 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362716; RelativeLayout relativeLayout37 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout37 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362717; RelativeLayout relativeLayout38 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362717; RelativeLayout relativeLayout38 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout38 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362736; RelativeLayout relativeLayout39 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362736; RelativeLayout relativeLayout39 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout39 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362718; RelativeLayout relativeLayout40 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362718; RelativeLayout relativeLayout40 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout40 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362719; RelativeLayout relativeLayout41 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362719; RelativeLayout relativeLayout41 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout41 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362737; RelativeLayout relativeLayout42 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362737; RelativeLayout relativeLayout42 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout42 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362738; RelativeLayout relativeLayout43 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362738; RelativeLayout relativeLayout43 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout43 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362720; RelativeLayout relativeLayout44 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362720; RelativeLayout relativeLayout44 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout44 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362722; RelativeLayout relativeLayout45 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362722; RelativeLayout relativeLayout45 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout45 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362739; RelativeLayout relativeLayout46 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362739; RelativeLayout relativeLayout46 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout46 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362724; RelativeLayout relativeLayout47 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362724; RelativeLayout relativeLayout47 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout47 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362745; LinearLayout linearLayout23 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362745; LinearLayout linearLayout23 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362750; SeekBar seekBar1 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362750; SeekBar seekBar1 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
         if (seekBar1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362751; SeekBar seekBar2 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362751; SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
         if (seekBar2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362752; SeekBar seekBar3 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362752; SeekBar seekBar3 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
         if (seekBar3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362753; SeekBar seekBar4 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362753; SeekBar seekBar4 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
         if (seekBar4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362754; SeekBar seekBar5 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362754; SeekBar seekBar5 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
         if (seekBar5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362755; ColorSeekBar colorSeekBar1 = (ColorSeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362755; ColorSeekBar colorSeekBar1 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
         if (colorSeekBar1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362749; ColorSeekBar colorSeekBar2 = (ColorSeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362749; ColorSeekBar colorSeekBar2 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
         if (colorSeekBar2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362756; SeekBar seekBar6 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362756; SeekBar seekBar6 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
         if (seekBar6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362757; ColorSeekBar colorSeekBar3 = (ColorSeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362757; ColorSeekBar colorSeekBar3 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
         if (colorSeekBar3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362758; ColorSeekBar colorSeekBar4 = (ColorSeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362758; ColorSeekBar colorSeekBar4 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
         if (colorSeekBar4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362759; SeekBar seekBar7 = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362759; SeekBar seekBar7 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
         if (seekBar7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362793; RecyclerView recyclerView5 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362793; RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // ComposeView is the Compose interop host. Binding it only looks it up, and no content is
         // set here.
-        id = 2131362794; ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362794; ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         if (composeView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362826; StickerView stickerView = (StickerView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362826; StickerView stickerView = (StickerView) ViewBindings.findChildViewById(rootView, id);
         if (stickerView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362893; RecyclerView recyclerView6 = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362893; RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362995; TextView textView1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362995; TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362997; TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362997; TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363003; TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363003; TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363004; TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363004; TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363005; TextView textView5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363005; TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363006; TextView textView6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363006; TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363007; TextView textView7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363007; TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363008; TextView textView8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363008; TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362965; TextView textView9 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362965; TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362966; TextView textView10 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362966; TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362967; TextView textView11 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362967; TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362968; TextView textView12 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362968; TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView12 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362969; TextView textView13 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362969; TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362970; TextView textView14 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362970; TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362971; TextView textView15 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362971; TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView15 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362972; TextView textView16 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362972; TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView16 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362973; TextView textView17 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362973; TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView17 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362974; TextView textView18 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362974; TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView18 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362975; TextView textView19 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362975; TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView19 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362976; TextView textView20 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362976; TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView20 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362977; TextView textView21 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362977; TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView21 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362978; TextView textView22 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131362978; TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView22 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363009; TextView textView23 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363009; TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363010; TextView textView24 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363010; TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView24 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363011; TextView textView25 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363011; TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView25 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363014; TextView textView26 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363014; TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView26 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363015; TextView textView27 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363015; TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView27 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363016; TextView textView28 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363016; TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView28 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363017; TextView textView29 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363017; TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView29 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363020; TextView textView30 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363020; TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView30 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363021; TextView textView31 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363021; TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView31 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363022; TextView textView32 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363022; TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView32 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363023; TextView textView33 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363023; TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView33 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363024; TextView textView34 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363024; TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView34 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363026; TextView textView35 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363026; TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView35 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363028; TextView textView36 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363028; TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView36 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363031; TextView textView37 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363031; TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView37 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363034; TextView textView38 = (TextView) ViewFinder.findChildViewById(rootView, id);
+        id = 2131363034; TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView38 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 

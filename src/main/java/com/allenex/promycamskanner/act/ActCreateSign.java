@@ -1,25 +1,5 @@
 package com.allenex.promycamskanner.act;
 
-import E8.g_2;
-
-import F.D0_2;
-import F.O0_2;
-import F.Z0_2;
-import F.m0_2;
-import F.n_2;
-import F.q_2;
-
-import Y.A1_2;
-import Y.B1_2;
-import Y.N_2;
-import Y.Q_2;
-import Y.b0_2;
-import Y.d0_2;
-import Y.j0_2;
-import Y.l0_2;
-import Y.s1_2;
-import Y.u1_2;
-
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -37,12 +17,39 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.ContextCompat;
 
-import databinding.ActCreateSignBinding;
+import app.ui.binding.EditorBinding;
 
-import j8.C_2;
+import com.allenex.promycamskanner.uses.Bounds;
+import com.rtugeek.android.colorseekbar.OnColorChangeListener;
+
+import io.ak1.drawbox.DrawBoxKt;
+import io.ak1.drawbox.DrawController;
+import io.ak1.drawbox.PathWrapper;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,8 +57,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import w8.p_2;
 
 /**
  * Screen for creating a signature, either drawn on a Compose canvas or typed and shown in one of
@@ -71,9 +76,9 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
      */
     private TextView selectedFontView;
 
-    private ActCreateSignBinding binding;
+    private EditorBinding binding;
     @Nullable
-    private g8.c_2 drawController;
+    private DrawController drawController;
     @NonNull
     private Boolean drawMode = Boolean.FALSE;
 
@@ -84,91 +89,91 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
     private void clearViewBackgrounds() {
         {
             if (binding != null) {
-                View view = binding.fontItem7;
+                View view = binding.relativeLayout7;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.fontItem8;
+                View view = binding.relativeLayout8;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.fontItem9;
+                View view = binding.relativeLayout9;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.fontItem10;
-                if (view != null) {
-                    view.setBackgroundColor(0);
-                }
-            }
-
-            if (binding != null) {
-                View view = binding.fontItem11;
+                View view = binding.relativeLayout10;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
 
             if (binding != null) {
-                View view = binding.fontItem12;
-                if (view != null) {
-                    view.setBackgroundColor(0);
-                }
-            }
-            if (binding != null) {
-                View view = binding.fontItem13;
+                View view = binding.relativeLayout11;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
 
             if (binding != null) {
-                View view = binding.fontItem14;
+                View view = binding.relativeLayout12;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.fontItem1;
-                if (view != null) {
-                    view.setBackgroundColor(0);
-                }
-            }
-
-            if (binding != null) {
-                View view = binding.fontItem2;
-                if (view != null) {
-                    view.setBackgroundColor(0);
-                }
-            }
-            if (binding != null) {
-                View view = binding.fontItem3;
+                View view = binding.relativeLayout13;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
 
             if (binding != null) {
-                View view = binding.fontItem4;
+                View view = binding.relativeLayout14;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.fontItem5;
+                View view = binding.relativeLayout1;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
 
             if (binding != null) {
-                View view = binding.fontItem6;
+                View view = binding.relativeLayout2;
+                if (view != null) {
+                    view.setBackgroundColor(0);
+                }
+            }
+            if (binding != null) {
+                View view = binding.relativeLayout3;
+                if (view != null) {
+                    view.setBackgroundColor(0);
+                }
+            }
+
+            if (binding != null) {
+                View view = binding.relativeLayout4;
+                if (view != null) {
+                    view.setBackgroundColor(0);
+                }
+            }
+            if (binding != null) {
+                View view = binding.relativeLayout5;
+                if (view != null) {
+                    view.setBackgroundColor(0);
+                }
+            }
+
+            if (binding != null) {
+                View view = binding.relativeLayout6;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
@@ -183,109 +188,109 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
      */
     private void initViews() {
         assert binding != null;
-        ComposeView composeView = binding.drawBoxView;
+        ComposeView composeView = binding.composeView;
         assert composeView != null;
-        final class ContentBlock extends p_2 implements v8.p_2 {
-            public final void a(n_2 composer, int i) {
+        final class ContentBlock extends Lambda implements Function2 {
+            public final void a(Composer composer, int i) {
                 // Standard Compose skip. When no input changed and the composer allows skipping,
                 // nothing is re-emitted.
-                if ((i & 11) == 2 && composer.r()) {
-                    composer.x();
+                if ((i & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (q_2.G()) {
-                    q_2.O(791000212, i, -1, "com.allenex.promycamskanner.act.ActCreateSign.onBindView.<anonymous> (ActCreateSign.kt:68)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(791000212, i, -1, "com.allenex.promycamskanner.act.ActCreateSign.onBindView.<anonymous> (ActCreateSign.kt:68)");
                 }
-                C.e_2.a(null, null, null, N.c_2.b(composer, -1139954624, true, new DrawBoxContent(ActCreateSign.this)), composer, 3072, 7);
-                if (q_2.G()) {
-                    q_2.N();
+                MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1139954624, true, new DrawBoxContent(ActCreateSign.this)), composer, 3072, 7);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object o(Object o, Object o1) {
-                a((n_2) o, ((Number) o1).intValue());
-                return C_2.a;
+            public Object invoke(Object o, Object o1) {
+                a((Composer) o, ((Number) o1).intValue());
+                return Unit.INSTANCE;
             }
 
             ContentBlock() {
                 super(2);
             }
         }
-        composeView.setContent(N.c_2.c(791000212, true, new ContentBlock()));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(791000212, true, new ContentBlock()));
         this.textColor = getResources().getColor(2131099688);
         // Normally skipped on first start, because the controller is only set once composition
         // runs. Without this, the stroke width and colour come from the later bar and colour
         // events.
         if (drawController != null) {
-            g8.c_2 controller = drawController;
+            DrawController controller = drawController;
             assert controller != null;
-            assert binding.strokeWidthBar != null;
-            controller.e(binding.strokeWidthBar.getProgress());
+            assert binding.seekBar6 != null;
+            controller.changeStrokeWidth(binding.seekBar6.getProgress());
             controller = drawController;
             assert controller != null;
-            controller.d(l0_2.b(textColor));
+            controller.changeColor(ColorKt.Color(textColor));
         }
         final ActCreateSign act = this;
-        assert binding.drawColorBar != null;
+        assert binding.colorSeekBar1 != null;
         // The drawing colour is stored in textColor and pushed to the controller. This relies on
         // composition having already set drawController.
-        binding.drawColorBar.setOnColorChangeListener(new com.rtugeek.android.colorseekbar.c_2() {
+        binding.colorSeekBar1.setOnColorChangeListener(new OnColorChangeListener() {
             @Override
-            public void a(int i, int color) {
+            public void onColorChangeListener(int i, int color) {
                 act.setTextColor(color);
-                g8.c_2 controller = drawController;
+                DrawController controller = drawController;
                 assert controller != null;
-                controller.d(l0_2.b(act.getTextColor()));
+                controller.changeColor(ColorKt.Color(act.getTextColor()));
             }
         });
-        assert binding.backButton != null;
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        assert binding.imageView41 != null;
+        binding.imageView41.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        assert binding.strokeWidthBar != null;
-        binding.strokeWidthBar.setOnSeekBarChangeListener(this);
-        assert binding.textColorBar != null;
+        assert binding.seekBar6 != null;
+        binding.seekBar6.setOnSeekBarChangeListener(this);
+        assert binding.colorSeekBar3 != null;
         // The text colour bar recolours all fourteen previews at once. There is no per-font
         // colour.
-        binding.textColorBar.setOnColorChangeListener(new com.rtugeek.android.colorseekbar.c_2() {
+        binding.colorSeekBar3.setOnColorChangeListener(new OnColorChangeListener() {
             @Override
-            public void a(int i, int color) {
-                assert binding.fontText7 != null;
-                binding.fontText7.setTextColor(color);
-                assert binding.fontText8 != null;
-                binding.fontText8.setTextColor(color);
-                assert binding.fontText9 != null;
-                binding.fontText9.setTextColor(color);
-                assert binding.fontText10 != null;
-                binding.fontText10.setTextColor(color);
-                assert binding.fontText11 != null;
-                binding.fontText11.setTextColor(color);
-                assert binding.fontText12 != null;
-                binding.fontText12.setTextColor(color);
-                assert binding.fontText13 != null;
-                binding.fontText13.setTextColor(color);
-                assert binding.fontText14 != null;
-                binding.fontText14.setTextColor(color);
-                assert binding.fontText1 != null;
-                binding.fontText1.setTextColor(color);
-                assert binding.fontText2 != null;
-                binding.fontText2.setTextColor(color);
-                assert binding.fontText3 != null;
-                binding.fontText3.setTextColor(color);
-                assert binding.fontText4 != null;
-                binding.fontText4.setTextColor(color);
-                assert binding.fontText5 != null;
-                binding.fontText5.setTextColor(color);
-                assert binding.fontText6 != null;
-                binding.fontText6.setTextColor(color);
+            public void onColorChangeListener(int i, int color) {
+                assert binding.textView15 != null;
+                binding.textView15.setTextColor(color);
+                assert binding.textView16 != null;
+                binding.textView16.setTextColor(color);
+                assert binding.textView17 != null;
+                binding.textView17.setTextColor(color);
+                assert binding.textView18 != null;
+                binding.textView18.setTextColor(color);
+                assert binding.textView19 != null;
+                binding.textView19.setTextColor(color);
+                assert binding.textView20 != null;
+                binding.textView20.setTextColor(color);
+                assert binding.textView21 != null;
+                binding.textView21.setTextColor(color);
+                assert binding.textView22 != null;
+                binding.textView22.setTextColor(color);
+                assert binding.textView9 != null;
+                binding.textView9.setTextColor(color);
+                assert binding.textView10 != null;
+                binding.textView10.setTextColor(color);
+                assert binding.textView11 != null;
+                binding.textView11.setTextColor(color);
+                assert binding.textView12 != null;
+                binding.textView12.setTextColor(color);
+                assert binding.textView13 != null;
+                binding.textView13.setTextColor(color);
+                assert binding.textView14 != null;
+                binding.textView14.setTextColor(color);
             }
         });
-        if (binding != null && binding.signatureInput != null) {
-            binding.signatureInput.addTextChangedListener(new TextWatcher() {
+        if (binding != null && binding.editText != null) {
+            binding.editText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
@@ -299,64 +304,64 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     // Non-empty input shows the transformed text in every preview. Empty input
                     // puts the placeholder string back, so the previews are never left blank.
                     if (charSequence.length() > 0) {
-                        assert binding.fontText7 != null;
-                        binding.fontText7.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText8 != null;
-                        binding.fontText8.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText9 != null;
-                        binding.fontText9.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText10 != null;
-                        binding.fontText10.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText11 != null;
-                        binding.fontText11.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText12 != null;
-                        binding.fontText12.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText13 != null;
-                        binding.fontText13.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText14 != null;
-                        binding.fontText14.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText1 != null;
-                        binding.fontText1.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText2 != null;
-                        binding.fontText2.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText3 != null;
-                        binding.fontText3.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText4 != null;
-                        binding.fontText4.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText5 != null;
-                        binding.fontText5.setText(g_2.i0(charSequence.toString()).toString());
-                        assert binding.fontText6 != null;
-                        binding.fontText6.setText(g_2.i0(charSequence.toString()).toString());
+                        assert binding.textView15 != null;
+                        binding.textView15.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView16 != null;
+                        binding.textView16.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView17 != null;
+                        binding.textView17.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView18 != null;
+                        binding.textView18.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView19 != null;
+                        binding.textView19.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView20 != null;
+                        binding.textView20.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView21 != null;
+                        binding.textView21.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView22 != null;
+                        binding.textView22.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView9 != null;
+                        binding.textView9.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView10 != null;
+                        binding.textView10.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView11 != null;
+                        binding.textView11.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView12 != null;
+                        binding.textView12.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView13 != null;
+                        binding.textView13.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.textView14 != null;
+                        binding.textView14.setText(StringsKt.trim(charSequence.toString()).toString());
                         return;
                     }
-                    assert binding.fontText7 != null;
-                    binding.fontText7.setText(getString(2131886573));
-                    assert binding.fontText8 != null;
-                    binding.fontText8.setText(getString(2131886573));
-                    assert binding.fontText9 != null;
-                    binding.fontText9.setText(getString(2131886573));
-                    assert binding.fontText10 != null;
-                    binding.fontText10.setText(getString(2131886573));
-                    assert binding.fontText11 != null;
-                    binding.fontText11.setText(getString(2131886573));
-                    assert binding.fontText12 != null;
-                    binding.fontText12.setText(getString(2131886573));
-                    assert binding.fontText13 != null;
-                    binding.fontText13.setText(getString(2131886573));
-                    assert binding.fontText14 != null;
-                    binding.fontText14.setText(getString(2131886573));
-                    assert binding.fontText1 != null;
-                    binding.fontText1.setText(getString(2131886573));
-                    assert binding.fontText2 != null;
-                    binding.fontText2.setText(getString(2131886573));
-                    assert binding.fontText3 != null;
-                    binding.fontText3.setText(getString(2131886573));
-                    assert binding.fontText4 != null;
-                    binding.fontText4.setText(getString(2131886573));
-                    assert binding.fontText5 != null;
-                    binding.fontText5.setText(getString(2131886573));
-                    assert binding.fontText6 != null;
-                    binding.fontText6.setText(getString(2131886573));
+                    assert binding.textView15 != null;
+                    binding.textView15.setText(getString(2131886573));
+                    assert binding.textView16 != null;
+                    binding.textView16.setText(getString(2131886573));
+                    assert binding.textView17 != null;
+                    binding.textView17.setText(getString(2131886573));
+                    assert binding.textView18 != null;
+                    binding.textView18.setText(getString(2131886573));
+                    assert binding.textView19 != null;
+                    binding.textView19.setText(getString(2131886573));
+                    assert binding.textView20 != null;
+                    binding.textView20.setText(getString(2131886573));
+                    assert binding.textView21 != null;
+                    binding.textView21.setText(getString(2131886573));
+                    assert binding.textView22 != null;
+                    binding.textView22.setText(getString(2131886573));
+                    assert binding.textView9 != null;
+                    binding.textView9.setText(getString(2131886573));
+                    assert binding.textView10 != null;
+                    binding.textView10.setText(getString(2131886573));
+                    assert binding.textView11 != null;
+                    binding.textView11.setText(getString(2131886573));
+                    assert binding.textView12 != null;
+                    binding.textView12.setText(getString(2131886573));
+                    assert binding.textView13 != null;
+                    binding.textView13.setText(getString(2131886573));
+                    assert binding.textView14 != null;
+                    binding.textView14.setText(getString(2131886573));
                 }
             });
         }
@@ -366,131 +371,129 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
      * Composable that builds the drawing box. Each state below is created only on the first
      * composition and then reused from the slot table.
      */
-    public final void drawBoxWithController(n_2 composer, int i2) {
-        n_2 composer2 = composer.n(-959174780);
-        if (q_2.G()) {
-            q_2.O(-959174780, i2, -1, "com.allenex.promycamskanner.act.ActCreateSign.DrawBoxWithController (ActCreateSign.kt:162)");
+    public final void drawBoxWithController(Composer composer, int i2) {
+        Composer composer2 = composer.startRestartGroup(-959174780);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-959174780, i2, -1, "com.allenex.promycamskanner.act.ActCreateSign.DrawBoxWithController (ActCreateSign.kt:162)");
         }
-        Object otn = composer2.e();
-        if (otn == n_2.a.a()) {
-            otn = Z0_2.f(Boolean.FALSE, null, 2, null);
-            composer2.F(otn);
+        Object otn = composer2.rememberedValue();
+        if (otn == Composer.Companion.getEmpty()) {
+            otn = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(otn);
         }
-        m0_2 xState = (m0_2) otn;
-        Object otn2 = composer2.e();
-        if (otn2 == n_2.a.a()) {
-            otn2 = Z0_2.f(Boolean.FALSE, null, 2, null);
-            composer2.F(otn2);
+        MutableState xState = (MutableState) otn;
+        Object otn2 = composer2.rememberedValue();
+        if (otn2 == Composer.Companion.getEmpty()) {
+            otn2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(otn2);
         }
-        m0_2 yState = (m0_2) otn2;
-        Object otn3 = composer2.e();
-        if (otn3 == n_2.a.a()) {
-            otn3 = Z0_2.f(Boolean.FALSE, null, 2, null);
-            composer2.F(otn3);
+        MutableState yState = (MutableState) otn2;
+        Object otn3 = composer2.rememberedValue();
+        if (otn3 == Composer.Companion.getEmpty()) {
+            otn3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(otn3);
         }
-        m0_2 zState = (m0_2) otn3;
-        Object otn4 = composer2.e();
-        if (otn4 == n_2.a.a()) {
-            otn4 = Z0_2.f(Boolean.FALSE, null, 2, null);
-            composer2.F(otn4);
+        MutableState zState = (MutableState) otn3;
+        Object otn4 = composer2.rememberedValue();
+        if (otn4 == Composer.Companion.getEmpty()) {
+            otn4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(otn4);
         }
-        m0_2 aState = (m0_2) otn4;
-        Object otn5 = composer2.e();
-        if (otn5 == n_2.a.a()) {
+        MutableState aState = (MutableState) otn4;
+        Object otn5 = composer2.rememberedValue();
+        if (otn5 == Composer.Companion.getEmpty()) {
             // Initial value 10, unlike the other remembered states, which all start as false.
-            otn5 = Z0_2.f(10, null, 2, null);
-            composer2.F(otn5);
+            otn5 = SnapshotStateKt.mutableStateOf(10, SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(otn5);
         }
-        m0_2 sizeState = (m0_2) otn5;
-        Object otn6 = composer2.e();
-        if (otn6 == n_2.a.a()) {
-            otn6 = Z0_2.f(Boolean.FALSE, null, 2, null);
-            composer2.F(otn6);
+        MutableState sizeState = (MutableState) otn5;
+        Object otn6 = composer2.rememberedValue();
+        if (otn6 == Composer.Companion.getEmpty()) {
+            otn6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer2.updateRememberedValue(otn6);
         }
-        m0_2 flagState = (m0_2) otn6;
+        MutableState flagState = (MutableState) otn6;
         // A fresh controller is fetched and published to the activity on every recomposition.
         // Listeners always read the current field.
-        g8.c_2 controller = g8.d_2.a(composer2, 0);
+        DrawController controller = DrawBoxKt.rememberDrawController(composer2, 0);
         this.drawController = controller;
         assert controller != null;
         // The toggle callback is remembered and only recreated when one of its states changes
         Object[] toggleStates = {aState, zState, xState, yState};
         boolean changed = false;
         for (int i = 0; i < 4; i++) {
-            changed |= composer2.O(toggleStates[i]);
+            changed |= composer2.changed(toggleStates[i]);
         }
-        Object toggleUpdater = composer2.e();
-        if (changed || toggleUpdater == n_2.a.a()) {
+        Object toggleUpdater = composer2.rememberedValue();
+        if (changed || toggleUpdater == Composer.Companion.getEmpty()) {
             toggleUpdater = new ToggleStateUpdater(aState, zState, xState, yState);
-            composer2.F(toggleUpdater);
+            composer2.updateRememberedValue(toggleUpdater);
         }
-        g8.a_2.a(controller, androidx.compose.foundation.layout.b_2.b(R.g_2.a_5, 0.0f, 1, null), j0_2.b.d(), NoOpErrorHandler.INSTANCE, (v8.p_2) toggleUpdater, composer2, g8.c_2.m | 3504, 0);
-        if (q_2.G()) {
-            q_2.N();
+        DrawBoxKt.DrawBox(controller, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorKt.Color(android.graphics.Color.WHITE), NoOpErrorHandler.INSTANCE, (Function2) toggleUpdater, composer2, DrawController.$stable | 3504, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Registers this function for its own recomposition. The original flags are passed back
         // with bit 0 set.
-        O0_2 s2 = composer2.t();
+        ScopeUpdateScope s2 = composer2.endRestartGroup();
         if (s2 != null) {
-            final class RecomposeBlock extends p_2 implements v8.p_2 {
-                public final void a(n_2 composer2, int i) {
-                    drawBoxWithController(composer2, D0_2.a(1 | i2));
+            final class RecomposeBlock extends Lambda implements Function2 {
+                public final void a(Composer composer2, int i) {
+                    drawBoxWithController(composer2, 1 | i2);
                 }
 
                 @Override
-                public Object o(Object o, Object o1) {
-                    a((n_2) o, ((Number) o1).intValue());
-                    return C_2.a;
+                public Object invoke(Object o, Object o1) {
+                    a((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
                 RecomposeBlock() {
                     super(2);
                 }
             }
-            s2.a(new RecomposeBlock());
+            s2.updateScope(new RecomposeBlock());
         }
     }
 
     // Renders the drawn strokes, shifted into their common bounds, onto a bitmap and saves it
     public final void saveSignature() {
-        g8.c_2 controller = drawController;
+        DrawController controller = drawController;
         assert controller != null;
         // Collects the bounds of every stroke, then takes their union. The bitmap is sized to that
         // union and not to the canvas.
-        Iterable strokes = (Iterable) controller.f().a();
-        List list = new ArrayList<>(k8.q_2.n(strokes, 10));
+        Iterable strokes = (Iterable) controller.exportPath().getPath();
+        List list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokes, 10));
         Iterator it = strokes.iterator();
         while (it.hasNext()) {
-            list.add(com.allenex.promycamskanner.uses.BoundsUtils.boundsOf(((g8.h_2) it.next()).b()));
+            list.add(com.allenex.promycamskanner.uses.BoundsUtils.boundsOf(((PathWrapper) it.next()).getPoints()));
         }
-        com.allenex.promycamskanner.uses.BoundingBox points = com.allenex.promycamskanner.uses.BoundsUtils.unionOf(list);
+        Bounds points = com.allenex.promycamskanner.uses.BoundsUtils.unionOf(list);
         // Width and height are truncated to int. For example, a union 200.7 wide and 80.2 high
-        // gives a 200 by 80 image.
-        s1_2 imageSpec = u1_2.b((int) points.getWidth(), (int) points.getHeight(), 0, false, null, 28, null);
-        b0_2 drawer = d0_2.a(imageSpec);
-        A1_2 paint = Q_2.a();
-        // The paint's settings are copied from the controller before drawing, so the saved image
-        // matches the on-screen look.
-        paint.M(B1_2.a.b());
-        controller = drawController;
-        assert controller != null;
-        paint.N(controller.h());
-        controller = drawController;
-        assert controller != null;
-        paint.Q(controller.k());
-        for (g8.h_2 stroke : (Iterable<g8.h_2>) strokes) {
-            Iterable pts2 = stroke.b();
-            List<X.g_2> adj = new ArrayList<>(k8.q_2.n(pts2, 10));
-            Iterator it2 = pts2.iterator();
-            while (it2.hasNext()) {
-                long v = ((X.g_2) it2.next()).v();
-                // Each point is shifted by the union's top-left corner. With left 40 and top 25,
-                // point (50, 30) is drawn at (10, 5), so the strokes sit at the image origin.
-                adj.add(X.g_2.d(X.h_2.a(X.g_2.m(v) - points.getLeft(), X.g_2.n(v) - points.getTop())));
+        // gives a 200 by 80 image. With nothing drawn (or a dot) the union is empty and no image
+        // is made.
+        Bitmap imageBitmap = null;
+        if ((int) points.getWidth() > 0 && (int) points.getHeight() > 0) {
+            ImageBitmap imageSpec = AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap((int) points.getWidth(), (int) points.getHeight(), Bitmap.Config.ARGB_8888));
+            Canvas drawer = CanvasKt.Canvas(imageSpec);
+            Paint paint = AndroidPaint_androidKt.Paint();
+            // The paint's settings are copied from the controller before drawing, so the saved image
+            // matches the on-screen look.
+            paint.asFrameworkPaint().setStyle(android.graphics.Paint.Style.STROKE);
+            controller = drawController;
+            assert controller != null;
+            paint.asFrameworkPaint().setColor(android.graphics.Color.toArgb(controller.getColor()));
+            controller = drawController;
+            assert controller != null;
+            paint.setStrokeWidth(controller.getStrokeWidth());
+            // Each point is shifted by the union's top-left corner. With left 40 and top 25,
+            // point (50, 30) is drawn at (10, 5), so the strokes sit at the image origin.
+            drawer.translate(-points.getLeft(), -points.getTop());
+            for (PathWrapper stroke : (Iterable<PathWrapper>) strokes) {
+                drawer.drawPath(DrawBoxKt.createPath(stroke.getPoints()), paint);
             }
-            drawer.l(g8.g_2.c(adj), paint);
+            imageBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(imageSpec);
         }
-        Bitmap imageBitmap = N_2.b(imageSpec);
         signatureBitmap = imageBitmap;
         // Only a non-null bitmap starts the background save. Otherwise nothing is saved and the
         // screen stays open.
@@ -509,59 +512,59 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
 
     @Override
     public void onClick(@NonNull View view) {
-        g8.c_2 controller;
+        DrawController controller;
         int id = view.getId();
         // Shows the drawing panel, hides the typed-font panel and swaps the tab highlight and icon
         // tints.
         if (id == 2131362409) {
             drawMode = Boolean.FALSE;
             assert binding != null;
-            assert binding.drawTabHighlight != null;
-            binding.drawTabHighlight.setBackgroundResource(2131231013);
-            assert binding.typeTabHighlight != null;
-            binding.typeTabHighlight.setBackgroundResource(2131231015);
-            assert binding.drawTabIcon != null;
-            binding.drawTabIcon.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
-            assert binding.typeTabIcon != null;
-            binding.typeTabIcon.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
-            assert binding.drawToolsLayout != null;
-            binding.drawToolsLayout.setVisibility(0);
-            assert binding.drawBoxView != null;
-            binding.drawBoxView.setVisibility(0);
-            assert binding.drawActionsLayout != null;
-            binding.drawActionsLayout.setVisibility(0);
-            assert binding.typeToolsLayout != null;
-            binding.typeToolsLayout.setVisibility(8);
-            assert binding.fontListLayout != null;
-            binding.fontListLayout.setVisibility(8);
+            assert binding.relativeLayout44 != null;
+            binding.relativeLayout44.setBackgroundResource(2131231013);
+            assert binding.relativeLayout45 != null;
+            binding.relativeLayout45.setBackgroundResource(2131231015);
+            assert binding.imageView12 != null;
+            binding.imageView12.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
+            assert binding.imageView24 != null;
+            binding.imageView24.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
+            assert binding.linearLayout5 != null;
+            binding.linearLayout5.setVisibility(0);
+            assert binding.composeView != null;
+            binding.composeView.setVisibility(0);
+            assert binding.linearLayout6 != null;
+            binding.linearLayout6.setVisibility(0);
+            assert binding.linearLayout11 != null;
+            binding.linearLayout11.setVisibility(8);
+            assert binding.linearLayout12 != null;
+            binding.linearLayout12.setVisibility(8);
         } else if (id == 2131362450) {
             drawMode = Boolean.TRUE;
             assert binding != null;
-            assert binding.drawTabHighlight != null;
-            binding.drawTabHighlight.setBackgroundResource(2131231015);
-            assert binding.typeTabHighlight != null;
-            binding.typeTabHighlight.setBackgroundResource(2131231013);
-            assert binding.drawTabIcon != null;
-            binding.drawTabIcon.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
-            assert binding.typeTabIcon != null;
-            binding.typeTabIcon.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
+            assert binding.relativeLayout44 != null;
+            binding.relativeLayout44.setBackgroundResource(2131231015);
+            assert binding.relativeLayout45 != null;
+            binding.relativeLayout45.setBackgroundResource(2131231013);
+            assert binding.imageView12 != null;
+            binding.imageView12.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
+            assert binding.imageView24 != null;
+            binding.imageView24.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
             applyTextShadows();
-            assert binding.drawToolsLayout != null;
-            binding.drawToolsLayout.setVisibility(8);
-            assert binding.drawBoxView != null;
-            binding.drawBoxView.setVisibility(8);
-            assert binding.drawActionsLayout != null;
-            binding.drawActionsLayout.setVisibility(8);
-            assert binding.typeToolsLayout != null;
-            binding.typeToolsLayout.setVisibility(0);
-            assert binding.fontListLayout != null;
-            binding.fontListLayout.setVisibility(0);
+            assert binding.linearLayout5 != null;
+            binding.linearLayout5.setVisibility(8);
+            assert binding.composeView != null;
+            binding.composeView.setVisibility(8);
+            assert binding.linearLayout6 != null;
+            binding.linearLayout6.setVisibility(8);
+            assert binding.linearLayout11 != null;
+            binding.linearLayout11.setVisibility(0);
+            assert binding.linearLayout12 != null;
+            binding.linearLayout12.setVisibility(0);
         } else if (id == 2131362261) {
             assert drawMode != null;
             if (drawMode) {
                 assert binding != null;
-                assert binding.signatureInput != null;
-                if (TextUtils.isEmpty(binding.signatureInput.getText().toString())) {
+                assert binding.editText != null;
+                if (TextUtils.isEmpty(binding.editText.getText().toString())) {
                     Toast.makeText(this, "Create a signature to proceed", 0).show();
                     return;
                 } else if (selectedFontView != null) {
@@ -582,49 +585,49 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                 || id == 2131362997) {
             controller = drawController;
             assert controller != null;
-            controller.m();
+            controller.reset();
         } else if (id == 2131362642) {
-            selectFontView(binding != null ? binding.fontItem1 : null, binding != null ? binding.fontText1 : null);
+            selectFontView(binding != null ? binding.relativeLayout1 : null, binding != null ? binding.textView9 : null);
         } else if (id == 2131362643) {
-            selectFontView(binding != null ? binding.fontItem2 : null, binding != null ? binding.fontText2 : null);
+            selectFontView(binding != null ? binding.relativeLayout2 : null, binding != null ? binding.textView10 : null);
         } else if (id == 2131362644) {
-            selectFontView(binding != null ? binding.fontItem3 : null, binding != null ? binding.fontText3 : null);
+            selectFontView(binding != null ? binding.relativeLayout3 : null, binding != null ? binding.textView11 : null);
         } else if (id == 2131362645) {
-            selectFontView(binding != null ? binding.fontItem4 : null, binding != null ? binding.fontText4 : null);
+            selectFontView(binding != null ? binding.relativeLayout4 : null, binding != null ? binding.textView12 : null);
         } else if (id == 2131362646) {
-            selectFontView(binding != null ? binding.fontItem5 : null, binding != null ? binding.fontText5 : null);
+            selectFontView(binding != null ? binding.relativeLayout5 : null, binding != null ? binding.textView13 : null);
         } else if (id == 2131362647) {
-            selectFontView(binding != null ? binding.fontItem6 : null, binding != null ? binding.fontText6 : null);
+            selectFontView(binding != null ? binding.relativeLayout6 : null, binding != null ? binding.textView14 : null);
         } else if (id == 2131362648) {
-            selectFontView(binding != null ? binding.fontItem7 : null, binding != null ? binding.fontText7 : null);
+            selectFontView(binding != null ? binding.relativeLayout7 : null, binding != null ? binding.textView15 : null);
         } else if (id == 2131362649) {
-            selectFontView(binding != null ? binding.fontItem8 : null, binding != null ? binding.fontText8 : null);
+            selectFontView(binding != null ? binding.relativeLayout8 : null, binding != null ? binding.textView16 : null);
         } else if (id == 2131362650) {
-            selectFontView(binding != null ? binding.fontItem9 : null, binding != null ? binding.fontText9 : null);
+            selectFontView(binding != null ? binding.relativeLayout9 : null, binding != null ? binding.textView17 : null);
         } else if (id == 2131362651) {
-            selectFontView(binding != null ? binding.fontItem10 : null, binding != null ? binding.fontText10 : null);
+            selectFontView(binding != null ? binding.relativeLayout10 : null, binding != null ? binding.textView18 : null);
         } else if (id == 2131362652) {
-            selectFontView(binding != null ? binding.fontItem11 : null, binding != null ? binding.fontText11 : null);
+            selectFontView(binding != null ? binding.relativeLayout11 : null, binding != null ? binding.textView19 : null);
         } else if (id == 2131362653) {
-            selectFontView(binding != null ? binding.fontItem12 : null, binding != null ? binding.fontText12 : null);
+            selectFontView(binding != null ? binding.relativeLayout12 : null, binding != null ? binding.textView20 : null);
         } else if (id == 2131362654) {
-            selectFontView(binding != null ? binding.fontItem13 : null, binding != null ? binding.fontText13 : null);
+            selectFontView(binding != null ? binding.relativeLayout13 : null, binding != null ? binding.textView21 : null);
         } else if (id == 2131362655) {
-            selectFontView(binding != null ? binding.fontItem14 : null, binding != null ? binding.fontText14 : null);
+            selectFontView(binding != null ? binding.relativeLayout14 : null, binding != null ? binding.textView22 : null);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActCreateSignBinding.inflate(getLayoutInflater());
+        binding = EditorBinding.inflate(getLayoutInflater());
         assert binding != null;
         setContentView(binding.getRoot());
         initViews();
-        assert binding.drawTab != null;
+        assert binding.linearLayout4 != null;
         // Selects the initial tab through the normal click handling, so the panel visibility and
         // drawMode start out consistent.
-        binding.drawTab.performClick();
+        binding.linearLayout4.performClick();
     }
 
     /**
@@ -632,47 +635,47 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
      * only for the capture.
      */
     private void applyTextShadows() {
-        if (binding != null && binding.fontText7 != null) {
-            binding.fontText7.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView15 != null) {
+            binding.textView15.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText8 != null) {
-            binding.fontText8.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView16 != null) {
+            binding.textView16.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText9 != null) {
-            binding.fontText9.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView17 != null) {
+            binding.textView17.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText10 != null) {
-            binding.fontText10.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView18 != null) {
+            binding.textView18.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText11 != null) {
-            binding.fontText11.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView19 != null) {
+            binding.textView19.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText12 != null) {
-            binding.fontText12.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView20 != null) {
+            binding.textView20.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText13 != null) {
-            binding.fontText13.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView21 != null) {
+            binding.textView21.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText14 != null) {
-            binding.fontText14.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView22 != null) {
+            binding.textView22.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText1 != null) {
-            binding.fontText1.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView9 != null) {
+            binding.textView9.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText2 != null) {
-            binding.fontText2.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView10 != null) {
+            binding.textView10.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText3 != null) {
-            binding.fontText3.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView11 != null) {
+            binding.textView11.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText4 != null) {
-            binding.fontText4.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView12 != null) {
+            binding.textView12.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText5 != null) {
-            binding.fontText5.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView13 != null) {
+            binding.textView13.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.fontText6 != null) {
-            binding.fontText6.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.textView14 != null) {
+            binding.textView14.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
     }
 
@@ -693,9 +696,9 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // Only the seek bar with this id changes the controller. Any other bar using this listener
         // is ignored.
         if (seekBar.getId() == 2131362756) {
-            g8.c_2 controller = drawController;
+            DrawController controller = drawController;
             assert controller != null;
-            controller.e(i);
+            controller.changeStrokeWidth(i);
         }
     }
 
@@ -761,7 +764,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                 bitmap = bitmapArr[0];
                 if (bitmap != null) {
                     com.allenex.promycamskanner.uses.BitmapUtils utils = com.allenex.promycamskanner.uses.BitmapUtils.INSTANCE;
-                    byte[] byteArray = utils.toByteArray(bitmap);
+                    byte[] byteArray = utils.toPngBytes(bitmap);
                     File dir = getExternalFilesDir((String) null);
                     assert dir != null;
                     String extDir = dir.getAbsolutePath();
@@ -807,8 +810,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             progressDialog.dismiss();
             clearViewBackgrounds();
             assert binding != null;
-            assert binding.signatureInput != null;
-            binding.signatureInput.setText(Editable.Factory.getInstance().newEditable(""));
+            assert binding.editText != null;
+            binding.editText.setText(Editable.Factory.getInstance().newEditable(""));
             applyTextShadows();
             finish();
         }

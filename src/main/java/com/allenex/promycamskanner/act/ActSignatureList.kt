@@ -1,6 +1,6 @@
 package com.allenex.promycamskanner.act
 
-import S7.InterstitialController
+import ads.InterstitialController
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -40,8 +40,8 @@ class ActSignatureList : ActBase() {
         // The click is counted before the interstitial, and openCreateSign runs only in its
         // callback.
         findViewById<View>(R.id.btn_create).setOnClickListener { view: View? ->
-            adManager().clickCount++
-            adManager().showInterstitial(true,this){
+            transitionHelper().count++
+            transitionHelper().proceed(true,this){
                 openCreateSign()
             }
         }
@@ -194,6 +194,6 @@ class ActSignatureList : ActBase() {
         Toast.makeText(this.getApplicationContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show()
 
         // Makes the new file visible to gallery apps.
-        ActBase.refreshGallery(file1.path,this)
+        ActBase.notifyFileSaved(file1.path,this)
     }
 }

@@ -1,14 +1,18 @@
 package com.allenex.promycamskanner.act
 
-import Y.s1_2
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Error callback that drops every source and throwable it gets, so nothing is logged or rethrown.
+ * Error callback that ignores the reported failure.
  */
-internal object NoOpErrorHandler : (s1_2, Throwable) -> Unit {
+internal object NoOpErrorHandler : (ImageBitmap?, Throwable?) -> Unit {
+    /**
+     * Every reported failure is ignored; nothing is logged or rethrown.
+     */
     override fun invoke(
-        source: s1_2,
-        e: Throwable,
+        source: ImageBitmap?,
+        e: Throwable?,
     ) {
         // Errors are ignored
     }

@@ -1,12 +1,12 @@
 package com.allenex.promycamskanner.act
 
-import F.m0_2
+import androidx.compose.runtime.MutableState
 
 internal class ToggleStateUpdater(
-    private val count1215: m0_2<Boolean>,
-    private val count1618: m0_2<Boolean>,
-    private val count1921: m0_2<Boolean>,
-    private val count2231: m0_2<Boolean>,
+    private val count1215: MutableState<Boolean>,
+    private val count1618: MutableState<Boolean>,
+    private val count1921: MutableState<Boolean>,
+    private val count2231: MutableState<Boolean>,
 ) : (Int, Int) -> Unit {
     /**
      * The first two flags are always cleared. For example, invoke(0, 5) leaves count1921 false and
