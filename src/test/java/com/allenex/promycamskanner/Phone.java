@@ -175,6 +175,12 @@ public final class Phone {
         return settle();
     }
 
+    /** Opens a screen over the started app, as another screen of the app would start it. */
+    public Phone open(Intent intent) {
+        launch(intent);
+        return settle();
+    }
+
     /** The foreground activity. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
@@ -270,6 +276,24 @@ public final class Phone {
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         } else if (top() != null) {
             top().onBackPressed();
+        }
+        return settle();
+    }
+
+    /** Drags a finger across the view, from near its top left to near its bottom right. */
+    public Phone swipe(String what) {
+        View view = find(what);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float f = 0.2f + 0.06f * i;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + 16L * i, action,
+                    at[0] + view.getWidth() * f, at[1] + view.getHeight() * f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return settle();
     }
@@ -370,7 +394,7 @@ public final class Phone {
         return file;
     }
 
-    /** Performs one launcher step: tap:, type:, back, wait:, pick:, camera:, restart. */
+    /** Performs one launcher step: tap:, type:, back, swipe:, wait:, pick:, camera:, restart. */
     public Phone step(String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -383,6 +407,8 @@ public final class Phone {
                 return type(arg.substring(0, eq), arg.substring(eq + 1));
             case "back":
                 return back();
+            case "swipe":
+                return swipe(arg);
             case "wait":
                 return waitMs(Long.parseLong(arg));
             case "pick":

@@ -418,7 +418,9 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         DrawController controller = DrawBoxKt.rememberDrawController(composer2, 0);
         this.drawController = controller;
         assert controller != null;
-        // The toggle callback is remembered and only recreated when one of its states changes
+        // The toggle callback is remembered and only recreated when one of its states changes. It
+        // sits in its own group: the runtime writes no slots after a child group (the controller's).
+        composer2.startReplaceableGroup(-1239538271);
         Object[] toggleStates = {aState, zState, xState, yState};
         boolean changed = false;
         for (int i = 0; i < 4; i++) {
@@ -429,6 +431,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             toggleUpdater = new ToggleStateUpdater(aState, zState, xState, yState);
             composer2.updateRememberedValue(toggleUpdater);
         }
+        composer2.endReplaceableGroup();
         DrawBoxKt.DrawBox(controller, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorKt.Color(android.graphics.Color.WHITE), NoOpErrorHandler.INSTANCE, (Function2) toggleUpdater, composer2, DrawController.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
