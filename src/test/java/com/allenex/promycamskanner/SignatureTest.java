@@ -32,14 +32,32 @@ public class SignatureTest {
         Phone phone = new Phone().start().open(new Intent(app, ActSignatureList.class));
         phone.tap("New");
         assertTrue(phone.top() instanceof ActCreateSign);
-        phone.swipe("view_03ea").tap("view_01d5");
-        System.out.println(phone.describe());
+        phone.swipe("view_03ea");
+        phone.screenshot("sign-drawn");
+        phone.tap("view_01d5");
         assertTrue(phone.top() instanceof ActSignatureList);
         assertEquals(1, saved().length);
         RecyclerView list = phone.top().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
+        phone.screenshot("sign-list");
+        phone.tap("gridContainer");
+        File copies = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "Cam Scanner/eSign");
+        assertEquals(1, copies.listFiles().length);
         phone.tap("remove_btn").tap("Yes");
         assertEquals(0, saved().length);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void typedSignatureIsSavedInTheChosenFont() {
+        Phone phone = new Phone().start().open(new Intent(app, ActSignatureList.class));
+        phone.tap("New").tap("Type").type("view_0111", "Jane Doe").tap("view_0354");
+        phone.screenshot("sign-typed");
+        android.widget.TextView preview = phone.top().findViewById(R.id.view_0497);
+        int width = preview.getWidth();
+        phone.tap("view_01d5");
+        assertTrue(phone.top() instanceof ActSignatureList);
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(saved()[0].getPath());
+        assertEquals(width, saved.getWidth());
     }
 }
