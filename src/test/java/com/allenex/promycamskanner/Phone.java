@@ -206,12 +206,6 @@ public final class Phone {
         return settle();
     }
 
-    /** Opens a screen over the started app, as another screen of the app would start it. */
-    public Phone open(Intent intent) {
-        launch(intent);
-        return settle();
-    }
-
     /** The foreground activity. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
