@@ -314,6 +314,24 @@ public final class Phone {
         return settle();
     }
 
+    /** Drags a finger across the view, from near its top left to near its bottom right. */
+    public Phone swipe(String what) {
+        View view = find(what);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float f = 0.2f + 0.06f * i;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + 16L * i, action,
+                    at[0] + view.getWidth() * f, at[1] + view.getHeight() * f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return settle();
+    }
+
     public Phone waitMs(long ms) {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
         return settle();
@@ -415,7 +433,7 @@ public final class Phone {
         return file;
     }
 
-    /** Performs one launcher step: tap:, type:, back, wait:, pick:, camera:, restart. */
+    /** Performs one launcher step: tap:, type:, back, swipe:, wait:, pick:, camera:, restart. */
     public Phone step(String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -428,6 +446,8 @@ public final class Phone {
                 return type(arg.substring(0, eq), arg.substring(eq + 1));
             case "back":
                 return back();
+            case "swipe":
+                return swipe(arg);
             case "wait":
                 return waitMs(Long.parseLong(arg));
             case "pick":
