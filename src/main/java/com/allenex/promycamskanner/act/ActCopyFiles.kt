@@ -24,7 +24,7 @@ import app.ui.binding.CopyFilesBinding
 class ActCopyFiles : ActBase() {
     private var selectedModel: DBModel? = null
     private var binding: CopyFilesBinding? = null
-    private var fileList = ArrayList<DBModel>()
+    private var fileList = ArrayList<DBModel?>()
     private var adapter: FileListAdapter? = null
     private var repository: DocumentStore? = null
     private var preferences: SharedPreferences? = null
@@ -41,13 +41,13 @@ class ActCopyFiles : ActBase() {
         setContentView(binding!!.root)
         moveMode = intent.getStringExtra("MOVE")
         position = intent.getIntExtra("POS", 0)
-        currentModel = ActMain.getCurrentModel()
+        currentModel = ActMain.getSelectedModel()
         repository = DocumentStore(this)
         preferences = getSharedPreferences("mypref", MODE_PRIVATE)
         setupRecyclerView()
         // The group name is looked up with its spaces removed, and this list only feeds the item
         // count shown for a whole-folder copy.
-        val allFilesInGroup = repository!!.getFilesInGroup(
+        val allFilesInGroup = repository!!.getFilesByName(
             currentModel?.group_name!!.replace(" ", "")
         )
         // The "MOVE" extra set to "SINGLE" means only the current document is copied; any other
@@ -72,7 +72,7 @@ class ActCopyFiles : ActBase() {
                     copySingleFileToFolder(true, groupName, currentModel!!)
                 } else {
                     Toast.makeText(
-                        ActMain.getContext(),
+                        ActMain.getAppContext(),
                         "Please select at least one folder",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -82,7 +82,7 @@ class ActCopyFiles : ActBase() {
                     copyAllFilesToFolder(true, groupName, currentModel!!)
                 } else {
                     Toast.makeText(
-                        ActMain.getContext(),
+                        ActMain.getAppContext(),
                         "Please select at least one folder",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -133,7 +133,7 @@ class ActCopyFiles : ActBase() {
             // takes one column. The list mode uses a single column, so every row is full width.
             layoutManager!!.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (adapter!!.getSpanType(position) == 1) {
+                    return if (adapter!!.getItemViewType(position) == 1) {
                         2
                     } else {
                         1
@@ -149,13 +149,13 @@ class ActCopyFiles : ActBase() {
     }
 
     // Leaves out the default folder and the folder the files are copied from
-    private fun filterOtherFolders(list: ArrayList<DBModel>?): ArrayList<DBModel> {
+    private fun filterOtherFolders(list: ArrayList<DBModel>?): ArrayList<DBModel?> {
         val groupList =
-            ArrayList<DBModel>()
+            ArrayList<DBModel?>()
         for (i in list!!.indices) {
             // The default folder is matched by substring, so any group whose name contains the
             // default name is also left out. The source folder is matched by exact name.
-            if (!list[i]?.group_name?.contains(DocumentStore.defaultFolderName)!!) {
+            if (!list[i]?.group_name?.contains(DocumentStore.hiddenMarker)!!) {
                 if (!list[i]?.group_name?.equals(currentModel?.group_name)!!) {
                     groupList.add(list[i])
                 }
@@ -193,13 +193,13 @@ class ActCopyFiles : ActBase() {
                     // spaces.
                     if (opt.length != 0 && opt.contains(" ")) {
                         Toast.makeText(
-                            ActMain.getContext(),
+                            ActMain.getAppContext(),
                             "No Spaces Allowed",
                             Toast.LENGTH_SHORT
                         ).show()
                     } else if (Character.isDigit(opt[0])) {
                         Toast.makeText(
-                            ActMain.getContext(),
+                            ActMain.getAppContext(),
                             "Please Provide Valid Name!!",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -211,7 +211,7 @@ class ActCopyFiles : ActBase() {
                     }
                 } else {
                     Toast.makeText(
-                        ActMain.getContext(),
+                        ActMain.getAppContext(),
                         "Folder name is required",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -220,13 +220,13 @@ class ActCopyFiles : ActBase() {
                 if (opt.length != 0) {
                     if (opt.length != 0 && opt.contains(" ")) {
                         Toast.makeText(
-                            ActMain.getContext(),
+                            ActMain.getAppContext(),
                             "No Spaces Allowed",
                             Toast.LENGTH_SHORT
                         ).show()
                     } else if (Character.isDigit(opt[0])) {
                         Toast.makeText(
-                            ActMain.getContext(),
+                            ActMain.getAppContext(),
                             "Please Provide Valid Name!!",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -236,7 +236,7 @@ class ActCopyFiles : ActBase() {
                     }
                 } else {
                     Toast.makeText(
-                        ActMain.getContext(),
+                        ActMain.getAppContext(),
                         "Folder name is required",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -249,32 +249,32 @@ class ActCopyFiles : ActBase() {
 
     private fun copyAllFilesToFolder(createNew: Boolean, folderName: String?, model: DBModel) {
         if (folderName!!.isNotEmpty()) {
-            // When createNew is false, the target is a new folder: any group with the same name is
-            // deleted and a fresh group record is inserted with the current date and the source's
+            // When createNew is false, the target is a new folder: its page table is made and a
+            // fresh group record is inserted with the current date and the source's
             // first image. When createNew is true, an existing folder is used as is.
             if (!createNew) {
                 // The date pattern has two spaces before the hour and uses a 12-hour clock with an
                 // AM/PM marker, for example "2024-03-12  02:30 PM".
                 val currentDate: String =
                     AppState.formatDate("yyyy-MM-dd  hh:mm a")
-                repository!!.deleteGroup(folderName, this)
+                repository!!.ensureGroup(folderName, this)
                 repository!!.insertGroup(
                     DBModel(
                         folderName,
                         currentDate,
                         model.group_first_img,
-                        AppState.defaultFolderImage
+                        AppState.category
                     ),
                     this
                 )
             }
-            val files = repository!!.getFilesInGroup(model.group_name!!.replace(" ", ""))
+            val files = repository!!.getFilesByName(model.group_name!!.replace(" ", ""))
             // The flag ends up true only if every copy returns a positive result. The first failed
             // copy stops the loop, and documents copied before it stay in the target. An empty
             // source group leaves the flag false, so nothing is shown and the screen stays open.
             var flag = false
             for (i in files.indices) {
-                if (repository!!.copyDocument(
+                if (repository!!.moveDocument(
                         folderName,
                         files[i].group_doc_img,
                         "Doc_" + System.currentTimeMillis() + "_copy",
@@ -288,7 +288,7 @@ class ActCopyFiles : ActBase() {
             }
             if (flag) {
                 Toast.makeText(
-                    ActMain.getContext(),
+                    ActMain.getAppContext(),
                     "Copied successfully",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -296,7 +296,7 @@ class ActCopyFiles : ActBase() {
             }
         } else {
             Toast.makeText(
-                ActMain.getContext(),
+                ActMain.getAppContext(),
                 "Please select at least one folder",
                 Toast.LENGTH_SHORT
             ).show()
@@ -308,21 +308,21 @@ class ActCopyFiles : ActBase() {
             if (!createNew) {
                 val currentDate: String =
                     AppState.formatDate("yyyy-MM-dd  hh:mm a")
-                repository!!.deleteGroup(folderName, this)
+                repository!!.ensureGroup(folderName, this)
                 repository!!.insertGroup(
                     DBModel(
                         folderName,
                         currentDate,
                         model.group_first_img,
-                        AppState.defaultFolderImage
+                        AppState.category
                     ),
                     this
                 )
             }
-            // Only a positive result from copyDocument counts as success. On failure there is no
-            // message and the screen stays open, but the target folder was already recreated above
+            // Only a positive result from moveDocument counts as success. On failure there is no
+            // message and the screen stays open, but the target folder was already created above
             // when createNew is false.
-            if (repository!!.copyDocument(
+            if (repository!!.moveDocument(
                     folderName,
                     model.group_doc_img,
                     "Doc_" + System.currentTimeMillis() + "_copy",
@@ -330,7 +330,7 @@ class ActCopyFiles : ActBase() {
                 ) > 0
             ) {
                 Toast.makeText(
-                    ActMain.getContext(),
+                    ActMain.getAppContext(),
                     "Copied successfully",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -338,7 +338,7 @@ class ActCopyFiles : ActBase() {
             }
         } else {
             Toast.makeText(
-                ActMain.getContext(),
+                ActMain.getAppContext(),
                 "Please select at least one folder",
                 Toast.LENGTH_SHORT
             ).show()
@@ -356,13 +356,13 @@ class ActCopyFiles : ActBase() {
             if (folderDate.length != 0) {
                 if (folderDate.length != 0 && folderDate.contains(" ")) {
                     Toast.makeText(
-                        ActMain.getContext(),
+                        ActMain.getAppContext(),
                         "No Spaces Allowed",
                         Toast.LENGTH_SHORT
                     ).show()
                 } else if (Character.isDigit(folderDate[0])) {
                     Toast.makeText(
-                        ActMain.getContext(),
+                        ActMain.getAppContext(),
                         "Please Provide Valid Name!!",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -371,7 +371,7 @@ class ActCopyFiles : ActBase() {
                 }
             } else {
                 Toast.makeText(
-                    ActMain.getContext(),
+                    ActMain.getAppContext(),
                     "Folder name is required",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -380,13 +380,13 @@ class ActCopyFiles : ActBase() {
             if (folderDate.length != 0) {
                 if (folderDate.length != 0 && folderDate.contains(" ")) {
                     Toast.makeText(
-                        ActMain.getContext(),
+                        ActMain.getAppContext(),
                         "No Spaces Allowed",
                         Toast.LENGTH_SHORT
                     ).show()
                 } else if (Character.isDigit(folderDate[0])) {
                     Toast.makeText(
-                        ActMain.getContext(),
+                        ActMain.getAppContext(),
                         "Please Provide Valid Name!!",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -395,7 +395,7 @@ class ActCopyFiles : ActBase() {
                 }
             } else {
                 Toast.makeText(
-                    ActMain.getContext(),
+                    ActMain.getAppContext(),
                     "Folder name is required",
                     Toast.LENGTH_SHORT
                 ).show()

@@ -41,7 +41,7 @@ class ActFavorites : ActBase() {
 
     private var dbHelper: DocumentStore? = null
 
-    private var items: ArrayList<DBModel> = ArrayList()
+    private var items: ArrayList<DBModel?> = ArrayList()
     private var recyclerView: RecyclerView? = null
     private var emptyView: LinearLayout? = null
     private var adapter: FavoritesAdapter? = null
@@ -77,12 +77,12 @@ class ActFavorites : ActBase() {
     protected fun getAdapter(): FavoritesAdapter? = adapter
 
     // keeps favourite groups whose names do not contain the store prefix
-    private fun filterFavorites (input: ArrayList<DBModel>): ArrayList<DBModel> {
-        val filteredList = ArrayList<DBModel>()
+    private fun filterFavorites (input: ArrayList<DBModel>): ArrayList<DBModel?> {
+        val filteredList = ArrayList<DBModel?>()
         for (i in input.indices) {
             // Favourites are keyed by the id as a string, for example id 42 becomes "42". This
             // must use the same form as toggleFavorite or nothing will match.
-            if (!input[i].group_name?.contains(DocumentStore.getPrefix())!! &&
+            if (!input[i].group_name?.contains(DocumentStore.hiddenMarker)!! &&
                 ActBase.isFavorite("" + input[i].id, this@ActFavorites)) {
                 filteredList.add(input[i])
             }
@@ -90,10 +90,10 @@ class ActFavorites : ActBase() {
         return filteredList
     }
     fun getDbHelper(): DocumentStore? = dbHelper
-    fun getItems(): ArrayList<DBModel> = items
+    fun getItems(): ArrayList<DBModel?> = items
     fun getEmptyView(): LinearLayout? = emptyView
     fun getRecyclerView(): RecyclerView? = recyclerView
-    fun setItems(items: ArrayList<DBModel>) {
+    fun setItems(items: ArrayList<DBModel?>) {
         this.items = items
     }
 
@@ -103,15 +103,15 @@ class ActFavorites : ActBase() {
      * leaves the target app open.
      */
     fun shareGroupDocuments(name: String){
-        PinDialogHelper.show(this, name, object : PinDialogHelper.PinListener {
-            override fun onAppLockApplied() {
+        PinDialogHelper.showPinDialog(this, name, object : PinDialogHelper.PinListener {
+            override fun onLockRemoved() {
                 SharePdfTask(name, "PDF", "", "", "all").execute()
             }
 
-            override fun onProtectedApplied() {
+            override fun onPdfNotSelected() {
                 // Documents are looked up by the group name with its spaces removed, so "My Docs"
                 // is queried as "MyDocs".
-                val cursor = dbHelper!!.getGroupDocs(name.replace(" ", ""))
+                val cursor = dbHelper!!.getFilesByName(name.replace(" ", ""))
                 val imageUris = ArrayList<Uri?>()
                 for (element in cursor) {
                     imageUris.add(ActBase.getUri(element.group_doc_img, this@ActFavorites))
@@ -126,7 +126,7 @@ class ActFavorites : ActBase() {
                 startActivity(Intent.createChooser(share, null))
             }
 
-            override fun onPasswordApplied(password: String) {
+            override fun onPinSet(password: String) {
                 SharePdfTask(name, "PDF With Password", password, "", "all").execute()
             }
         })
@@ -134,12 +134,12 @@ class ActFavorites : ActBase() {
 
     fun openAlbum(dbModel: DBModel, mFileName: String?) {
 
-        PinDialogs.show(this@ActFavorites, dbModel.group_pin!!, dbModel.biometric!!, object : PinDialogs.PinSuccessListener {
+        PinDialogs.showBiometricPrompt(this@ActFavorites, dbModel.group_pin!!, dbModel.biometric!!, object : PinDialogs.PinSuccessListener {
             override fun onSuccess() {
                 // The album opens from the interstitial callback, so it starts only after the ad
                 // flow hands back control.
-                getAdController().clickCount++
-                getAdController().showInterstitial(true, this@ActFavorites) {
+                transitionHelper().count++
+                transitionHelper().proceed(true, this@ActFavorites) {
                     saveAndOpen(dbModel, this@ActFavorites, mFileName)
                 }
             }
@@ -160,10 +160,10 @@ class ActFavorites : ActBase() {
     }
 
     fun shareGroupIfAny(dbModel: DBModel, name: String, groupName: String?) {
-        val cursor = dbHelper!!.getGroupDocs(dbModel.group_name!!.replace(" ", ""))
+        val cursor = dbHelper!!.getFilesByName(dbModel.group_name!!.replace(" ", ""))
         // Empty groups get a toast without a PIN prompt.
         if (cursor.size > 0) {
-            PinDialogs.show(this@ActFavorites, dbModel.group_pin!!, dbModel.biometric!!, object : PinDialogs.PinSuccessListener {
+            PinDialogs.showBiometricPrompt(this@ActFavorites, dbModel.group_pin!!, dbModel.biometric!!, object : PinDialogs.PinSuccessListener {
                 override fun onSuccess() {
                     shareGroupDocuments(name)
                 }
@@ -180,7 +180,7 @@ class ActFavorites : ActBase() {
         if ((ActBase.isFavorite("" + dbModel.id, this)))
             ActBase.removeFavorite("" + dbModel.id, this)
         else ActBase.addFavorite("" + dbModel.id, this)
-        adapter?.updateItem(dbModel, position)
+        adapter?.replaceItem(dbModel, position)
     }
 
     /**
@@ -204,7 +204,7 @@ class ActFavorites : ActBase() {
 
         override fun doInBackground(vararg params: String?): String? {
             getItems().clear()
-            setItems(filterFavorites(getDbHelper()!!.getAllGroups()))
+            setItems(filterFavorites(getDbHelper()!!.getAllFiles()))
             return null
         }
 
@@ -266,10 +266,10 @@ class ActFavorites : ActBase() {
 
         override fun doInBackground(vararg params: String?): String? {
             ArrayList<DBModel>().clear()
-            val cursor = dbHelper!!.getGroupDocs(groupName.replace(" ", ""))
+            val cursor = dbHelper!!.getFilesByName(groupName.replace(" ", ""))
 
             val imageBitmaps = ArrayList<Bitmap>()
-            // Pages are added in the order getGroupDocs returns them. A page that throws
+            // Pages are added in the order getFilesByName returns them. A page that throws
             // IOException is logged and left out of the PDF.
             for (element in cursor) {
                 try {
@@ -326,7 +326,7 @@ class ActFavorites : ActBase() {
         // Mode 0 is MODE_PRIVATE. This file holds "ViewMode".
         prefs = getSharedPreferences("mypref", 0)
 
-        InterstitialController.getInstance().showBanner(this, findViewById<ViewGroup>(R.id.scrollView),
+        InterstitialController.getInstance().loadAd(this, findViewById<ViewGroup>(R.id.scrollView),
             findViewById<ViewGroup>(R.id.prog_bg))
 
         // Loading is left to onResume, which always follows onCreate.

@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProfileListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.allenex.promycamskanner.R
-import com.allenex.promycamskanner.adpt.FileListAdapter
+import com.allenex.promycamskanner.adpt.GroupAdapter2
 import com.allenex.promycamskanner.mdls.DBModel
 import com.allenex.promycamskanner.uses.AppState
 import com.allenex.promycamskanner.uses.DocumentStore
 
 class ActMoveFiles : ActBase() {
 
-    protected var adapter: FileListAdapter? = null
+    protected var adapter: GroupAdapter2? = null
     private var layoutManager: GridLayoutManager? = null
-    private var fileList = ArrayList<DBModel>()
+    private var fileList = ArrayList<DBModel?>()
     private lateinit var viewMode: String
 
     private var currentModel: DBModel? = null
@@ -52,7 +52,7 @@ class ActMoveFiles : ActBase() {
             binding?.addressLayout?.setVisibility(View.GONE)
         }
 
-        adapter = FileListAdapter(this, fileList, viewMode)
+        adapter = GroupAdapter2(this, fileList, viewMode)
 
         if (viewMode == "Grid") {
             layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
@@ -60,7 +60,7 @@ class ActMoveFiles : ActBase() {
             // two-column grid can still hold full-width rows.
             layoutManager!!.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (adapter!!.getItemType(position) == 1) {
+                    return if (adapter!!.getItemViewType(position) == 1) {
                         2  // item type 1 occupies 2 columns
                     } else {
                         1  // Normal item occupies 1 column
@@ -78,7 +78,7 @@ class ActMoveFiles : ActBase() {
 
 
     // switch To Move View
-    fun switchToMoveView(dbModel: DBModel, folderName: String) {
+    fun switchToMoveView(dbModel: DBModel, folderName: String?) {
         // The chosen folder is stored now; emailLayout reads its group_name when tapped.
         targetModel = dbModel
 
@@ -175,7 +175,7 @@ class ActMoveFiles : ActBase() {
                     }
 
 
-                    fileRepository.updateDocumentName(
+                    fileRepository.deleteDoc(
                         ActViewDocumentAlbum.Companion.currentDocId()!!,
                         currentModel!!.group_doc_name!!
                     )
@@ -202,7 +202,7 @@ class ActMoveFiles : ActBase() {
 
                 // Folder names are looked up with spaces removed, matching the folderName passed
                 // from the name and phone layouts.
-                val folderDocs = fileRepository.getFilesByGroup(
+                val folderDocs = fileRepository.getFilesByName(
                     currentModel!!.group_name!!.replace(" ", "")
                 )
 
@@ -301,11 +301,11 @@ class ActMoveFiles : ActBase() {
                     // inserted under it.
                     fileRepository.ensureGroup(result, this)
                     fileRepository.insertGroup(
-                        DBModel(result, currentDate, groupImg, AppState.Companion.userId), this
+                        DBModel(result, currentDate, groupImg, AppState.Companion.category), this
                     )
 
                     val moveResult = fileRepository.moveDocument(
-                        result, selectedFile.group_doc_img, selectedFile.group_doc_name, "Insert text here..."
+                        result, selectedFile.group_doc_img, selectedFile.group_doc_name, selectedFile.group_doc_note
                     )
                     currentGroup = result
                     if (moveResult > 0) {
@@ -321,7 +321,7 @@ class ActMoveFiles : ActBase() {
                         }
 
 
-                        fileRepository.updateDocumentName(
+                        fileRepository.deleteDoc(
                             ActViewDocumentAlbum.Companion.currentDocId()!!,
                             selectedFile.group_doc_name!!
                         )
@@ -367,7 +367,7 @@ class ActMoveFiles : ActBase() {
                                 result,
                                 currentDate,
                                 "",
-                                AppState.Companion.userId
+                                AppState.Companion.category
                             ), this
                         )
                     } else {
@@ -376,11 +376,11 @@ class ActMoveFiles : ActBase() {
                             DBModel(
                                 result, currentDate,
                                 if (TextUtils.isEmpty(selectedFile.group_first_img)) "" else selectedFile.group_first_img!!,
-                                AppState.Companion.userId
+                                AppState.Companion.category
                             ), this
                         )
 
-                        val folderDocs = fileRepository.getFilesByGroup(folderName)
+                        val folderDocs = fileRepository.getFilesByName(folderName)
                         var moved = false
 
                         // moved stays false when folderDocs is empty, so an empty source folder is
@@ -391,7 +391,7 @@ class ActMoveFiles : ActBase() {
                                 result,
                                 doc!!.group_doc_img,
                                 doc.group_doc_name,
-                                "Insert text here..."
+                                doc.group_doc_note
                             )
                             if (res > 0) {
                                 moved = true
@@ -427,8 +427,8 @@ class ActMoveFiles : ActBase() {
 
 
     // Exclude the current file selected
-    private fun excludeCurrentGroup(FilesList: ArrayList<DBModel>): ArrayList<DBModel> {
-        val excludedList = ArrayList<DBModel>()
+    private fun excludeCurrentGroup(FilesList: ArrayList<DBModel>): ArrayList<DBModel?> {
+        val excludedList = ArrayList<DBModel?>()
         for (file in FilesList) {
             // A null group_name throws here; every listed file is expected to carry one.
             val fileName = file.group_name
@@ -475,11 +475,11 @@ class ActMoveFiles : ActBase() {
 
                 fileRepository.ensureGroup(folderName, this)
                 fileRepository.insertGroup(
-                    DBModel(folderName, currentDate, groupImg, AppState.Companion.userId), this
+                    DBModel(folderName, currentDate, groupImg, AppState.Companion.category), this
                 )
 
                 val result = fileRepository.moveDocument(
-                    folderName, model.group_doc_img, model.group_doc_name, "Insert text here..."
+                    folderName, model.group_doc_img, model.group_doc_name, model.group_doc_note
                 )
                 currentGroup = folderName
                 if (result > 0) {
@@ -494,7 +494,7 @@ class ActMoveFiles : ActBase() {
                         }
                     }
 
-                    fileRepository.updateDocumentName(
+                    fileRepository.deleteDoc(
                         ActViewDocumentAlbum.Companion.currentDocId()!!, model.group_doc_name!!
                     )
 
@@ -531,7 +531,7 @@ class ActMoveFiles : ActBase() {
 
                     fileRepository.ensureGroup(folderName, this)
                     fileRepository.insertGroup(
-                        DBModel(folderName, currentDate, "", AppState.Companion.userId),
+                        DBModel(folderName, currentDate, "", AppState.Companion.category),
                         this
                     )
 
@@ -542,11 +542,11 @@ class ActMoveFiles : ActBase() {
                         DBModel(
                             folderName, currentDate,
                             if (TextUtils.isEmpty(model.group_first_img)) "" else model.group_first_img!!,
-                            AppState.Companion.userId
+                            AppState.Companion.category
                         ), this
                     )
 
-                    val folderDocs = fileRepository.getFilesByGroup(groupName)
+                    val folderDocs = fileRepository.getFilesByName(groupName)
                     var result = false
 
                     for (doc in folderDocs) {
@@ -554,7 +554,7 @@ class ActMoveFiles : ActBase() {
                             folderName,
                             doc!!.group_doc_img,
                             doc.group_doc_name,
-                            "Insert text here..."
+                            doc.group_doc_note
                         )
                         if (res > 0) {
                             result = true

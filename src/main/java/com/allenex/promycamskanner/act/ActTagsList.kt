@@ -1,7 +1,7 @@
 package com.allenex.promycamskanner.act
 
-import S7.InterstitialController
-import T7.ShimmerListBinding
+import ads.InterstitialController
+import app.ui.binding.ShimmerListBinding
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,10 +32,10 @@ class ActTagsList : ActBase() {
     }
 
     private fun setupViews() {
-        recyclerView = findViewById<RecyclerView?>(R.id.recyclerView)
+        recyclerView = binding?.itemsList
 
         binding?.imageTwo?.setOnClickListener(View.OnClickListener { v: View? ->
-            TagsManager.addTag(
+            TagsManager.showNewTagDialog(
                 this,
                 TagsListCallback(this)
             )
@@ -50,7 +50,7 @@ class ActTagsList : ActBase() {
         // The old list, still held by the previous adapter, is emptied before tags is replaced
         // with the result of getTags.
         tags.clear()
-        tags = TagsManager.getTags(this)
+        tags = TagsManager.getAllTags(this).mapTo(ArrayList<String?>()) { it.tagName }
         // A new adapter and layout manager are attached on every refresh.
         adapter = TagAdapter(this, tags)
         recyclerView!!.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
@@ -58,28 +58,28 @@ class ActTagsList : ActBase() {
     }
 
     /**
-     * editTag passes position before the activity, while deleteTag passes the activity first.
+     * The rename sheet takes the activity before the position, the delete sheet the position first.
      */
     fun editTag(position: Int) {
-        TagsManager.editTag(position, this, object : TagsManager.TagListener {
-            override fun onSuccess() {
+        TagsManager.showUpdateTagDialog(this, position, object : TagsManager.TagListener {
+            override fun onTagsChanged() {
                 setHasChanges(true)
                 refreshTags()
             }
 
-            override fun onMessage(string: String) {
+            override fun onTagAdded(string: String) {
             }
         })
     }
 
     fun deleteTag(position: Int) {
-        TagsManager.deleteTag(this, position, object : TagsManager.TagListener {
-            override fun onSuccess() {
+        TagsManager.showDeleteTagDialog(position, this, object : TagsManager.TagListener {
+            override fun onTagsChanged() {
                 setHasChanges(true)
                 refreshTags()
             }
 
-            override fun onMessage(string: String) {
+            override fun onTagAdded(string: String) {
             }
         })
     }

@@ -61,7 +61,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
         // The only remaining row was just removed, so the now-empty table is dropped instead of
         // reloading.
         if (index == 0 && items.size == 1) {
-            repository!!.deleteTable(currentKey!!)
+            repository!!.removeGroup(currentKey!!)
             finish()
         } else {
             refreshList()
@@ -101,7 +101,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
         val restoredRows = repository?.restoreDoc(items[index], this)!!
         if (restoredRows > 0) {
             Toast.makeText(
-                ActMain.getContext(),
+                ActMain.getAppContext(),
                 "Restore successfully",
                 Toast.LENGTH_SHORT
             ).show()
@@ -110,7 +110,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
 
             // Same last-item rule as delete: drop the empty table and leave.
             if (index == 0 && items.size == 1) {
-                repository!!.deleteTable(key)
+                repository!!.removeGroup(key)
                 finish()
             } else {
                 refreshList()
@@ -146,7 +146,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
                     val key = currentKey!!
                     // Table names are stored without spaces
                     val tableName = key.replace(" ", "")
-                    items = repository!!.getTableDocs(tableName)
+                    items = repository!!.getFilesByName(tableName)
 
                     handler.post(ActTrashBinViewRefresher(this@ActTrashBinView, dialog))
                 }

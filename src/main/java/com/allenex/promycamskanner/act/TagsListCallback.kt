@@ -4,13 +4,13 @@ import com.allenex.promycamskanner.uses.TagsManager
 
 // Callback for tag operations
 class TagsListCallback internal constructor(private val tagsList: ActTagsList) : TagsManager.TagListener {
-    override fun onMessage(string: String) {
+    override fun onTagAdded(string: String) {
     }
 
     /**
      * Marks the list as changed, so going back returns RESULT_OK, and then reloads the tags.
      */
-    override fun onSuccess() {
+    override fun onTagsChanged() {
         tagsList.setHasChanges(true)
         tagsList.refreshTags()
     }

@@ -88,12 +88,12 @@ class FavoritesAdapter (
 
         /**
          * All three click handlers cast the activity to ActFavorites and need a non-null item at
-         * holder.m(). Otherwise the cast or the !! throws.
+         * holder.bindingAdapterPosition. Otherwise the cast or the !! throws.
          */
         private fun openGroup(adapter: FavoritesAdapter, holder: GroupViewHolder, view: View) {
             (adapter.activity as ActFavorites).openAlbum(
-                adapter.items.get(holder.m())!!,
-                adapter.items.get(holder.m())!!.group_name
+                adapter.items.get(holder.bindingAdapterPosition)!!,
+                adapter.items.get(holder.bindingAdapterPosition)!!.group_name
             )
         }
 
@@ -102,21 +102,21 @@ class FavoritesAdapter (
          */
         private fun shareGroup(adapter: FavoritesAdapter, holder: GroupViewHolder, view: View) {
             (adapter.activity as ActFavorites).shareGroupIfAny(
-                adapter.items.get(holder.m())!!,
-                adapter.items.get(holder.m())!!.group_name!!,
-                adapter.items.get(holder.m())!!.group_date
+                adapter.items.get(holder.bindingAdapterPosition)!!,
+                adapter.items.get(holder.bindingAdapterPosition)!!.group_name!!,
+                adapter.items.get(holder.bindingAdapterPosition)!!.group_date
             )
         }
 
         private fun toggleFavorite(adapter: FavoritesAdapter, holder: GroupViewHolder, view: View) {
             (adapter.activity as ActFavorites).toggleFavorite(
-                adapter.items.get(holder.m())!!,
-                holder.m()
+                adapter.items.get(holder.bindingAdapterPosition)!!,
+                holder.bindingAdapterPosition
             )
         }
 
         /**
-         * Listeners are attached once per holder and fetch the item through holder.m() at click
+         * Listeners are attached once per holder and fetch the item through holder.bindingAdapterPosition at click
          * time, so binding never has to replace them.
          */
         init {
@@ -165,7 +165,7 @@ class FavoritesAdapter (
     fun replaceItem(model: DBModel, position: Int) {
         items.removeAt(position)
         items.add(position, model)
-        i(position)
+        notifyItemChanged(position)
     }
 
     override fun onBindViewHolder(@androidx.annotation.NonNull holder: RecyclerView.ViewHolder, position: Int) {

@@ -126,10 +126,10 @@ class FileListAdapter(
                     h.divider.visibility = View.VISIBLE
                 }
 
-                // Starred state is looked up by the group id turned into a string, such as id 12
+                // The favourite (star) mark is looked up by the group id turned into a string, such as id 12
                 // giving "12". Both branches load into starIcon, so a recycled holder never keeps
                 // the previous row's star.
-                if (ActBase.isStarred("" + groups[position]!!.id, activity)) {
+                if (ActBase.isFavorite("" + groups[position]!!.id, activity)) {
                     Glide.with(activity)
                         .load(R.drawable.star)
                         .into(h.starIcon)

@@ -102,8 +102,8 @@ class GroupAdapter2(
                 viewHolder.divider.visibility = if (items.size - 1 == position) View.GONE else View.VISIBLE
 
                 // Set the select icon based on whether the item is selected
-                val iconRes = if (ActBase.isSelected("" + it.id, activity)) R.drawable.ic_selected else R.drawable.ic_deselected
-                // Selection is looked up by the item id turned into a string.
+                val iconRes = if (ActBase.isFavorite("" + it.id, activity)) R.drawable.ic_selected else R.drawable.ic_deselected
+                // The favourite mark is looked up by the item id turned into a string.
                 Glide.with(activity)
                     .load(iconRes)
                     .into(viewHolder.selectIcon)
