@@ -277,7 +277,7 @@ class ActCopyFiles : ActBase() {
                 if (repository!!.moveDocument(
                         folderName,
                         files[i].group_doc_img,
-                        "Doc_" + System.currentTimeMillis() + "_copy",
+                        "Doc_" + System.currentTimeMillis() + "_" + i + "_copy",
                         files[i].group_doc_note
                     ) <= 0
                 ) {
