@@ -132,6 +132,7 @@ public final class Phone {
                 if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                     continue;
                 }
+                waitForAppThreads();
                 try {
                     Thread.sleep(20);
                 } catch (InterruptedException e) {
@@ -143,6 +144,30 @@ public final class Phone {
             }
         }
         return this;
+    }
+
+    /** Waits (30 s at most) while a background thread runs the app's code, e.g. text recognition. */
+    private static void waitForAppThreads() {
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end && appThreadBusy()) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static boolean appThreadBusy() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getKey() == Thread.currentThread() ? new StackTraceElement[0] : thread.getValue()) {
+                if (frame.getClassName().startsWith("com.allenex.promycamskanner.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void finish(int index) {
@@ -164,6 +189,12 @@ public final class Phone {
                 parent.restart().resume().topActivityResumed(true);
             }
         }
+    }
+
+    /** Opens a screen over the started app, as another screen of the app would start it. */
+    public Phone open(Intent intent) {
+        launch(intent);
+        return settle();
     }
 
     /** The user leaves the app (home) and comes back to it. */
@@ -289,6 +320,11 @@ public final class Phone {
         Intent data = new Intent().setData(Uri.fromFile(file));
         shadowOf(top()).receiveResult(request, Activity.RESULT_OK, data);
         return settle();
+    }
+
+    /** The request last sent outside the app (a picker, a share), not yet answered. */
+    public Intent pending() {
+        return pendingRequest;
     }
 
     /** The picture that the camera and scanner stand-ins deliver next. */

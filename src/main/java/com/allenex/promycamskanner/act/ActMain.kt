@@ -24,6 +24,7 @@ import app.ui.binding.DrawerHomeBinding
 import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.adpt.MainGroupAdapter
 import com.allenex.promycamskanner.mdls.DBModel
+import com.allenex.promycamskanner.uses.AppState
 import com.allenex.promycamskanner.uses.DocumentStore
 import com.allenex.promycamskanner.uses.PinDialogs
 import com.allenex.promycamskanner.uses.TagsManager
@@ -60,6 +61,9 @@ class ActMain : ActBase() {
         binding.menuBinding.favorites.setOnClickListener { openFromDrawer(ActFavorites::class.java) }
         binding.menuBinding.settings.setOnClickListener { openFromDrawer(ActSetting::class.java) }
         findViewById<View>(R.id.main_scan).setOnClickListener {
+            // The pages scanned from here make a new group, tagged as the tag shown.
+            AppState.albumMode = "Group"
+            AppState.category = TagsManager.getAllTags(this).getOrNull(tagIndex)?.tagName
             startActivity(Intent(this, ActClickNewDocument222::class.java))
         }
         findViewById<View>(R.id.main_new_group).setOnClickListener { showNewGroupSheet() }
