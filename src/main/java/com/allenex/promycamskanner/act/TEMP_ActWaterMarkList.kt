@@ -1,2 +1,2 @@
 package com.allenex.promycamskanner.act
-class ActSetting : ActBase()
+class ActWaterMarkList : ActBase()

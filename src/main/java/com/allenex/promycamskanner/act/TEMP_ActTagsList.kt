@@ -1,2 +1,2 @@
 package com.allenex.promycamskanner.act
-class ActFavorites : ActBase()
+class ActTagsList : ActBase()

@@ -1,2 +1,2 @@
 package com.allenex.promycamskanner.act
-class ActMoveFiles : ActBase()
+class ActTrashBinView : ActBase()
