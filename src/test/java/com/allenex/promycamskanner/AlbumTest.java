@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allenex.promycamskanner.act.ActClickNewDocument222;
 import com.allenex.promycamskanner.act.ActDocNote;
 import com.allenex.promycamskanner.act.ActViewDocument;
 import com.allenex.promycamskanner.act.ActViewDocumentAlbum;
@@ -63,12 +64,19 @@ public class AlbumTest {
     }
 
     /** The album of group as the filter screen opens it, with the given pages handed on. */
-    private Phone album(String group, Bitmap... pages) {
+    private Intent albumIntent(String group, Bitmap... pages) {
         AppState.scannedBitmaps = new ArrayList<>(Arrays.asList(pages));
-        Intent intent = new Intent(app, ActViewDocumentAlbum.class).putExtra("current_group", group)
+        return new Intent(app, ActViewDocumentAlbum.class).putExtra("current_group", group)
                 .putExtra("INSERT", "INSERT").putExtra("SCANER_MODE", "MULTIPLE");
+    }
+
+    private static Phone open(Intent intent) {
         Phone phone = new Phone().start().open(intent);
         return until(phone, () -> loaded(phone));
+    }
+
+    private Phone album(String group, Bitmap... pages) {
+        return open(albumIntent(group, pages));
     }
 
     private int rows(Phone phone) {
@@ -85,6 +93,9 @@ public class AlbumTest {
         phone.find(pages.get(1).getGroup_doc_name());
         assertTrue(new File(pages.get(1).getGroup_doc_img()).isFile());
         assertEquals(pages.get(0).getGroup_doc_img(), store.getAllFiles().get(0).getGroup_first_img());
+        phone.tap("Add Page");
+        assertTrue(phone.top() instanceof ActClickNewDocument222);
+        assertNotEquals("Group", AppState.albumMode);
     }
 
     @Test
@@ -147,8 +158,10 @@ public class AlbumTest {
 
     @Test
     public void savePdfWritesOnePdfPagePerPage() throws Exception {
-        Phone phone = album("Tax Forms", page(Color.RED), page(Color.BLUE), page(Color.GREEN));
-        phone.tap("Save PDF").tap("lock_switch").tap("tv_confirm");
+        // The arrange tools ask for the save dialog at once.
+        Phone phone = open(albumIntent("Tax Forms", page(Color.RED), page(Color.BLUE), page(Color.GREEN))
+                .putExtra("SHOW_DOWNLOAD_PDF", "SHOW_DOWNLOAD_PDF"));
+        phone.tap("lock_switch").tap("tv_confirm");
         try (PDDocument pdf = PDDocument.load(savedPdf(phone, "Tax Forms"))) {
             assertEquals(3, pdf.getNumberOfPages());
         }
