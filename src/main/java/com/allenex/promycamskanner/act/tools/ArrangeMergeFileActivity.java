@@ -170,7 +170,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         }
 
         else {
-            selectedGroupName.element = ActViewDocumentAlbum.currentGroupName();
+            selectedGroupName.element = ActViewDocumentAlbum.getCurrentGroupName();
         }
 
         // The counter goes up before showAdThen, which the ad controller presumably reads to

@@ -279,7 +279,7 @@ public final class ArrangePhotosActivity extends ActBase{
             // group.
             selectedGroupName.element = "Doc" + AppState.formatDate("_ddMMHHmmss");
         } else {
-            selectedGroupName.element = ActViewDocumentAlbum.currentGroupName();
+            selectedGroupName.element = ActViewDocumentAlbum.getCurrentGroupName();
         }
         // The counter goes up before the ad gate; the filter screen opens in its callback.
         ++transitionHelper().count;
