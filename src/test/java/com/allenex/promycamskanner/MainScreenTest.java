@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +33,6 @@ public class MainScreenTest {
 
     @Before
     public void toMain() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         phone = new Phone().start().tap("Start").tap("Next").tap("Next").tap("Get Started");
     }
 
@@ -77,6 +75,11 @@ public class MainScreenTest {
         assertEquals(2, list.getAdapter().getItemCount());
         phone.tap("Personal");
         assertEquals(1, list.getAdapter().getItemCount());
+        phone.tap("All Docs");
+        main().toggleSelection(0);
+        phone.settle().find("1 selected");
+        phone.tap("Cancel");
+        assertEquals(0, main().getSelectedCount());
 
         phone.tap("Taxes");
         pin("9999");

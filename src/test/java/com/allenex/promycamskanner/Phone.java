@@ -47,6 +47,8 @@ public final class Phone {
     /** Boots the app as the manifest gives it, grants the manifest's permissions, starts the launcher. */
     public Phone start() {
         resetProcessState();
+        // The app's AsyncTasks run their background part at once, so settle() sees their results.
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
