@@ -135,7 +135,8 @@ public class ListsTest {
         DBModel alpha = store.getAllFiles().get(0);
         ActBase.addFavorite("" + alpha.getId(), phone.top());
         store.savePin(null, "Alpha", "1234");
-        phone.tap("Menu").waitMs(500).tap("Favourites");
+        phone.tap("Menu").waitMs(1000).screenshot("drawer");
+        phone.tap("Favourites");
         assertTrue(phone.top() instanceof ActFavorites);
         RecyclerView list = (RecyclerView) phone.find("recycleview");
         assertEquals(1, list.getAdapter().getItemCount());
