@@ -1,2 +1,0 @@
-package com.allenex.promycamskanner.act
-class ActTagsList : ActBase()
