@@ -72,6 +72,10 @@ public final class Phone {
             Field prefs = com.allenex.promycamskanner.uses.SharedPrefs.class.getDeclaredField("instance");
             prefs.setAccessible(true);
             prefs.set(null, null);
+            // The screens of an earlier run are gone with its process: a night-mode change recreates none of them.
+            Field screens = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            screens.setAccessible(true);
+            ((java.util.Collection<?>) screens.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

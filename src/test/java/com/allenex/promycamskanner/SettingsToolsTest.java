@@ -163,8 +163,7 @@ public class SettingsToolsTest {
         waitFor(ActFilters.class);
         assertEquals(List.of(Color.GREEN), pageColors());
         assertEquals("MULTIPLE", phone.top().getIntent().getStringExtra("SCANER_MODE"));
-        phone.back();
-        phone.tap("PDF").pick(pdf("two.pdf", Color.RED, Color.BLUE));
+        phone.back().tap("Yes").tap("PDF").pick(pdf("two.pdf", Color.RED, Color.BLUE));
         waitFor(ActFilters.class);
         assertEquals(List.of(Color.RED, Color.BLUE), pageColors());
     }
