@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per required child of the color picker layout, plus its root. Each
@@ -40,19 +40,19 @@ public final class ColorPickerBinding {
   public final ImageView preview;
 
   @NonNull
-  public final ImageView tabColors;
+  public final ImageView editButton;
 
   @NonNull
   public final ImageView tabCreate;
 
   @NonNull
-  public final ImageView tabRecent;
+  public final ImageView moreButton;
 
   @NonNull
-  public final ImageView tabFavorite;
+  public final ImageView favoriteButton;
 
   @NonNull
-  public final ImageView tabSearch;
+  public final ImageView deleteButton;
 
   @NonNull
   public final ImageView closeButton;
@@ -156,8 +156,8 @@ public final class ColorPickerBinding {
    */
   private ColorPickerBinding(@NonNull RelativeLayout rootView, @NonNull EditText searchBox,
       @NonNull LinearLayout headerBar, @NonNull RecyclerView colorList, @NonNull ImageView preview,
-      @NonNull ImageView tabColors, @NonNull ImageView tabCreate, @NonNull ImageView tabRecent,
-      @NonNull ImageView tabFavorite, @NonNull ImageView tabSearch, @NonNull ImageView closeButton,
+      @NonNull ImageView editButton, @NonNull ImageView tabCreate, @NonNull ImageView moreButton,
+      @NonNull ImageView favoriteButton, @NonNull ImageView deleteButton, @NonNull ImageView closeButton,
       @NonNull ImageView backButton, @NonNull ImageView saveButton,
       @NonNull LinearLayout leftPanel, @NonNull LinearLayout centerPanel,
       @NonNull LinearLayout rightPanel, @NonNull LinearLayout topPanel,
@@ -177,11 +177,11 @@ public final class ColorPickerBinding {
     this.headerBar = headerBar;
     this.colorList = colorList;
     this.preview = preview;
-    this.tabColors = tabColors;
+    this.editButton = editButton;
     this.tabCreate = tabCreate;
-    this.tabRecent = tabRecent;
-    this.tabFavorite = tabFavorite;
-    this.tabSearch = tabSearch;
+    this.moreButton = moreButton;
+    this.favoriteButton = favoriteButton;
+    this.deleteButton = deleteButton;
     this.closeButton = closeButton;
     this.backButton = backButton;
     this.saveButton = saveButton;
@@ -271,175 +271,175 @@ public final class ColorPickerBinding {
       // A child found with the wrong widget type fails here with ClassCastException, not with the
       // missing-view exception. Changing a view's class in the layout means changing this cast and
       // the field type together.
-      EditText searchBox = (EditText) ViewFinder.findChildView(rootView, 2131362071);
+      EditText searchBox = (EditText) ViewBindings.findChildViewById(rootView, 2131362071);
       if (searchBox == null) {
         break missingId;
       }
 
       id = 2131362100;
-      LinearLayout headerBar = (LinearLayout) ViewFinder.findChildView(rootView, 2131362100);
+      LinearLayout headerBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362100);
       if (headerBar == null) {
         break missingId;
       }
 
       id = 2131362105;
-      RecyclerView colorList = (RecyclerView) ViewFinder.findChildView(rootView, 2131362105);
+      RecyclerView colorList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362105);
       if (colorList == null) {
         break missingId;
       }
 
       id = 2131362149;
-      ImageView preview = (ImageView) ViewFinder.findChildView(rootView, 2131362149);
+      ImageView preview = (ImageView) ViewBindings.findChildViewById(rootView, 2131362149);
       if (preview == null) {
         break missingId;
       }
 
       id = 2131362263;
-      ImageView tabColors = (ImageView) ViewFinder.findChildView(rootView, 2131362263);
-      if (tabColors == null) {
+      ImageView editButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362263);
+      if (editButton == null) {
         break missingId;
       }
 
       id = 2131362166;
-      ImageView tabCreate = (ImageView) ViewFinder.findChildView(rootView, 2131362166);
+      ImageView tabCreate = (ImageView) ViewBindings.findChildViewById(rootView, 2131362166);
       if (tabCreate == null) {
         break missingId;
       }
 
       id = 2131362179;
-      ImageView tabRecent = (ImageView) ViewFinder.findChildView(rootView, 2131362179);
-      if (tabRecent == null) {
+      ImageView moreButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362179);
+      if (moreButton == null) {
         break missingId;
       }
 
       id = 2131362274;
-      ImageView tabFavorite = (ImageView) ViewFinder.findChildView(rootView, 2131362274);
-      if (tabFavorite == null) {
+      ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362274);
+      if (favoriteButton == null) {
         break missingId;
       }
 
       id = 2131362192;
-      ImageView tabSearch = (ImageView) ViewFinder.findChildView(rootView, 2131362192);
-      if (tabSearch == null) {
+      ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362192);
+      if (deleteButton == null) {
         break missingId;
       }
 
       id = 2131362303;
-      ImageView closeButton = (ImageView) ViewFinder.findChildView(rootView, 2131362303);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362303);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362304;
-      ImageView backButton = (ImageView) ViewFinder.findChildView(rootView, 2131362304);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362304);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362305;
-      ImageView saveButton = (ImageView) ViewFinder.findChildView(rootView, 2131362305);
+      ImageView saveButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362305);
       if (saveButton == null) {
         break missingId;
       }
 
       id = 2131362330;
-      LinearLayout leftPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362330);
+      LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362330);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = 2131362331;
-      LinearLayout centerPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362331);
+      LinearLayout centerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362331);
       if (centerPanel == null) {
         break missingId;
       }
 
       id = 2131362338;
-      LinearLayout rightPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362338);
+      LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362338);
       if (rightPanel == null) {
         break missingId;
       }
 
       id = 2131362437;
-      LinearLayout topPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362437);
+      LinearLayout topPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362437);
       if (topPanel == null) {
         break missingId;
       }
 
       id = 2131362470;
-      LinearLayout bottomPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362470);
+      LinearLayout bottomPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362470);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = 2131362486;
-      LinearLayout footerPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362486);
+      LinearLayout footerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362486);
       if (footerPanel == null) {
         break missingId;
       }
 
       id = 2131362620;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, 2131362620);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362620);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131362621;
-      RelativeLayout contentLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362621);
+      RelativeLayout contentLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362621);
       if (contentLayer == null) {
         break missingId;
       }
 
       id = 2131362637;
-      RecyclerView itemList = (RecyclerView) ViewFinder.findChildView(rootView, 2131362637);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362637);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131362662;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362662);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362662);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131362727;
-      RelativeLayout overlay = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362727);
+      RelativeLayout overlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362727);
       if (overlay == null) {
         break missingId;
       }
 
       id = 2131362737;
-      LinearLayout infoPanel = (LinearLayout) ViewFinder.findChildView(rootView, 2131362737);
+      LinearLayout infoPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362737);
       if (infoPanel == null) {
         break missingId;
       }
 
       id = 2131362738;
-      RelativeLayout dialogLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362738);
+      RelativeLayout dialogLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362738);
       if (dialogLayer == null) {
         break missingId;
       }
 
       id = 2131362721;
-      RelativeLayout titleLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362721);
+      RelativeLayout titleLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362721);
       if (titleLayer == null) {
         break missingId;
       }
 
       id = 2131362723;
-      RelativeLayout subtitleLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362723);
+      RelativeLayout subtitleLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362723);
       if (subtitleLayer == null) {
         break missingId;
       }
 
       id = 2131362739;
-      RelativeLayout hintLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362739);
+      RelativeLayout hintLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362739);
       if (hintLayer == null) {
         break missingId;
       }
 
       id = 2131362725;
-      RelativeLayout emptyLayer = (RelativeLayout) ViewFinder.findChildView(rootView, 2131362725);
+      RelativeLayout emptyLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362725);
       if (emptyLayer == null) {
         break missingId;
       }
@@ -447,73 +447,73 @@ public final class ColorPickerBinding {
       // ColorSeekBar comes from an external library. The layout must declare that same class for
       // this cast to pass.
       id = 2131362758;
-      ColorSeekBar colorPicker = (ColorSeekBar) ViewFinder.findChildView(rootView, 2131362758);
+      ColorSeekBar colorPicker = (ColorSeekBar) ViewBindings.findChildViewById(rootView, 2131362758);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = 2131362759;
-      SeekBar seekBar = (SeekBar) ViewFinder.findChildView(rootView, 2131362759);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131362759);
       if (seekBar == null) {
         break missingId;
       }
 
       id = 2131362907;
-      ImageView thumbImage = (ImageView) ViewFinder.findChildView(rootView, 2131362907);
+      ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362907);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView titleText = (TextView) ViewFinder.findChildView(rootView, 2131362916);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362916);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362923;
-      TextView subtitleText = (TextView) ViewFinder.findChildView(rootView, 2131362923);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362923);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362944;
-      TextView valueText = (TextView) ViewFinder.findChildView(rootView, 2131362944);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131362944);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131362956;
-      TextView labelText = (TextView) ViewFinder.findChildView(rootView, 2131362956);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131362956);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131363010;
-      TextView hintText = (TextView) ViewFinder.findChildView(rootView, 2131363010);
+      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131363010);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131363011;
-      TextView countText = (TextView) ViewFinder.findChildView(rootView, 2131363011);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, 2131363011);
       if (countText == null) {
         break missingId;
       }
 
       id = 2131363022;
-      TextView statusText = (TextView) ViewFinder.findChildView(rootView, 2131363022);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131363022);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131363024;
-      TextView detailText = (TextView) ViewFinder.findChildView(rootView, 2131363024);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, 2131363024);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131363034;
-      TextView footerText = (TextView) ViewFinder.findChildView(rootView, 2131363034);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131363034);
       if (footerText == null) {
         break missingId;
       }
@@ -522,7 +522,7 @@ public final class ColorPickerBinding {
       // share a type, such as the ImageViews and TextViews, so a swap would compile and silently
       // bind the wrong view.
       return new ColorPickerBinding((RelativeLayout) rootView, searchBox, headerBar, colorList,
-          preview, tabColors, tabCreate, tabRecent, tabFavorite, tabSearch, closeButton, backButton,
+          preview, editButton, tabCreate, moreButton, favoriteButton, deleteButton, closeButton, backButton,
           saveButton, leftPanel, centerPanel, rightPanel, topPanel, bottomPanel, footerPanel,
           progressBar, contentLayer, itemList, toolbar, overlay, infoPanel, dialogLayer, titleLayer,
           subtitleLayer, hintLayer, emptyLayer, colorPicker, seekBar, thumbImage, titleText,

@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.allenex.promycamskanner.R;
+
 import ads.InterstitialGate;
 
 /**
@@ -58,5 +60,40 @@ public class ActBase extends AppCompatActivity {
     /** Tells the media scanner about a saved file, so the gallery shows it. */
     public static void notifyFileSaved(String path, Context context) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
+    }
+
+    // --- signatures, watermark (issue 9): the keyboard, the watermark fonts, the export as PDF ---
+
+    /** Shows the soft keyboard for the view, which takes the focus. */
+    public void showSoftKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** The fonts a watermark can take, as font resource ids. */
+    public java.util.ArrayList<Integer> getFontList() {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(R.font.dejavu_serif, R.font.dejavu_serif_italic, R.font.dejavu_serif_bold,
+                R.font.dejavu_serif_bold_italic, R.font.dejavu_serif_condensed, R.font.dejavu_serif_condensed_italic,
+                R.font.dejavu_serif_condensed_bold, R.font.dejavu_serif_condensed_bold_italic, R.font.dejavu_sans_mono,
+                R.font.dejavu_sans_mono_oblique, R.font.dejavu_sans_mono_bold, R.font.dejavu_sans_mono_bold_oblique,
+                R.font.dejavu_sans_extra_light, R.font.dejavu_sans_condensed_oblique));
+    }
+
+    /** Saves the pages as one PDF named name; the callback gets the name and the file's path. */
+    public void saveCurrentMedia(String name, java.util.ArrayList<android.graphics.Bitmap> pages, String mode, android.app.Activity activity,
+                                 ExportCallback callback) {
+        String path = createPdf(name, pages, mode, activity);
+        if (new java.io.File(path).isFile()) {
+            callback.onSaved(name, path);
+        } else {
+            callback.onError("The PDF could not be saved.");
+        }
+    }
+
+    public interface ExportCallback {
+        void onSaved(String fileName, String filePath);
+
+        void onError(String message);
     }
 }

@@ -1,6 +1,5 @@
 package com.allenex.promycamskanner.act
 
-import a8.b_2
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
@@ -18,15 +17,16 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b8.e_2
 import com.bumptech.glide.Glide
 import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.adpt.FontChoiceAdapter
 import com.allenex.promycamskanner.adpt.ThumbnailAdapter
 import com.allenex.promycamskanner.mdls.PdfThumbnail
-import com.allenex.promycamskanner.uses.DateHelper
-import com.allenex.promycamskanner.uses.Utility
+import com.allenex.promycamskanner.uses.AppState
+import com.allenex.promycamskanner.uses.AppUtils as Utility
 import app.ui.binding.ColorPickerBinding
+import com.watermark.androidwm.WatermarkBuilder
+import com.watermark.androidwm.bean.WatermarkText
 
 class ActWaterMarkList : ActBase(),
     View.OnClickListener, SeekBar.OnSeekBarChangeListener {
@@ -115,7 +115,7 @@ class ActWaterMarkList : ActBase(),
             binding.deleteButton.setImageDrawable(this.resources.getDrawable(R.drawable.ic_save))
             binding.rightPanel.setOnClickListener(View.OnClickListener {
                 saveCurrentMedia(
-                    "Doc_Watermark" + DateHelper.formatTimestamp("_ddMMHHmmss"),
+                    "Doc_Watermark" + AppState.formatDate("_ddMMHHmmss"),
                     pageBitmaps,
                     "save",
                     this,
@@ -152,8 +152,8 @@ class ActWaterMarkList : ActBase(),
                 binding.valueText.setOnClickListener(View.OnClickListener {
                     // The click is counted before the ad request; the viewer opens and this screen
                     // finishes only inside the ad callback.
-                    adManager.clickCount++
-                    adManager.showAd(true, this@ActWaterMarkList ) {
+                    transitionHelper().count++
+                    transitionHelper().proceed(true, this@ActWaterMarkList ) {
 
                         val intent = Intent(this@ActWaterMarkList, ActPDFView::class.java)
                         // The viewer gets the file name with ".pdf" appended and the path as a URI
@@ -161,7 +161,7 @@ class ActWaterMarkList : ActBase(),
                         intent.putExtra("title", fileName + ".pdf")
                         intent.putExtra(
                             "pdf_path",
-                            fileUtils.getUri(filePath, this@ActWaterMarkList).toString()
+                            ActBase.getUri(filePath, this@ActWaterMarkList).toString()
                         )
                         startActivity(intent)
                         finish()
@@ -193,7 +193,7 @@ class ActWaterMarkList : ActBase(),
 
     private fun loadSavedMedia() {
         pageBitmaps.clear()
-        val items: List<PdfThumbnail> = ActAllTools.thumbnailList
+        val items: List<PdfThumbnail> = ActAllTools.thumbnails
         for (i in items.indices) {
             pageBitmaps.add(items[i].bitmap)
         }
@@ -243,27 +243,27 @@ class ActWaterMarkList : ActBase(),
         isWatermarkApplied = true
         setSaveEnabled(true)
         pageBitmaps.clear()
-        val items: List<PdfThumbnail> = ActAllTools.thumbnailList
+        val items: List<PdfThumbnail> = ActAllTools.thumbnails
         var i = 0
-        // The loop rebuilds from the originals in ActAllTools.thumbnailList, not from pageBitmaps,
+        // The loop rebuilds from the originals in ActAllTools.thumbnails, not from pageBitmaps,
         // so applying a new watermark replaces the old one instead of stacking on it.
         while (i < items.size) {
             // tiled, rotated text watermark over each page
-            val bmp = b_2
-                .b(this, items[i].bitmap)
-                .e(
-                    e_2(text)
-                        .c(2.0)
-                        .d(2.0)
-                        .s(fontId)
-                        .r(textColor)
-                        .q(alpha)
-                        .e(-30.0)
-                        .t(10.0)
+            val bmp = WatermarkBuilder
+                .create(this, items[i].bitmap)
+                .loadWatermarkText(
+                    WatermarkText(text)
+                        .setPositionX(2.0)
+                        .setPositionY(2.0)
+                        .setTextFont(fontId)
+                        .setTextColor(textColor)
+                        .setTextAlpha(alpha)
+                        .setRotation(-30.0)
+                        .setTextSize(10.0)
                 )
-                .f(true)
-                .d()
-                .g()
+                .setTileMode(true)
+                .getWatermark()
+                .outputImage
             pageBitmaps.add(bmp)
             i++
         }
