@@ -42,9 +42,9 @@ class FontChoiceAdapter
 
     private fun onItemClicked(adapter: FontChoiceAdapter, position: Int, view: View) {
         adapter.listener.onChoiceSelected(adapter.items[position])
-        // This is stored before adapter.h() so bindChoiceItem reads the new position.
+        // This is stored before adapter.notifyDataSetChanged() so bindChoiceItem reads the new position.
         AppState.selectedWatermarkFontPosition = position
-        adapter.h()
+        adapter.notifyDataSetChanged()
     }
 
     @androidx.annotation.NonNull
