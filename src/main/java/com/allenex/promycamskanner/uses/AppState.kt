@@ -97,5 +97,11 @@ class AppState {
                 .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.packageName)
             activity.startActivity(Intent.createChooser(share, "Share via"))
         }
+
+        // --- watermark (issue 9) ---
+
+        /** The row chosen in the watermark's font list; it stays chosen for the next list. */
+        @JvmField
+        var selectedWatermarkFontPosition: Int = 0
     }
 }
