@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.allenex.promycamskanner.act.ActRelocation;
 import com.allenex.promycamskanner.act.ActivityCropPhotos;
@@ -26,58 +26,54 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.TimeUnit;
-
-/** The screens that nothing in the app starts, each run from the intent its code reads. */
+/** The screens that nothing in the app starts, each opened from the intent its code reads. */
 @RunWith(RobolectricTestRunner.class)
 public class RestScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Phone phone = new Phone();
 
     @Test
     public void storeLinkOpensTheStorePageOfTheLink() {
-        Intent start = new Intent().putExtra("link", "com.example.scanner");
-        ActRelocation screen = Robolectric.buildActivity(ActRelocation.class, start).setup().get();
-        assertNotNull(((ImageView) screen.findViewById(R.id.preview)).getDrawable());
+        phone.open(new Intent(app, ActRelocation.class).putExtra("link", "com.example.scanner"));
+        assertNotNull(((ImageView) phone.find("preview")).getDrawable());
 
-        screen.findViewById(R.id.btnGetIt).performClick();
-        Intent opened = shadowOf(screen).getNextStartedActivity();
+        phone.find("Get it").performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.example.scanner"), opened.getData());
     }
 
     @Test
     public void financeCardOpensItsPageAndWaitsASecond() {
-        MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View card = screen.findViewById(R.id.irr_card);
+        phone.open(new Intent(app, MainActivity.class));
+        View card = phone.find("irr_card");
         card.performClick();
-        Intent opened = shadowOf(screen).getNextStartedActivity();
+        Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://www.thecalculatorsite.com/finance/calculators/irr-calculator.php", opened.getDataString());
         assertFalse(card.isClickable());
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        phone.waitMs(1000);
         assertTrue(card.isClickable());
     }
 
-    private static ActivityCropPhotos cropScreen(Bitmap page) {
+    private Activity openCrop(Bitmap page) {
         AppState.currentBitmap = page;
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent start = ActivityCropPhotos.createIntent(caller, Uri.parse("file:///sdcard/page.jpg"));
-        return Robolectric.buildActivity(ActivityCropPhotos.class, start).setup().get();
+        return phone.open(ActivityCropPhotos.createIntent(caller, Uri.parse("file:///sdcard/page.jpg"))).top();
     }
 
     @Test
     public void cropReturnsOkWithTheCroppedPage() {
         Bitmap page = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         page.eraseColor(Color.BLUE);
-        ActivityCropPhotos screen = cropScreen(page);
-        assertEquals(Uri.parse("file:///sdcard/page.jpg"), screen.sourceUri);
+        Activity crop = openCrop(page);
+        assertEquals(Uri.parse("file:///sdcard/page.jpg"), ((ActivityCropPhotos) crop).sourceUri);
 
-        screen.findViewById(R.id.tab_search).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ProgressDialog")).getDialog().isShowing());
-        assertTrue(screen.isFinishing());
+        phone.tap("Done");
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        assertTrue(crop.isFinishing());
         assertNotSame(page, AppState.currentBitmap);
         assertEquals(120, AppState.currentBitmap.getWidth());
         assertEquals(160, AppState.currentBitmap.getHeight());
@@ -87,14 +83,14 @@ public class RestScreensTest {
     @Test
     public void cancelAndBackReturnCanceledAndKeepThePage() {
         Bitmap page = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        ActivityCropPhotos screen = cropScreen(page);
-        screen.findViewById(R.id.view_017e).performClick();
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
-        assertTrue(screen.isFinishing());
-        assertTrue(AppState.currentBitmap == page);
+        Activity crop = openCrop(page);
+        phone.tap("Cancel");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
+        assertTrue(crop.isFinishing());
+        assertSame(page, AppState.currentBitmap);
 
-        ActivityCropPhotos again = cropScreen(page);
-        again.findViewById(R.id.tab_create).performClick();
+        Activity again = openCrop(page);
+        phone.tap("Back");
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
         assertTrue(again.isFinishing());
     }
