@@ -72,6 +72,10 @@ public final class Phone {
             Field prefs = com.allenex.promycamskanner.uses.SharedPrefs.class.getDeclaredField("instance");
             prefs.setAccessible(true);
             prefs.set(null, null);
+            // The file provider keeps the data folder of the process that first asked.
+            Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -289,7 +293,12 @@ public final class Phone {
 
     public Phone type(String idName, String text) {
         View view = find(idName);
-        ((EditText) view).setText(text);
+        if (view instanceof jp.wasabeef.richeditor.RichEditor) {
+            // A rich text editor is a web page: the typed text becomes its content.
+            ((jp.wasabeef.richeditor.RichEditor) view).setHtml(text);
+        } else {
+            ((EditText) view).setText(text);
+        }
         return settle();
     }
 
@@ -301,6 +310,24 @@ public final class Phone {
             topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         } else if (top() != null) {
             top().onBackPressed();
+        }
+        return settle();
+    }
+
+    /** Drags a finger across the view, from near its top left to near its bottom right. */
+    public Phone swipe(String what) {
+        View view = find(what);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float f = 0.2f + 0.06f * i;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + 16L * i, action,
+                    at[0] + view.getWidth() * f, at[1] + view.getHeight() * f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return settle();
     }
@@ -320,6 +347,11 @@ public final class Phone {
         Intent data = new Intent().setData(Uri.fromFile(file));
         shadowOf(top()).receiveResult(request, Activity.RESULT_OK, data);
         return settle();
+    }
+
+    /** The request last sent outside the app (a picker, a share), not yet answered. */
+    public Intent pending() {
+        return pendingRequest;
     }
 
     /** The picture that the camera and scanner stand-ins deliver next. */
@@ -401,7 +433,7 @@ public final class Phone {
         return file;
     }
 
-    /** Performs one launcher step: tap:, type:, back, wait:, pick:, camera:, restart. */
+    /** Performs one launcher step: tap:, type:, back, swipe:, wait:, pick:, camera:, restart. */
     public Phone step(String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -414,6 +446,8 @@ public final class Phone {
                 return type(arg.substring(0, eq), arg.substring(eq + 1));
             case "back":
                 return back();
+            case "swipe":
+                return swipe(arg);
             case "wait":
                 return waitMs(Long.parseLong(arg));
             case "pick":

@@ -28,7 +28,7 @@ class ActEditID : ActBase() {
         val docName = if (AppState.albumMode == "Group") {
             "Doc" + AppState.formatDate("_ddMMHHmmss")
         } else {
-            ActViewDocumentAlbum.currentGroupName()
+            ActViewDocumentAlbum.currentGroupName
         }
         transitionHelper().count++
         transitionHelper().proceed(true, this) {
