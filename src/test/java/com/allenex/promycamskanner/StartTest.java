@@ -67,6 +67,14 @@ public class StartTest {
         ShadowLog.clear();
         phone.leaveAndReturn();
         assertTrue(phone.top() instanceof ActMain);
-        assertTrue(ShadowLog.getLogsForTag("Open_App_Manager").stream().anyMatch(l -> l.msg.startsWith("onAdFailedToLoad")));
+        // The ad load is posted from a background thread, so it may land a moment later.
+        for (int i = 0; i < 100 && !adLoadFailed(); i++) {
+            phone.waitMs(50);
+        }
+        assertTrue(adLoadFailed());
+    }
+
+    private static boolean adLoadFailed() {
+        return ShadowLog.getLogsForTag("Open_App_Manager").stream().anyMatch(l -> l.msg.startsWith("onAdFailedToLoad"));
     }
 }
