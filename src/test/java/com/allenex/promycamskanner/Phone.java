@@ -47,6 +47,11 @@ public final class Phone {
     /** Boots the app as the manifest gives it, grants the manifest's permissions, starts the launcher. */
     public Phone start() {
         resetProcessState();
+        // As on a phone, the public folders (Download, Pictures) lie inside the external storage.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
+        // The app's AsyncTasks run their background part at once, so settle() sees their results.
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         try {
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
@@ -76,6 +81,10 @@ public final class Phone {
             Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
             ((java.util.Map<?, ?>) paths.get(null)).clear();
+            // The screens of an earlier run are gone with its process: a night-mode change recreates none of them.
+            Field screens = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            screens.setAccessible(true);
+            ((java.util.Collection<?>) screens.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -25,8 +25,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import text.StringSearchKt;
-
 public final class ActCsSign extends ActBase {
     private GroupAdapter adapter;
     private DBModel currentModel;
@@ -48,7 +46,7 @@ public final class ActCsSign extends ActBase {
             String name;
             Boolean startsWithPrefix;
             if (model != null && (name = model.getGroup_name()) != null) {
-                startsWithPrefix = StringSearchKt.startsWith(name, DocumentStore.FileManagerConstants.getGroupPrefix(), false, 2, null);
+                startsWithPrefix = name.startsWith(DocumentStore.hiddenMarker);
             } else {
                 startsWithPrefix = null;
             }
@@ -79,8 +77,8 @@ public final class ActCsSign extends ActBase {
     private static final void onSignClick(ActCsSign activity, View view) {
         // The action count is raised before runAfterAction, so that helper sees this click when it
         // decides what to do first.
-        activity.getActionHelper().actionCount++;
-        activity.getActionHelper().runAfterAction(true, activity, () -> openImportFiles(activity));
+        activity.transitionHelper().count++;
+        activity.transitionHelper().proceed(true, activity, () -> openImportFiles(activity));
     }
 
     private static final void openImportFiles(ActCsSign activity) {
@@ -90,7 +88,7 @@ public final class ActCsSign extends ActBase {
     private final void setupRecycler() {
         DocumentStore documentStore = this.store;
         Objects.requireNonNull(documentStore);
-        this.groups = filterGroups(documentStore.getAllGroups());
+        this.groups = filterGroups(documentStore.getAllFiles());
         this.adapter = new GroupAdapter(this, this.groups);
         // One column in vertical orientation, so the grid acts as a plain list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, 1, false);
@@ -108,7 +106,7 @@ public final class ActCsSign extends ActBase {
     }
 
     public final void verifyAndSign(DBModel dbModel, String name) {
-        PinDialogs.Companion companion = PinDialogs.companion;
+        PinDialogs.Companion companion = PinDialogs.Companion;
         String group_pin = dbModel.getGroup_pin();
         Objects.requireNonNull(group_pin);
         String biometric = dbModel.getBiometric();
@@ -177,7 +175,7 @@ public final class ActCsSign extends ActBase {
             this.groups.clear();
             // Spaces are stripped from the name before searching, so "My Doc" is looked up as
             // "MyDoc".
-            this.groups.addAll(getStore().searchGroups(StringSearchKt.replace(getGroupName(), " ", "", false, 4, null)));
+            this.groups.addAll(getStore().getFilesByName(getGroupName().replace(" ", "")));
             return null;
         }
 
