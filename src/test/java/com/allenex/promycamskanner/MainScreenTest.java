@@ -80,8 +80,13 @@ public class MainScreenTest {
         phone.settle().find("1 selected");
         phone.tap("Cancel");
         assertEquals(0, main().getSelectedCount());
+        phone.find("Academic").performLongClick();
+        phone.settle().type("etTags", "Study").tap("Done");
+        assertEquals("Study", store.getAllFiles().get(1).getGroup_tag());
+        assertEquals(1, list.getAdapter().getItemCount());
+        phone.find("Notes");
 
-        phone.tap("Taxes");
+        phone.tap("All Docs").tap("Taxes");
         pin("9999");
         assertTrue(phone.top() instanceof ActMain);
         pin("1234");
