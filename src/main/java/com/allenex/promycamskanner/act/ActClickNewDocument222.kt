@@ -1065,7 +1065,7 @@ class ActClickNewDocument222 : ActBase(),
         docName = if (AppState.albumMode == "Group") {
             "Doc" + AppState.formatDate("_ddMMHHmmss")
         } else {
-            ActViewDocumentAlbum.currentGroupName()
+            ActViewDocumentAlbum.currentGroupName
         }
         transitionHelper().count++
         transitionHelper().proceed(true, this) { openSingleFilters(this) }
@@ -1076,7 +1076,7 @@ class ActClickNewDocument222 : ActBase(),
         docName = if (AppState.albumMode == "Group") {
             "Doc" + AppState.formatDate("_ddMMHHmmss")
         } else {
-            ActViewDocumentAlbum.currentGroupName()
+            ActViewDocumentAlbum.currentGroupName
         }
         transitionHelper().count++
         transitionHelper().proceed(true, this) { openMultipleFilters(this) }
@@ -1086,7 +1086,7 @@ class ActClickNewDocument222 : ActBase(),
         docName = if (AppState.albumMode == "Group") {
             "Doc" + AppState.formatDate("_ddMMHHmmss")
         } else {
-            ActViewDocumentAlbum.currentGroupName()
+            ActViewDocumentAlbum.currentGroupName
         }
         transitionHelper().count++
         transitionHelper().proceed(true, this) { openBookFilters(this) }
