@@ -72,6 +72,16 @@ class AppState {
                 .show()
         }
 
+        // --- album, page (issue 5): the page handed to the one-page screen ---
+
+        /** The page that ActViewDocument shows, decoded by the screen that opens it. */
+        @JvmField
+        var groupBitmap: Bitmap? = null
+
+        /** Where that page comes from: "GroupItem" is a page of a group. */
+        @JvmField
+        var sourceType: String? = null
+
         // --- settings (issue 7): rate and share the app ---
 
         /** Opens the app's store page; throws ActivityNotFoundException when no store app is there. */
@@ -87,5 +97,11 @@ class AppState {
                 .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.packageName)
             activity.startActivity(Intent.createChooser(share, "Share via"))
         }
+
+        // --- watermark (issue 9) ---
+
+        /** The row chosen in the watermark's font list; it stays chosen for the next list. */
+        @JvmField
+        var selectedWatermarkFontPosition: Int = 0
     }
 }
