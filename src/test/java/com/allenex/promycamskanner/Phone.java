@@ -72,6 +72,9 @@ public final class Phone {
             Field prefs = com.allenex.promycamskanner.uses.SharedPrefs.class.getDeclaredField("instance");
             prefs.setAccessible(true);
             prefs.set(null, null);
+            // Downloads and the other public folders lie inside external storage, as on a phone.
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                    android.os.Environment.getExternalStoragePublicDirectory(null).toPath());
             // The file provider keeps the data folder of the process that first asked.
             Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
