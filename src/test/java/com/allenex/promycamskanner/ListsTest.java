@@ -3,11 +3,13 @@ package com.allenex.promycamskanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +25,9 @@ import com.allenex.promycamskanner.act.ActViewDocumentAlbum;
 import com.allenex.promycamskanner.mdls.DBModel;
 import com.allenex.promycamskanner.uses.DocumentStore;
 import com.allenex.promycamskanner.uses.TagsManager;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,6 +155,33 @@ public class ListsTest {
         phone.back().tap("favorite_icon").tap("Refresh");
         assertFalse(ActBase.isFavorite("" + alpha.getId(), phone.top()));
         assertEquals(View.VISIBLE, phone.find("empty_view").getVisibility());
+    }
+
+    /** What the share sheet was handed. */
+    private Intent shared() {
+        return phone.pending().getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void aFavouriteIsSharedAsAPdfAsImagesOrAsAPasswordPdf() throws Exception {
+        ActBase.addFavorite("" + store.getAllFiles().get(0).getId(), phone.top());
+        start(ActFavorites.class);
+        phone.tap("share_icon").tap("lock_switch").tap("Save");
+        assertEquals("application/pdf", shared().getType());
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cam Scanner/Alpha.pdf");
+        try (PDDocument document = PDDocument.load(pdf)) {
+            assertEquals(2, document.getNumberOfPages());
+        }
+        phone.tap("share_icon").tap("iv_unselect_pdf").tap("Save");
+        assertEquals(2, shared().getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        phone.tap("share_icon");
+        for (int i = 1; i <= 4; i++) {
+            phone.type("et_pin_" + i, "" + i);
+        }
+        phone.tap("Save");
+        assertTrue(shared().getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("Alpha.pdf"));
+        assertThrows(InvalidPasswordException.class, () -> PDDocument.load(pdf).close());
+        PDDocument.load(pdf, "1234").close();
     }
 
     @Test

@@ -84,10 +84,20 @@ public final class Phone {
             Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
             ((java.util.Map<?, ?>) paths.get(null)).clear();
-            // The screens of an earlier run are gone with its process: a night-mode change recreates none of them.
+            // The screens of an earlier run are gone with its process, and the night mode is the system's again.
             Field screens = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
             screens.setAccessible(true);
             ((java.util.Collection<?>) screens.get(null)).clear();
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            // The process lifecycle starts over: no screen started yet, the app not in the foreground.
+            Object process = androidx.lifecycle.ProcessLifecycleOwner.get();
+            for (String name : new String[]{"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
+                Field field = process.getClass().getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(process, name.endsWith("Counter") ? (Object) 0 : (Object) true);
+            }
+            ((androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle())
+                    .setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -418,7 +428,19 @@ public final class Phone {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        for (View root : windows()) {
+        List<View> roots = windows();
+        Object token = decor != null && decor.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) decor.getLayoutParams()).token : null;
+        if (token != null && roots.remove(decor)) {
+            // The activity's window lies under the dialogs it opened before it was first drawn.
+            int first = 0;
+            while (first < roots.size() && !(roots.get(first).getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) roots.get(first).getLayoutParams()).token == token)) {
+                first++;
+            }
+            roots.add(first, decor);
+        }
+        for (View root : roots) {
             if (root.getWidth() == 0 || root.getHeight() == 0) {
                 continue;
             }

@@ -16,7 +16,7 @@ import ads.InterstitialGate;
  */
 public class ActBase extends AppCompatActivity {
 
-    // --- the rest (issue 10): ActRelocation, ActivityCropPhotos ---
+    // --- the rest: ActRelocation, ActivityCropPhotos ---
 
     /** Decodes drawables scaled down to about the size they are shown at. */
     public static final BitmapLoader bitmapLoader = new BitmapLoader();
@@ -37,7 +37,7 @@ public class ActBase extends AppCompatActivity {
         }
     }
 
-    // --- capture, crop, filters (issue 4) ---
+    // --- capture, crop, filters ---
 
     private final InterstitialGate transitionHelper = new InterstitialGate();
 
@@ -62,7 +62,7 @@ public class ActBase extends AppCompatActivity {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 
-    // --- the store and the main screen (issue 3): favourites, page uris, PIN entry ---
+    // --- the store and the main screen: favourites, page uris, PIN entry ---
 
     /** The favourite groups, kept by their id as text in AppUtils.favoriteListJson. */
     private static java.util.ArrayList<String> favorites() {
@@ -101,7 +101,7 @@ public class ActBase extends AppCompatActivity {
         }
     }
 
-    // --- album, page, note (issue 5): the pages of a group as one PDF ---
+    // --- album, page, note: the pages of a group as one PDF ---
 
     /** Writes the pages as one PDF to Downloads/<app name>/<name>.pdf and gives its path. */
     public static String createPdf(String name, java.util.ArrayList<android.graphics.Bitmap> pages, String mode, android.content.Context context) {
@@ -141,7 +141,7 @@ public class ActBase extends AppCompatActivity {
         return file.getPath();
     }
 
-    // --- settings, tools, import, arrange (issue 7): PDFs as pages, their dialogs, the footer slide ---
+    // --- settings, tools, import, arrange: PDFs as pages, their dialogs, the footer slide ---
 
     /** The PDF at the uri with its pages rendered to bitmaps; no pages when it is not a readable PDF. */
     public com.allenex.promycamskanner.mdls.PdfFile loadPdfFile(android.net.Uri uri) {
@@ -210,7 +210,7 @@ public class ActBase extends AppCompatActivity {
         view.setVisibility(android.view.View.GONE);
     }
 
-    // --- signatures, watermark (issue 9): the keyboard, the watermark fonts, the export as PDF ---
+    // --- signatures, watermark: the keyboard, the watermark fonts, the export as PDF ---
 
     /** Shows the soft keyboard for the view, which takes the focus. */
     public void showSoftKeyboard(View view) {

@@ -45,7 +45,7 @@ class ActViewDocument : ActBase() {
         }
     }
 
-    // --- signing a page (issue 9) ---
+    // --- signing a page ---
 
     private var signedPage: Bitmap? = null
 

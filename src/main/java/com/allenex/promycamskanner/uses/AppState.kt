@@ -24,7 +24,7 @@ class AppState {
         @JvmStatic
         fun formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
 
-        // --- capture, crop, filters (issue 4): the pages handed between the screens ---
+        // --- capture, crop, filters: the pages handed between the screens ---
 
         /** The pages handed on: from capture, import or arrange to the filters, then to the album. */
         @JvmField
@@ -72,7 +72,7 @@ class AppState {
                 .show()
         }
 
-        // --- album, page (issue 5): the page handed to the one-page screen ---
+        // --- album, page: the page handed to the one-page screen ---
 
         /** The page that ActViewDocument shows, decoded by the screen that opens it. */
         @JvmField
@@ -82,7 +82,7 @@ class AppState {
         @JvmField
         var sourceType: String? = null
 
-        // --- settings (issue 7): rate and share the app ---
+        // --- settings: rate and share the app ---
 
         /** Opens the app's store page; throws ActivityNotFoundException when no store app is there. */
         @JvmStatic
@@ -98,7 +98,7 @@ class AppState {
             activity.startActivity(Intent.createChooser(share, "Share via"))
         }
 
-        // --- watermark (issue 9) ---
+        // --- watermark ---
 
         /** The row chosen in the watermark's font list; it stays chosen for the next list. */
         @JvmField
