@@ -238,14 +238,25 @@ public final class Phone {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<View> windows() {
+    private List<View> windows() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> list = new ArrayList<>((List<View>) views.get(instance));
-            list.removeIf(v -> !v.isShown());
+            // As on a phone, the screens under the top one are hidden, with their dialogs and popups.
+            java.util.Set<Object> under = new java.util.HashSet<>();
+            for (int i = 0; i < stack.size() - 1; i++) {
+                View decor = stack.get(i).get().getWindow().getDecorView();
+                under.add(decor.getWindowToken());
+                if (decor.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                    under.add(((WindowManager.LayoutParams) decor.getLayoutParams()).token);
+                }
+            }
+            under.remove(null);
+            list.removeIf(v -> !v.isShown() || v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && under.contains(((WindowManager.LayoutParams) v.getLayoutParams()).token));
             return list;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
