@@ -201,9 +201,7 @@ public final class Phone {
         Intent started = startIntents.remove(index);
         Activity activity = controller.get();
         boolean wasTop = index == stack.size();
-        if (!activity.isDestroyed()) {
-            controller.pause().stop().destroy();
-        }
+        destroy(controller);
         if (index > 0) {
             ActivityController<? extends Activity> parent = stack.get(index - 1);
             try {
@@ -213,6 +211,25 @@ public final class Phone {
             }
             if (wasTop && !parent.get().isFinishing()) {
                 parent.restart().resume().topActivityResumed(true);
+            }
+        }
+    }
+
+    /** Destroys the screen; as on a phone, the windows it left open (a dialog not dismissed) go with it. */
+    private static void destroy(ActivityController<? extends Activity> controller) {
+        View decor = controller.get().getWindow().getDecorView();
+        Object token = decor.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) decor.getLayoutParams()).token : null;
+        if (!controller.get().isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+        if (token != null) {
+            try {
+                Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+                global.getMethod("closeAll", android.os.IBinder.class, String.class, String.class)
+                        .invoke(global.getMethod("getInstance").invoke(null), token, null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
     }
@@ -396,10 +413,7 @@ public final class Phone {
     /** Finishes every activity and starts the app again, its data kept. */
     public Phone restart() {
         for (int i = stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> controller = stack.get(i);
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
+            destroy(stack.get(i));
         }
         stack.clear();
         startIntents.clear();
