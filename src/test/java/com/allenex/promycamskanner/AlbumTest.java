@@ -206,4 +206,17 @@ public class AlbumTest {
         assertEquals(1, store.getAllFiles().size());
         assertEquals("Doc_0101", store.getAllFiles().get(0).getGroup_name());
     }
+
+    @Test
+    public void backFromTheAlbumThatAddPageOpenedShowsTheAlbumBelowWithItsNewPage() throws Exception {
+        Phone phone = album("Bills", page(Color.RED));
+        File photo = File.createTempFile("page", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            page(Color.WHITE).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        phone.tap("Add Page").camera(photo).tap("capture_button").tap("tab_search").tap("back_icon");
+        until(phone, () -> loaded(phone) && rows(phone) == 2).back();
+        until(phone, () -> loaded(phone) && rows(phone) == 2);
+        assertEquals("Bills", ((TextView) phone.find("album_title")).getText().toString());
+    }
 }

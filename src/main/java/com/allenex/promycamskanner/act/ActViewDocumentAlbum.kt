@@ -83,6 +83,8 @@ class ActViewDocumentAlbum : ActBase() {
 
     override fun onResume() {
         super.onResume()
+        // The album in front is the instance, also when one opened over it has closed.
+        instance = this
         // Also after a note was saved, so its marker shows.
         refresh()
     }
