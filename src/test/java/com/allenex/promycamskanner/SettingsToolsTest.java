@@ -21,6 +21,7 @@ import com.allenex.promycamskanner.act.ActQRRead;
 import com.allenex.promycamskanner.act.ActSetting;
 import com.allenex.promycamskanner.act.ActSignatureList;
 import com.allenex.promycamskanner.act.ActTextExtract;
+import com.allenex.promycamskanner.act.ActViewDocumentAlbum;
 import com.allenex.promycamskanner.act.tools.ArrangeMergeFileActivity;
 import com.allenex.promycamskanner.act.tools.ArrangePhotosActivity;
 import com.allenex.promycamskanner.uses.AppState;
@@ -178,10 +179,14 @@ public class SettingsToolsTest {
     }
 
     @Test
-    public void twoDocumentsAreMergedInTapOrder() throws Exception {
+    public void twoDocumentsAreMergedInTapOrderIntoANewDocument() throws Exception {
         document("Alpha", Color.RED, Color.YELLOW);
         document("Beta", Color.BLUE);
-        tools().tap("Merge PDF").tap("Alpha");
+        // An album opened first leaves its group behind; the merge still makes a new document.
+        phone.start().tap("Start").tap("Next").tap("Next").tap("Get Started").tap("Beta");
+        assertTrue(phone.top() instanceof ActViewDocumentAlbum);
+        phone.back();
+        openSettings().tap("All tools").tap("Merge PDF").tap("Alpha");
         assertTrue(phone.top() instanceof ArrangeMergeFileActivity);
         phone.tap("Alpha").tap("back_icon");
         assertEquals(phone.top().getString(R.string.select_two_files), ShadowToast.getTextOfLatestToast());
@@ -189,6 +194,16 @@ public class SettingsToolsTest {
         phone.tap("Beta").tap("Alpha").tap("back_icon");
         assertTrue(phone.top() instanceof ActFilters);
         assertEquals(List.of(Color.BLUE, Color.RED, Color.YELLOW), pageColors());
+        String merged = phone.top().getIntent().getStringExtra("current_group");
+        assertTrue(merged, merged.startsWith("Doc_"));
+        phone.tap("back_icon");
+        DocumentStore store = new DocumentStore(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 200 && store.getFilesByName(merged).size() < 3; i++) {
+            phone.waitMs(20);
+        }
+        assertEquals(3, store.getFilesByName(merged).size());
+        assertEquals(2, store.getFilesByName("Alpha").size());
+        assertEquals(1, store.getFilesByName("Beta").size());
     }
 
     @Test

@@ -6,6 +6,7 @@ import app.ui.binding.ActAllToolsBinding
 import com.allenex.promycamskanner.act.tools.ArrangePhotosActivity
 import com.allenex.promycamskanner.mdls.PdfFile
 import com.allenex.promycamskanner.mdls.PdfThumbnail
+import com.allenex.promycamskanner.uses.AppState
 
 /**
  * All tools: each row opens one tool. The tools that work on a document start from the import
@@ -24,6 +25,7 @@ class ActAllTools : ActBase() {
         binding.rowLayout4.setOnClickListener { openImport(importActionAll) }
         binding.rowLayout5.setOnClickListener { openImport(importFilesAction) }
         binding.rowLayout6.setOnClickListener {
+            AppState.albumMode = "Group"
             thumbnails.clear()
             startActivity(Intent(this, ArrangePhotosActivity::class.java).putExtra("SELECTION", "MULTIPLE_PHOTO"))
         }
@@ -34,6 +36,8 @@ class ActAllTools : ActBase() {
     }
 
     private fun openImport(action: Int) {
+        // The pages a tool makes go into a new document, as the main screen's Scan does.
+        AppState.albumMode = "Group"
         startActivity(Intent(this, ActImportFiles::class.java).putExtra("ACTION", action))
     }
 
