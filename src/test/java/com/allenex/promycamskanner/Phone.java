@@ -18,16 +18,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -42,6 +47,9 @@ public final class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
     private Intent pendingRequest;
+    private final List<String> sent = new ArrayList<>();
+    private final List<String> toasts = new ArrayList<>(); // those of the last news(), drawn by screenshot()
+    private int toastsSeen;
     private int shots;
 
     /** Boots the app as the manifest gives it, grants the manifest's permissions, starts the launcher. */
@@ -144,6 +152,7 @@ public final class Phone {
                     launch(next);
                 } else {
                     pendingRequest = next;
+                    sent.add(sentLine(next));
                 }
                 changed = true;
             }
@@ -331,13 +340,24 @@ public final class Phone {
         return byText;
     }
 
-    public Phone tap(String what) {
-        View view = find(what);
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
+    /** The view, or the nearest view around it that takes such a touch. */
+    private static View taker(View view, java.util.function.Predicate<View> takes) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (takes.test(at)) {
+                return at;
+            }
         }
-        (target.isClickable() ? target : view).performClick();
+        return view;
+    }
+
+    public Phone tap(String what) {
+        taker(find(what), View::isClickable).performClick();
+        return settle();
+    }
+
+    /** Long-presses a visible view, as tap() taps one. */
+    public Phone hold(String what) {
+        taker(find(what), View::isLongClickable).performLongClick();
         return settle();
     }
 
@@ -382,7 +402,25 @@ public final class Phone {
         return settle();
     }
 
+    /** Picks the row with that text of a dropdown, as a finger on its popup would. */
+    public Phone choose(String idName, String row) {
+        Spinner spinner = (Spinner) find(idName);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (row.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                return settle();
+            }
+        }
+        throw new AssertionError("no row '" + row + "' in " + idName + " on " + describe());
+    }
+
+    /** Lets that much time pass: real time for the app's threads, then the main looper's clock. */
     public Phone waitMs(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
         return settle();
     }
@@ -423,6 +461,65 @@ public final class Phone {
         app.onCreate();
         launch(launcherIntent());
         return settle();
+    }
+
+    /** Each toast shown and each request sent to another app since the last call, one a line. */
+    public String news() {
+        StringBuilder out = new StringBuilder();
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        toasts.clear();
+        try {
+            Field text = org.robolectric.shadows.ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            for (Toast toast : shown.subList(toastsSeen, shown.size())) {
+                toasts.add(String.valueOf(text.get(org.robolectric.shadow.api.Shadow.extract(toast))));
+                out.append("toast: ").append(toasts.get(toasts.size() - 1)).append('\n');
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        toastsSeen = shown.size();
+        for (String line : sent) {
+            out.append("sent:").append(line).append('\n');
+        }
+        sent.clear();
+        return out.toString();
+    }
+
+    /** action, type, data, subject and stream(s) of an intent for another app (of a chooser, the one inside). */
+    private static String sentLine(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) && inner != null ? inner : intent;
+        Object stream = shown.getExtras() == null ? null : shown.getExtras().get(Intent.EXTRA_STREAM);
+        StringBuilder line = new StringBuilder();
+        for (Object part : new Object[]{shown.getAction(), shown.getType(), shown.getDataString(),
+                shown.getStringExtra(Intent.EXTRA_SUBJECT), stream}) {
+            line.append(' ').append(part == null || part.toString().isEmpty() ? "-" : part);
+        }
+        return line.toString();
+    }
+
+    /** Copies the files the app wrote to external storage (Download, Pictures, its own Android/data folder), keeping their folders. */
+    public File keepFiles(File to) {
+        Path root = android.os.Environment.getExternalStorageDirectory().toPath();
+        try {
+            if (to.exists()) {
+                try (Stream<Path> old = Files.walk(to.toPath())) {
+                    old.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+                }
+            }
+            to.mkdirs();
+            try (Stream<Path> files = Files.walk(root)) {
+                for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Path copy = to.toPath().resolve(root.relativize(file).toString());
+                    Files.createDirectories(copy.getParent());
+                    Files.copy(file, copy);
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return to;
     }
 
     /** The foreground activity, any dialog, and the visible texts. */
@@ -481,6 +578,28 @@ public final class Phone {
             root.draw(canvas);
             canvas.restoreToCount(save);
         }
+        // The toasts of news(), over everything near the bottom, as on a phone.
+        float dp = app.getResources().getDisplayMetrics().density;
+        float bottom = height - 64 * dp;
+        for (int i = toasts.size() - 1; i >= 0; i--) {
+            TextView toast = new TextView(app);
+            toast.setText(toasts.get(i));
+            toast.setTextColor(Color.WHITE);
+            toast.setPadding((int) (16 * dp), (int) (8 * dp), (int) (16 * dp), (int) (8 * dp));
+            android.graphics.drawable.GradientDrawable pill = new android.graphics.drawable.GradientDrawable();
+            pill.setColor(0xE0303030);
+            pill.setCornerRadius(18 * dp);
+            toast.setBackground(pill);
+            toast.measure(View.MeasureSpec.makeMeasureSpec(width - (int) (48 * dp), View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            toast.layout(0, 0, toast.getMeasuredWidth(), toast.getMeasuredHeight());
+            bottom -= toast.getHeight();
+            int save = canvas.save();
+            canvas.translate((width - toast.getWidth()) / 2f, bottom);
+            toast.draw(canvas);
+            canvas.restoreToCount(save);
+            bottom -= 8 * dp;
+        }
         File dir = new File("target/launcher");
         dir.mkdirs();
         File file = new File(dir, String.format("%02d-%s.png", ++shots, name.replaceAll("[^A-Za-z0-9_-]", "_")));
@@ -492,7 +611,7 @@ public final class Phone {
         return file;
     }
 
-    /** Performs one launcher step: tap:, type:, back, swipe:, wait:, pick:, camera:, restart. */
+    /** Performs one launcher step: tap:, hold:, type:, choose:, back, swipe:, wait:, pick:, camera:, restart. */
     public Phone step(String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -500,9 +619,13 @@ public final class Phone {
         switch (verb) {
             case "tap":
                 return tap(arg);
+            case "hold":
+                return hold(arg);
             case "type":
-                int eq = arg.indexOf('=');
-                return type(arg.substring(0, eq), arg.substring(eq + 1));
+            case "choose":
+                String name = arg.substring(0, arg.indexOf('='));
+                String value = arg.substring(arg.indexOf('=') + 1);
+                return verb.equals("type") ? type(name, value) : choose(name, value);
             case "back":
                 return back();
             case "swipe":
