@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.allenex.promycamskanner.act.ActIntroduction;
 import com.allenex.promycamskanner.act.ActLaunch;
 import com.allenex.promycamskanner.act.ActMain;
+import com.allenex.promycamskanner.ads.AppOpenClass;
 import com.allenex.promycamskanner.uses.AppState;
 import com.allenex.promycamskanner.uses.TagsManager;
 
@@ -21,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import appopenads.AppOpenAd;
+import mobileads.FullScreenContentCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -72,6 +78,27 @@ public class StartTest {
             phone.waitMs(50);
         }
         assertTrue(adLoadFailed());
+    }
+
+    @Test
+    public void aLoadedAppOpenAdIsShownOnceWhenTheAppReturns() {
+        Phone phone = new Phone().start().tap("Start").tap("Next").tap("Next").tap("Get Started");
+        int[] shows = {0};
+        AppOpenClass manager = new AppOpenClass(MainApp.getInstance());
+        manager.appOpenAd = new AppOpenAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shows[0]++;
+            }
+        };
+        phone.leaveAndReturn();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
+        AppOpenClass.isShowingAd = false;
+        assertEquals(1, shows[0]);
     }
 
     private static boolean adLoadFailed() {

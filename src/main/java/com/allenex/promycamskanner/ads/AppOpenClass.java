@@ -86,7 +86,8 @@ public class AppOpenClass implements LifecycleObserver, Application.ActivityLife
                             }
                         };
                 // Each fetch creates a new single-thread executor whose only job is to post back
-                // to the main looper, so the load itself always starts on the main thread.
+                // to the main looper, so the load itself always starts on the main thread. It is
+                // shut down once that one task has run, so its thread ends.
                 ExecutorService service = Executors.newSingleThreadExecutor();
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 service.execute(
@@ -110,6 +111,7 @@ public class AppOpenClass implements LifecycleObserver, Application.ActivityLife
                                         });
                             }
                         });
+                service.shutdown();
             }
         } catch (Exception ex) {
 
@@ -144,10 +146,11 @@ public class AppOpenClass implements LifecycleObserver, Application.ActivityLife
                             fetchAd();
                         }
 
-                        // A failed show leaves isShowingAd false and keeps the same ad, so the
-                        // next attempt retries it.
+                        // A failed show sets isShowingAd back to false and keeps the same ad, so
+                        // the next attempt retries it.
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            isShowingAd = false;
                         }
 
                         @Override
@@ -161,6 +164,7 @@ public class AppOpenClass implements LifecycleObserver, Application.ActivityLife
             // onActivityDestroyed.
             if (!(currentActivity instanceof ActLaunch)) {
 
+                isShowingAd = true;
                 appOpenAd.show(currentActivity);
             }
 
@@ -203,7 +207,7 @@ public class AppOpenClass implements LifecycleObserver, Application.ActivityLife
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        // Both onStart and onResume attempt a show; the isShowingAd flag set by the ad callback is
+        // Both onStart and onResume attempt a show; the isShowingAd flag, set as the show starts, is
         // what prevents a second show.
         if (!AdFlags.adsDisabled && !adsSuppressed) {
 
