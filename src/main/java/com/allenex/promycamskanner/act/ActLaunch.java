@@ -331,7 +331,7 @@ public final class ActLaunch extends ActBase {
             // The bound of 5 must match the length of names.
             for (int i = 0; i < 5; i++) {
                 TagsModel model = new TagsModel();
-                model.setTagID("ID_" + System.currentTimeMillis());
+                model.setTagID("ID_" + (System.currentTimeMillis() + i));
                 model.setTagName(names[i]);
                 model.setTagDate(AppState.formatDate("yyyy-MM-dd  hh:mm a"));
                 TagsManager.Companion.addTag(model, this);
