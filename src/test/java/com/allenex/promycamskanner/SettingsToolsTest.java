@@ -141,6 +141,19 @@ public class SettingsToolsTest {
     }
 
     @Test
+    public void aDeniedPermissionForTheTrashIsNotAskedForAgainAtOnce() {
+        settings();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(phone.tap("Trash").top());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = screen.getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        phone.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertTrue(phone.top() instanceof ActSetting);
+        org.junit.Assert.assertSame(asked, screen.getLastRequestedPermission());
+    }
+
+    @Test
     public void eachToolRowOpensItsTool() {
         tools();
         Object[][] rows = {{"Import files", ActImportFiles.class, -1}, {"Merge PDF", ActImportFiles.class, ActAllTools.Companion.getImportActionPhotos()},

@@ -451,8 +451,7 @@ public final class ActSetting extends ActBase {
                     return;
                 }
             }
-            // Not every permission was granted: ask again
-            AppUtils.INSTANCE.requestPermissions(this, this.permissionRequestCode);
+            // Not every permission was granted: the trash bin stays closed until the row is tapped again
         }
     }
 }
