@@ -451,7 +451,13 @@ public final class ActSetting extends ActBase {
                     return;
                 }
             }
-            // Not every permission was granted: the trash bin stays closed until the row is tapped again
+            // Not every permission was granted: ask again, unless the user chose not to be asked again
+            for (String permission : strArr) {
+                if (shouldShowRequestPermissionRationale(permission)) {
+                    AppUtils.INSTANCE.requestPermissions(this, this.permissionRequestCode);
+                    return;
+                }
+            }
         }
     }
 }
