@@ -235,6 +235,19 @@ public class ListsTest {
     }
 
     @Test
+    public void aNewFolderMayNotTakeTheNameOfAnExistingOne() {
+        options("Copy to");
+        phone.tap("New folder").type("et_folder_name", "Beta").tap("Create");
+        assertEquals("Please Provide Valid Name!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, store.getAllFiles().size());
+        phone.back().back();
+        options("Move to");
+        phone.tap("New folder").type("nameEdit", "Alpha").tap("Create");
+        assertEquals("Please Provide Valid Name!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Doc_Alpha0/note 0", "Doc_Alpha1/note 1"), pages("Alpha"));
+    }
+
+    @Test
     public void movingIntoANewGroupKeepsThePagesAndTheirNotes() {
         options("Move to");
         phone.tap("New folder").type("nameEdit", "Archive").tap("Create");

@@ -188,16 +188,16 @@ class ActCopyFiles : ActBase() {
             opt = opt.trim { it <= ' ' }
             if (moveMode.equals("SINGLE")) {
                 if (opt.length != 0) {
-                    // Names must have no inner spaces and must not start with a digit. The first
-                    // check runs before the second, so a name that breaks both rules reports
-                    // spaces.
+                    // Names must have no inner spaces, must not start with a digit and must not
+                    // be taken by a folder. The first check runs before the second, so a name that
+                    // breaks both rules reports spaces.
                     if (opt.length != 0 && opt.contains(" ")) {
                         Toast.makeText(
                             ActMain.getAppContext(),
                             "No Spaces Allowed",
                             Toast.LENGTH_SHORT
                         ).show()
-                    } else if (Character.isDigit(opt[0])) {
+                    } else if (Character.isDigit(opt[0]) || repository!!.hasTable(this, opt)) {
                         Toast.makeText(
                             ActMain.getAppContext(),
                             "Please Provide Valid Name!!",
@@ -224,7 +224,7 @@ class ActCopyFiles : ActBase() {
                             "No Spaces Allowed",
                             Toast.LENGTH_SHORT
                         ).show()
-                    } else if (Character.isDigit(opt[0])) {
+                    } else if (Character.isDigit(opt[0]) || repository!!.hasTable(this, opt)) {
                         Toast.makeText(
                             ActMain.getAppContext(),
                             "Please Provide Valid Name!!",

@@ -286,7 +286,7 @@ class ActMoveFiles : ActBase() {
                 } else if (result.length != 0 && result.contains(" ")) {
                     Toast.makeText(this, "No Spaces Allowed", Toast.LENGTH_SHORT).show()
 
-                } else if (Character.isDigit(result[0])) {
+                } else if (Character.isDigit(result[0]) || fileRepository.hasTable(this, result)) {
                     Toast.makeText(this, "Please Provide Valid Name!!", Toast.LENGTH_SHORT).show()
 
                 } else {
@@ -351,7 +351,7 @@ class ActMoveFiles : ActBase() {
                 } else if (result.length != 0 && result.contains(" ")) {
                     Toast.makeText(this, "No Spaces Allowed", Toast.LENGTH_SHORT).show()
 
-                } else if (Character.isDigit(result[0])) {
+                } else if (Character.isDigit(result[0]) || fileRepository.hasTable(this, result)) {
                     Toast.makeText(this, "Please Provide Valid Name!!", Toast.LENGTH_SHORT).show()
 
                 } else {
@@ -587,8 +587,7 @@ class ActMoveFiles : ActBase() {
             "current_group",
             currentGroup
         )
-        // The flags are added to this screen's own intent, not to albumIntent.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        albumIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(albumIntent)
 
         finish() // close move screen
