@@ -185,6 +185,32 @@ public class ListsTest {
     }
 
     @Test
+    public void aFavouriteWithAPageThatCannotBeReadIsSharedAsAPdfWithoutIt() throws Exception {
+        java.nio.file.Files.writeString(new File(store.getFilesByName("Alpha").get(1).getGroup_doc_img()).toPath(), "");
+        ActBase.addFavorite("" + store.getAllFiles().get(0).getId(), phone.top());
+        start(ActFavorites.class);
+        phone.tap("share_icon").tap("lock_switch").tap("Save");
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Cam Scanner/Alpha.pdf");
+        try (PDDocument document = PDDocument.load(pdf)) {
+            assertEquals(1, document.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void aFavouritesRefreshLeavesTheShownListToTheMainThread() {
+        ActBase.addFavorite("" + store.getAllFiles().get(0).getId(), phone.top());
+        start(ActFavorites.class);
+        RecyclerView.Adapter<?> shown = ((RecyclerView) phone.find("recycleview")).getAdapter();
+        // The load runs as a worker thread would; the list on screen waits for the main thread.
+        ShadowPausedAsyncTask.overrideExecutor(load -> {
+            load.run();
+            assertEquals(1, shown.getItemCount());
+        });
+        phone.tap("Refresh");
+        assertEquals(1, ((RecyclerView) phone.find("recycleview")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aPageIsTrashedRestoredAndDeletedForGood() {
         options("Move to Trash");
         phone.tap("Move to Trash");

@@ -179,6 +179,20 @@ public class SettingsToolsTest {
     }
 
     @Test
+    public void aLockedDocumentOpenedFromImportKeepsItsPinOutOfTheLog() throws Exception {
+        document("Alpha", Color.RED);
+        new DocumentStore(RuntimeEnvironment.getApplication()).savePin(null, "Alpha", "1234");
+        tools().tap("Import files").tap("Alpha");
+        for (int i = 1; i <= 4; i++) {
+            phone.type("et_pin" + i, "" + i);
+        }
+        phone.tap("Continue");
+        assertTrue(phone.top() instanceof ActViewDocumentAlbum);
+        assertTrue(JsonLog.INSTANCE.getRecentJson().contains("Alpha"));
+        assertFalse(JsonLog.INSTANCE.getRecentJson().contains("1234"));
+    }
+
+    @Test
     public void twoDocumentsAreMergedInTapOrderIntoANewDocument() throws Exception {
         document("Alpha", Color.RED, Color.YELLOW);
         document("Beta", Color.BLUE);

@@ -150,9 +150,12 @@ class ActFavorites : ActBase() {
         favoritesActivity: ActFavorites,
         mFileName: String?,
     ) {
-        // The whole model goes to JsonLog as JSON; only the file name travels in the intent extra.
-        val state = Gson().toJson(dbModel)
-        JsonLog.save(state)
+        // The model goes to JsonLog as JSON, without its PIN and biometric setting; only the file
+        // name travels in the intent extra.
+        val state = Gson().toJsonTree(dbModel).asJsonObject
+        state.remove("group_pin")
+        state.remove("biometric")
+        JsonLog.save(state.toString())
         val intent =
             Intent(favoritesActivity, ActViewDocumentAlbum::class.java)
         intent.putExtra("current_group", mFileName)
@@ -190,6 +193,7 @@ class ActFavorites : ActBase() {
     inner class LoadFavoritesTask : AsyncTask<String, Void, String?>() {
 
         private var progressDialog: Dialog? = null
+        private var favorites: ArrayList<DBModel?>? = null
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -200,16 +204,19 @@ class ActFavorites : ActBase() {
             progressDialog!!.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             progressDialog!!.window!!.attributes.windowAnimations = android.R.style.Animation_Dialog
+            progressDialog!!.show()
         }
 
         override fun doInBackground(vararg params: String?): String? {
-            getItems().clear()
-            setItems(filterFavorites(getDbHelper()!!.getAllFiles()))
+            favorites = filterFavorites(getDbHelper()!!.getAllFiles())
             return null
         }
 
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
+            // The list the adapter reads is replaced here, on the main thread.
+            getItems().clear()
+            setItems(favorites!!)
 
             if (getItems().size > 0)
             {
@@ -270,17 +277,15 @@ class ActFavorites : ActBase() {
 
             val imageBitmaps = ArrayList<Bitmap>()
             // Pages are added in the order getFilesByName returns them. A page that throws
-            // IOException is logged and left out of the PDF.
+            // IOException is logged and left out of the PDF, as is one that cannot be decoded.
             for (element in cursor) {
                 try {
                     val bit = BitmapFactory.Options()
                     bit.inPreferredConfig = Bitmap.Config.ARGB_8888
-                    val bitmap = BitmapFactory.decodeStream(
-                        FileInputStream(element.group_doc_img),
-                        null,
-                        bit
-                    )
-                    imageBitmaps.add(bitmap!!)
+                    val bitmap = FileInputStream(element.group_doc_img).use {
+                        BitmapFactory.decodeStream(it, null, bit)
+                    }
+                    if (bitmap != null) imageBitmaps.add(bitmap)
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.allenex.promycamskanner.act.tools.ArrangeMergeFileActivity;
 import com.allenex.promycamskanner.act.tools.ArrangePhotosActivity;
 import com.allenex.promycamskanner.act.tools.ArrangePhotosExtractTextActivity;
@@ -625,9 +626,12 @@ public final class ActImportFiles extends ActBase {
    private static final void openAlbumWithJson(DBModel dbModel, ActImportFiles activity, String groupName) {
       Intrinsics.checkNotNullParameter(dbModel, "$dbModel");
       Intrinsics.checkNotNullParameter(activity, "this$0");
-      // The whole model is written out as JSON to the log helper before the album opens; only the
-      // group name goes in the intent.
-      String json = (new Gson()).toJson(dbModel);
+      // The model is written out as JSON to the log helper before the album opens, without its PIN
+      // and biometric setting; only the group name goes in the intent.
+      JsonObject model = (new Gson()).toJsonTree(dbModel).getAsJsonObject();
+      model.remove("group_pin");
+      model.remove("biometric");
+      String json = model.toString();
       Intrinsics.checkNotNullExpressionValue(json, "json");
       JsonLog.INSTANCE.save(json);
       Intent intent = new Intent(activity, ActViewDocumentAlbum.class);

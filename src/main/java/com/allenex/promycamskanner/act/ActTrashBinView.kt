@@ -136,21 +136,27 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
                 show()
             }
 
-            Executors.newSingleThreadExecutor().execute(object : Runnable {
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(object : Runnable {
                 // View updates must run on the main thread, so the result is posted through a
                 // main-looper handler.
                 private val handler = Handler(Looper.getMainLooper())
                 override fun run() {
-                    // The list is cleared and then replaced from this worker thread.
-                    items.clear()
                     val key = currentKey!!
                     // Table names are stored without spaces
                     val tableName = key.replace(" ", "")
-                    items = repository!!.getFilesByName(tableName)
+                    val loaded = repository!!.getFilesByName(tableName)
 
-                    handler.post(ActTrashBinViewRefresher(this@ActTrashBinView, dialog))
+                    // The list the adapter reads is cleared and replaced on the main thread.
+                    handler.post {
+                        items.clear()
+                        items = loaded
+                        ActTrashBinViewRefresher(this@ActTrashBinView, dialog).run()
+                    }
                 }
             })
+            // The worker thread ends once the load is done.
+            executor.shutdown()
         } else {
             emptyView!!.visibility = View.VISIBLE
         }
@@ -178,5 +184,10 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
         // Reloads on every resume so changes made while away are shown.
         refreshList()
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 }
