@@ -93,6 +93,7 @@ public class MainScreenTest {
         assertEquals("ActViewDocumentAlbum", phone.top().getClass().getSimpleName());
         assertEquals("Taxes", phone.top().getIntent().getStringExtra("current_group"));
         assertEquals("Taxes", ActMain.parseRecentModel().getGroup_name());
+        assertFalse(app.subscription.ui.JsonLog.INSTANCE.getRecentJson().contains("1234"));
     }
 
     @Test

@@ -182,7 +182,11 @@ class ActMain : ActBase() {
     fun openGroup(model: DBModel, name: String?) {
         PinDialogs.showBiometricPrompt(this, model.group_pin!!, model.biometric!!, object : PinDialogs.PinSuccessListener {
             override fun onSuccess() {
-                JsonLog.save(Gson().toJson(model))
+                // The model goes to JsonLog without its PIN and biometric setting.
+                val state = Gson().toJsonTree(model).asJsonObject
+                state.remove("group_pin")
+                state.remove("biometric")
+                JsonLog.save(state.toString())
                 val intent = Intent(this@ActMain, ActViewDocumentAlbum::class.java)
                 intent.putExtra("current_group", name)
                 startActivity(intent)

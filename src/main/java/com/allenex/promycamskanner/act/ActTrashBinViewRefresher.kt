@@ -17,7 +17,7 @@ internal class ActTrashBinViewRefresher(private val activity: ActTrashBinView, p
             activity.recyclerView!!.setHasFixedSize(true)
             // Two columns, orientation 1 (vertical), not reversed.
             activity.recyclerView!!.layoutManager = GridLayoutManager(activity, 2, 1, false)
-            activity.adapter = AdptBinView(ActTrashBinView.instance!!, ActTrashBinView.items)
+            activity.adapter = AdptBinView(activity, ActTrashBinView.items)
             activity.recyclerView!!.adapter = activity.adapter
         } else {
             activity.emptyView!!.visibility = View.VISIBLE
