@@ -38,6 +38,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -373,12 +374,12 @@ class ActClickNewDocument222 : ActBase(),
     }
 
     /**
-     * Closing the camera is delayed by 200 ms and runs after super.onPause. If the activity is
-     * already gone when it runs, cameraView is still referenced, because the field is never
-     * cleared.
+     * Closing the camera is delayed by 200 ms and runs after super.onPause; it is skipped when
+     * onResume has opened the camera again by then. If the activity is already gone when it runs,
+     * cameraView is still referenced, because the field is never cleared.
      */
     public override fun onPause() {
-        Handler().postDelayed(Runnable { this.cameraView!!.close() }, 200)
+        Handler().postDelayed(Runnable { if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) this.cameraView!!.close() }, 200)
         super.onPause()
 
 
@@ -873,11 +874,9 @@ class ActClickNewDocument222 : ActBase(),
                             "${System.currentTimeMillis()}.jpg"
                         )
                         try {
-                            val stream = FileOutputStream(file)
-                            stream.write(data)
                             // The file must be fully written and closed before exifRotation opens
                             // it. The orientation comes only from the saved bytes.
-                            stream.close()
+                            FileOutputStream(file).use { stream -> stream.write(data) }
 
 
                             // BitmapFactory ignores EXIF, so the decoded bitmap still needs the
@@ -896,8 +895,8 @@ class ActClickNewDocument222 : ActBase(),
                                 true
                             )
 
-                            // The progress bar shown by the capture handler is hidden only on
-                            // success. An IOException leaves it visible.
+                            // The progress bar shown by the capture handler is hidden here on
+                            // success, and in the catch below on an IOException.
                             progressBar!!.visibility = View.GONE
                             // The counter is increased before proceed is called, presumably
                             // because proceed reads it; the lambda runs when proceed allows it.
@@ -909,6 +908,8 @@ class ActClickNewDocument222 : ActBase(),
 
                         } catch (e: IOException) {
                             Log.w(TAG, "Cannot write to $file", e)
+                            progressBar!!.visibility = View.GONE
+                            Toast.makeText(this@ActClickNewDocument222, "error!!", Toast.LENGTH_SHORT).show()
                         }
                     } else if (AppState.scanMode == "Photo") {
                         val file = File(
@@ -916,9 +917,7 @@ class ActClickNewDocument222 : ActBase(),
                             "${System.currentTimeMillis()}.jpg"
                         )
                         try {
-                            val stream = FileOutputStream(file)
-                            stream.write(data)
-                            stream.close()
+                            FileOutputStream(file).use { stream -> stream.write(data) }
 
                             val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
                             val orientation: Int = exifRotation(file.path)
@@ -942,6 +941,8 @@ class ActClickNewDocument222 : ActBase(),
 
                         } catch (e: IOException) {
                             Log.w(TAG, "Cannot write to $file", e)
+                            progressBar!!.visibility = View.GONE
+                            Toast.makeText(this@ActClickNewDocument222, "error!!", Toast.LENGTH_SHORT).show()
                         }
                     } else if (AppState.scanMode == "OCR") {
                         val file = File(
@@ -949,9 +950,7 @@ class ActClickNewDocument222 : ActBase(),
                             "${System.currentTimeMillis()}.jpg"
                         )
                         try {
-                            val stream = FileOutputStream(file)
-                            stream.write(data)
-                            stream.close()
+                            FileOutputStream(file).use { stream -> stream.write(data) }
 
                             val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
                             val orientation: Int = exifRotation(file.path)
@@ -978,6 +977,8 @@ class ActClickNewDocument222 : ActBase(),
 
                         } catch (e: IOException) {
                             Log.w(TAG, "Cannot write to $file", e)
+                            progressBar!!.visibility = View.GONE
+                            Toast.makeText(this@ActClickNewDocument222, "error!!", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -1588,9 +1589,10 @@ class ActClickNewDocument222 : ActBase(),
                 val matrix = Matrix()
                 matrix.postRotate(90.0f)
                 // The rotated copy is made before the old bitmap is recycled. Recycling first
-                // would make createBitmap fail on a recycled source.
+                // would make createBitmap fail on a recycled source. A side still held in
+                // scannedImages is not recycled.
                 val rotated = Bitmap.createBitmap(bitmap!!, 0, 0, bitmap.width, bitmap.height, matrix, true)
-                AppState.cardBitmap!!.recycle()
+                if (!scannedImages.contains(bitmap)) AppState.cardBitmap!!.recycle()
                 System.gc()
                 AppState.cardBitmap = rotated
                 cropView!!.setImageToCrop(AppState.cardBitmap)
