@@ -236,8 +236,7 @@ private fun refreshPager() {
 
 /**
  * A new adapter is made on every refresh, and the saved position is restored so the user stays on
- * the same page. Each call also adds one more page listener, so a page change runs every listener
- * added so far.
+ * the same page. Each call also replaces the page listener, so a page change runs it once.
  */
 private fun setupPager() {
     pagerAdapter = FilterPagerAdapter(this@ActFilters, currentFilterList)
@@ -245,6 +244,7 @@ private fun setupPager() {
     viewPager!!.currentItem = position
     // Shows a one-based count, for example "2 / 5" when position is 1 with five pages.
     counterText!!.text = "%s / %s".format(position + 1, currentFilterList.size)
+    viewPager!!.clearOnPageChangeListeners()
     viewPager!!.addOnPageChangeListener(
         PageChangeListener(
             this
@@ -267,6 +267,8 @@ private fun highlightBackground(layout: LinearLayout) {
  * same index keeps the list size and the order of the other pages.
  */
 private fun reapplyCurrentFilter() {
+    // With no page loaded, refreshPager only shows the error toast.
+    if (mainFilterList.isEmpty()) return refreshPager()
     val filterResult = FilterModel(
         filterType,
         FilterUtils.applyFilter(this@ActFilters, filterType, mainFilterList[position].bitmap)
