@@ -95,7 +95,7 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
                 } else if (position == 1) {
                     setEncodeType("EMAIL_TYPE")
                     inputEditText.setHint("Enter your e-mail")
-                    inputEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    inputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 } else if (position == 2) {
                     setEncodeType("PHONE_TYPE")
                     inputEditText.setHint("Enter your phone")
@@ -190,7 +190,7 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
         // Remembers the last saved file so the share action can send it.
         qrPath = imageFile
         // Writes PNG data; the quality value has no effect for lossless PNG.
-        qrBitmap!!.compress(Bitmap.CompressFormat.PNG, 80, FileOutputStream(qrPath))
+        FileOutputStream(qrPath).use { qrBitmap!!.compress(Bitmap.CompressFormat.PNG, 80, it) }
         if (showToast) {
             Toast.makeText(applicationContext, "Saved to Gallery", Toast.LENGTH_SHORT).show()
         }

@@ -33,6 +33,8 @@ class ActQRRead : ActBase(), ScannerView.ResultHandler  {
     private var resultText: String? = null
     private var cameraIndex = -1
     private var selectedIndices: ArrayList<Int?>? = null
+    // Made at the first result, reused for the later ones and released in onDestroy.
+    private var toneGenerator: ToneGenerator? = null
 
     companion object {
         const val MAX_FORMATS: Int = 8
@@ -61,7 +63,10 @@ class ActQRRead : ActBase(), ScannerView.ResultHandler  {
      */
     override fun onScanResult(result: Result?) {
         resultText = result!!.text
-        ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100).startTone(ToneGenerator.TONE_PROP_BEEP)
+        if (toneGenerator == null) {
+            toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
+        }
+        toneGenerator!!.startTone(ToneGenerator.TONE_PROP_BEEP)
 
         val dialog = Dialog(this, R.style.AnimationQR)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -160,6 +165,7 @@ class ActQRRead : ActBase(), ScannerView.ResultHandler  {
      */
     override fun onDestroy() {
         scannerView!!.stop()
+        toneGenerator?.release()
         super.onDestroy()
     }
 

@@ -137,13 +137,15 @@ class ActTextExtract : ActBase(), View.OnClickListener {
     }
 
     private fun detectTextInBackground(bitmap: Bitmap) {
-        // A new recognizer is built for each recognition call.
+        // A new recognizer is built for each recognition call and released when it is done.
         val detector: TextRecognizer =
             TextRecognizer.Builder(applicationContext).build()
 
         // Check if the detector is ready
         if (!detector.isOperational) {
             Log.e("ImageToTextActivity", "Detector dependencies not loaded yet")
+            detector.release()
+            runOnUiThread { showRecognitionError("Text recognition is not ready yet, try again later") }
             return
         }
 
@@ -160,7 +162,15 @@ class ActTextExtract : ActBase(), View.OnClickListener {
             runOnUiThread { showDetectedText(items) }
         } catch (e: Exception) {
             e.printStackTrace()
+            runOnUiThread { showRecognitionError("Something Went Wrong...") }
+        } finally {
+            detector.release()
         }
+    }
+
+    private fun showRecognitionError(message: String) {
+        progressDialog!!.dismiss()
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     private fun showDetectedText(items: SparseArray<*>) {

@@ -58,6 +58,10 @@ public class TextRecognizer {
         }
     }
 
+    /** Frees the recognizer; each detection here runs its own tesseract process, so there is nothing to free. */
+    public void release() {
+    }
+
     /** The program's standard output, or null when it exits with an error. */
     private static String run(String... command) throws IOException {
         Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
