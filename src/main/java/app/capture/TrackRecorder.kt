@@ -79,6 +79,9 @@ class TrackRecorder(
         onCaptured(null, it)
     }.launchIn(coroutineScope)
 
+    // Asks a running captureBitmaps for one capture in the given config.
+    fun requestCapture(config: Bitmap.Config? = Bitmap.Config.ARGB_8888) = chan.tryEmit(config)
+
     // captures the view once per requested config; failed captures (null) are skipped
     private fun SharedFlow<Bitmap.Config?>.capture(view: View) =
         object : Flow<Bitmap> {
