@@ -775,7 +775,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     if (!fl.exists()) {
                         boolean created = fl.mkdirs();
                         // If the folder cannot be created, the task returns null with nothing
-                        // written. finishSave still runs and closes the screen.
+                        // written. finishSave then tells the user and keeps the screen open.
                         if (!created) {
                             return (Bitmap) null;
                         }
@@ -788,14 +788,13 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     String fpath = dirPath + File.separator + System.currentTimeMillis() + ".jpg";
                     File file = new File(fpath);
 
-                    try {
-                        FileOutputStream fos = new FileOutputStream(file);
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
                         fos.write(byteArray);
-                        fos.close();
                     } catch (IOException e) {
-                        // A write failure is only logged. The bitmap is still returned, and the
-                        // screen closes as if the save had worked.
+                        // A write failure is logged and null is returned, so finishSave tells the
+                        // user and the screen stays open.
                         Log.w("TAG", "Cannot write to " + file, (Throwable) e);
+                        return (Bitmap) null;
                     }
                 }
             }
@@ -804,13 +803,18 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         }
 
         /**
-         * Runs on the main thread. It resets the selection, the input and the shadows, then always
-         * finishes, whether or not saving succeeded.
+         * Runs on the main thread. A failed save (null) restores the shadows and shows a toast;
+         * otherwise it resets the selection, the input and the shadows, then finishes.
          */
         protected void finishSave(Bitmap result) {
             super.onPostExecute(result);
             assert progressDialog != null;
             progressDialog.dismiss();
+            if (result == null) {
+                applyTextShadows();
+                Toast.makeText(ActCreateSign.this, "The signature could not be saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
             clearViewBackgrounds();
             assert binding != null;
             assert binding.editText != null;

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -191,14 +192,16 @@ public final class ActCsSign extends ActBase {
                 ActCsSign.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        try {
+                        try (FileInputStream in = new FileInputStream(((DBModel) groups.get(0)).getGroup_doc_img())) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                            // A failed open is only logged, so the viewer still starts with
-                            // whatever bitmap AppState.groupBitmap held before.
-                            AppState.groupBitmap = BitmapFactory.decodeStream(new FileInputStream(((DBModel) groups.get(0)).getGroup_doc_img()), null, options);
+                            // A failed open shows a toast and the viewer does not start, so no
+                            // earlier AppState.groupBitmap is shown as this document.
+                            AppState.groupBitmap = BitmapFactory.decodeStream(in, null, options);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toast.makeText(ActCsSign.this, "No file Found!!", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         AppState.sourceType = "GroupItem";
                         Intent intent = new Intent(ActCsSign.this, ActViewDocument.class);

@@ -188,9 +188,10 @@ class ActSignatureList : ActBase() {
         val file1 = File(file.path+File.separator + fileName)
         if(file1.exists()) file1.delete()
 
-        val out = FileOutputStream(file1)
-        // PNG is lossless, so the quality value 80 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 80, out)
+        FileOutputStream(file1).use { out ->
+            // PNG is lossless, so the quality value 80 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 80, out)
+        }
         Toast.makeText(this.getApplicationContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show()
 
         // Makes the new file visible to gallery apps.

@@ -76,8 +76,9 @@ public final class BitmapUtils {
         try {
             AssetManager mngr = ctx.getAssets();
             Intrinsics.checkNotNull(fileName);
-            InputStream stream = mngr.open(fileName);
-            mBitmap = BitmapFactory.decodeStream(stream);
+            try (InputStream stream = mngr.open(fileName)) {
+                mBitmap = BitmapFactory.decodeStream(stream);
+            }
         } catch (IOException e1) {
             e1.printStackTrace();
         }
