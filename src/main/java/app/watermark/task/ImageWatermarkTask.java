@@ -20,9 +20,10 @@ import util.PixelCodec;
  * returns a new bitmap.
  */
 public class ImageWatermarkTask extends AsyncTask<WatermarkParams, Void, Bitmap> {
+    private final WatermarkListener listener;
 
     public ImageWatermarkTask(WatermarkListener listener) {
-
+        this.listener = listener;
     }
 
     @Override
@@ -60,6 +61,10 @@ public class ImageWatermarkTask extends AsyncTask<WatermarkParams, Void, Bitmap>
             // transform the whole image at once
             double[] channels = StringUtils.copyFromIntArray(BitmapUtils.pixelsToChannels(pixels));
             PixelCodec.transform(channels);
+            // add the watermark's channel values to the transformed image
+            for (int a = 0; a < bmpWaterProcessed.length; a++) {
+                channels[a] += bmpWaterProcessed[a];
+            }
             PixelCodec.inverseTransform(channels);
 
             // Channels are read back four per pixel in alpha, red, green, blue order, as
@@ -87,13 +92,14 @@ public class ImageWatermarkTask extends AsyncTask<WatermarkParams, Void, Bitmap>
 
                 PixelCodec.transform(channels);
 
-                // scale every channel of the transformed block
+                // add the scaled watermark channels to the transformed block; a short final
+                // block takes only as many as it holds
                 double scale = 1.0;
-                for (int a = 0; a < len; a++) {
-                    channels[a * 4] *= scale;
-                    channels[a * 4 + 1] *= scale;
-                    channels[a * 4 + 2] *= scale;
-                    channels[a * 4 + 3] *= scale;
+                for (int a = 0; a < Math.min(len, bmpWaterProcessed.length / 4); a++) {
+                    channels[a * 4] += scale * bmpWaterProcessed[a * 4];
+                    channels[a * 4 + 1] += scale * bmpWaterProcessed[a * 4 + 1];
+                    channels[a * 4 + 2] += scale * bmpWaterProcessed[a * 4 + 2];
+                    channels[a * 4 + 3] += scale * bmpWaterProcessed[a * 4 + 3];
                 }
                 PixelCodec.inverseTransform(channels);
 
@@ -112,12 +118,13 @@ public class ImageWatermarkTask extends AsyncTask<WatermarkParams, Void, Bitmap>
 
     @Override
     protected void onPostExecute(Bitmap bitmap) {
-        // Runs on the main thread after doInBackground; subclasses can override deliverImage to
-        // receive the result.
+        // Runs on the main thread after doInBackground; deliverImage hands the result to the
+        // listener.
         deliverImage(bitmap);
     }
 
     protected void deliverImage(Bitmap bitmap) {
+        listener.onSuccess(bitmap);
         super.onPostExecute(bitmap);
     }
 

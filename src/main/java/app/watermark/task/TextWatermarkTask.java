@@ -18,8 +18,10 @@ import util.BitmapUtils;
  * between start and end markers.
  */
 public class TextWatermarkTask extends AsyncTask<WatermarkParams, Void, Bitmap> {
+    private final WatermarkListener listener;
 
     public TextWatermarkTask(WatermarkListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -87,6 +89,7 @@ public class TextWatermarkTask extends AsyncTask<WatermarkParams, Void, Bitmap> 
     }
 
     protected void deliverText(Bitmap bitmap) {
+        listener.onSuccess(bitmap);
         super.onPostExecute(bitmap);
     }
 }

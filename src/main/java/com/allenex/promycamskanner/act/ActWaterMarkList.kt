@@ -39,7 +39,8 @@ class ActWaterMarkList : ActBase(),
     private var thumbnailAdapter: ThumbnailAdapter? = null
     private lateinit var binding: ColorPickerBinding
     /**
-     * Last position picked in the font list, persisted as Utility.watermarkFont on submit.
+     * Last font picked in the font list, or the saved one when the editor opens, persisted as
+     * Utility.watermarkFont on submit.
      */
     private var fontIndex = 0
     private var fontAdapter: FontChoiceAdapter? = null
@@ -77,8 +78,8 @@ class ActWaterMarkList : ActBase(),
             setSaveEnabled(false)
 
             slideUpAnimation(binding.infoPanel)
-            // the saved font is read but not applied here
-            Utility.watermarkFont
+            // the saved font is kept for submit, so an untouched font list keeps it
+            fontIndex = Utility.watermarkFont
             // The editor is prefilled from the last submitted watermark, so reopening it shows the
             // previous settings.
             binding.searchBox.setText(Utility.watermarkText)

@@ -37,10 +37,10 @@ class FontAssetAdapter(private val activity: Activity, private val items: ArrayL
         val tf =
             Typeface.createFromAsset(adapter.activity.getAssets(), "font/" + adapter.items.get(position))
         (adapter.activity as ActToolsDocument).applyFont(tf)
-        // This is stored in shared AppState before adapter.h(), so the highlight in bindFontItem
-        // reads the new position.
+        // This is stored in shared AppState before adapter.notifyDataSetChanged(), so the
+        // highlight in bindFontItem reads the new position.
         AppState.selectedFontPosition = position
-        adapter.h()
+        adapter.notifyDataSetChanged()
     }
 
     @androidx.annotation.NonNull
