@@ -70,12 +70,15 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
         // The list is raw, so any item that is not a PdfFile throws ClassCastException here.
         Object obj = this.pdfFiles.get(i);
         PdfFile file = (PdfFile) obj;
-        // With no thumbnails nothing is loaded, and the image view is left as it was.
+        // With no thumbnails the row's earlier load is cleared, so a recycled row shows no other
+        // file's picture.
         if (file.getThumbnail().size() > 0) {
             RequestBuilder<Drawable> request = Glide.with(this.activity)
                     .load((Bitmap) file.getThumbnail().get(0))
                     .placeholder(2131231109);
             request.centerCrop().into(viewHolder.getThumbnailView());
+        } else {
+            Glide.with(this.activity).clear(viewHolder.getThumbnailView());
         }
 
         viewHolder.getNameView().setText(file.getName());

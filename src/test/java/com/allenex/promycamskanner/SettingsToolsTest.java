@@ -224,4 +224,14 @@ public class SettingsToolsTest {
         assertTrue(phone.top() instanceof ActTextExtract);
         assertEquals(Color.YELLOW, AppState.currentBitmap.getPixel(1, 1));
     }
+
+    @Test
+    public void aPagePickedForTextAgainKeepsTheSharedPageDrawable() throws Exception {
+        document("Alpha", Color.RED, Color.YELLOW);
+        tools().tap("Text from a document").tap("Alpha").tap("Page 2");
+        phone.open(new android.content.Intent(RuntimeEnvironment.getApplication(),
+                com.allenex.promycamskanner.act.tools.ArrangePhotosExtractTextActivity.class)).tap("Page 2");
+        assertTrue(phone.top() instanceof ActTextExtract);
+        assertFalse(ActAllTools.Companion.getThumbnails().get(1).getBitmap().isRecycled());
+    }
 }

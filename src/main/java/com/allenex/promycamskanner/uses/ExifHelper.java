@@ -1,6 +1,6 @@
 package com.allenex.promycamskanner.uses;
 
-import android.media.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
 import java.io.InputStream;

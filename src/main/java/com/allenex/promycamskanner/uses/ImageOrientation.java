@@ -3,7 +3,7 @@ package com.allenex.promycamskanner.uses;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 
@@ -22,17 +22,15 @@ public abstract class ImageOrientation {
      * tag or a flip, returns orig unchanged.
      */
     public static Bitmap fixOrientation(Activity activity, Bitmap orig, Uri path) {
-        try {
-            InputStream inputStream = activity.getContentResolver().openInputStream(path);
+        try (InputStream inputStream = activity.getContentResolver().openInputStream(path)) {
             ExifInterface exif;
 
-            // Above API 23 EXIF is read from the content stream; otherwise the Uri path is used as
-            // a file path.
+            // EXIF is read from the content stream, which is closed on every path; a content
+            // Uri's path is no file path, so below API 24 the stream is read directly too.
             if (Build.VERSION.SDK_INT > 23) {
                 exif = ExifHelper.createExif(inputStream);
             } else {
-                String realPath = path.getPath();
-                exif = new ExifInterface(realPath);
+                exif = new ExifInterface(inputStream);
             }
             int orientationInt = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 

@@ -60,8 +60,11 @@ public final class ArrangeMergeFileActivity extends ActBase {
             int thumbnailCount;
             int i = 0;
 
-            // Pages are appended to AppState.scannedBitmaps without clearing it first; onCreate
-            // clears it once, so a second merge tap on the same screen would add the pages again.
+            // AppState.scannedBitmaps is cleared before the pages are appended, so a second merge
+            // tap on the same screen does not add the pages again.
+            if (AppState.scannedBitmaps != null) {
+                AppState.scannedBitmaps.clear();
+            }
             for (size = activity.selectedFiles.size(); i < size; ++i) {
                 ArrayList thumbnails = activity.selectedFiles.get(i).getThumbnail();
 

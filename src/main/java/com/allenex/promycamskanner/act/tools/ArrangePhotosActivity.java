@@ -225,9 +225,10 @@ public final class ArrangePhotosActivity extends ActBase{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // After an import, the thumbnail list may have changed under the selection, so the
-        // selection is dropped; the item flags are left as they are.
+        // selection is dropped and the bar shows it; the item flags are left as they are.
         if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
             selectedPhotos.clear();
+            refreshSelectionBar(this);
             if (adapter != null) adapter.notifyDataSetChanged();
         }
         if (requestCode == ActAllTools.Companion.getRequestPickImage() && resultCode == Activity.RESULT_OK) {

@@ -77,8 +77,9 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
                     }
                 }
 
-                // Set the new bitmap from the thumbnail list
-                AppState.currentBitmap = ActAllTools.Companion.getThumbnails().get(pos).getBitmap();
+                // Set a copy of the thumbnail, so that recycling it later leaves the shared list
+                // intact
+                AppState.currentBitmap = ActAllTools.Companion.getThumbnails().get(pos).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
 
                 ++transitionHelper().count;
                 // The counter goes up before the ad gate; the extraction screen opens in its
