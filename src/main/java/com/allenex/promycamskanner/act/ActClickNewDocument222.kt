@@ -100,7 +100,7 @@ class ActClickNewDocument222 : ActBase(),
      * one-sided card. Two pages are fed through handleScannedUri one after another, front first,
      * which drives the firstSideDone two-step in the "Double" branch.
      */
-    val countScanLauncher: ActivityResultLauncher<IntentSenderRequest> =
+    val doubleSideScanLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 val scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.data)!!
@@ -157,7 +157,7 @@ class ActClickNewDocument222 : ActBase(),
     private var binding: CaptureDocBinding? = null
     var cameraView: CameraView? = null
         private set
-    private var permissionHelper: DocumentStore? = null
+    private var documentStore: DocumentStore? = null
 
     companion object {
         /**
@@ -256,7 +256,7 @@ class ActClickNewDocument222 : ActBase(),
         private set
     private var cropView: CropImageView? = null
 
-    fun setTavViewBook(view: View) {
+    fun setTabViewBook(view: View) {
         this.bookTabView = view
     }
 
@@ -360,7 +360,7 @@ class ActClickNewDocument222 : ActBase(),
         initScreen()
         binding = CaptureDocBinding.inflate(layoutInflater)
         this.setContentView(binding!!.root)
-        permissionHelper = DocumentStore(this)
+        documentStore = DocumentStore(this)
         bindViews()
         setupCameraAndMode()
 
@@ -502,7 +502,7 @@ class ActClickNewDocument222 : ActBase(),
      * flags, and then applies the mode. With nothing captured, the mode is applied at once. In
      * both cases updateModeUi(true) may open the mode's option dialog.
      */
-    private fun confirmDiscard(str: String) {
+    private fun confirmDiscard(mode: String) {
         if (scannedImages.size > 0) {
             val dialog = BottomSheetDialog(this, 2131951887)
             val dialogView: View = getLayoutInflater().inflate(2131558621, null)
@@ -523,7 +523,7 @@ class ActClickNewDocument222 : ActBase(),
                 flashButton!!.visibility = View.VISIBLE
                 idCardDoneButton!!.visibility = View.GONE
                 firstSideDone = false
-                AppState.scanMode = str
+                AppState.scanMode = mode
                 updateModeUi(true)
             }
             (dialog.findViewById<View>(2131362909) as TextView).setOnClickListener {
@@ -531,7 +531,7 @@ class ActClickNewDocument222 : ActBase(),
             }
             dialog.show()
         } else {
-            AppState.scanMode = str
+            AppState.scanMode = mode
             updateModeUi(true)
         }
     }
@@ -771,7 +771,7 @@ class ActClickNewDocument222 : ActBase(),
                 .setGalleryImportAllowed(true).build()
         val scanner = GmsDocumentScanning.getClient(options)
         scanner.getStartScanIntent(this).addOnSuccessListener { intentSender ->
-            countScanLauncher.launch(
+            doubleSideScanLauncher.launch(
                 IntentSenderRequest.Builder(
                     intentSender
                 ).build()
@@ -810,7 +810,7 @@ class ActClickNewDocument222 : ActBase(),
     }
 
     /**
-     * One page only. Results go to firstSideLauncher, which passes the page URI straight to
+     * One page only. Results go to singleScanLauncher, which passes the page URI straight to
      * handleScannedUri without filling AppState.scannedBitmaps.
      */
     private fun startSingleScan() {
@@ -822,7 +822,7 @@ class ActClickNewDocument222 : ActBase(),
                 .setGalleryImportAllowed(true).build()
         val scanner = GmsDocumentScanning.getClient(options)
         scanner.getStartScanIntent(this).addOnSuccessListener { intentSender ->
-            firstSideLauncher.launch(
+            singleScanLauncher.launch(
                 IntentSenderRequest.Builder(
                     intentSender
                 ).build()
@@ -838,7 +838,7 @@ class ActClickNewDocument222 : ActBase(),
      * Declared below its first use, but that is fine: the property initializer runs during
      * construction, long before any click can launch it. The loop only logs the URIs.
      */
-    val firstSideLauncher: ActivityResultLauncher<IntentSenderRequest> =
+    val singleScanLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 val scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.data)
@@ -1638,131 +1638,131 @@ class ActClickNewDocument222 : ActBase(),
     /**
      * Opens the filters with the book pages, then finishes.
      */
-    private fun openBookFilters(thisClickNewDocumentActivity: ActClickNewDocument222) {
+    private fun openBookFilters(activity: ActClickNewDocument222) {
 
 
         val intent = Intent(
-            thisClickNewDocumentActivity, ActFilters::class.java
+            activity, ActFilters::class.java
         )
 
-        intent.putExtra("current_group", thisClickNewDocumentActivity.docName)
+        intent.putExtra("current_group", activity.docName)
 
 
         intent.putExtra("INSERT", "INSERT")
         intent.putExtra("SCANER_MODE", "BOOK")
 
-        thisClickNewDocumentActivity.startActivity(intent)
-        thisClickNewDocumentActivity.finish()
+        activity.startActivity(intent)
+        activity.finish()
         AppState.selectedGroupName = ""
     }
 
-    private fun openIdEdit(binding: ActClickNewDocument222) {
+    private fun openIdEdit(activity: ActClickNewDocument222) {
 
 
         val intent = Intent(
-            binding, ActEditID::class.java
+            activity, ActEditID::class.java
         )
 
         // Unlike the other ActEditID routes, this one leaves this activity running.
-        binding.startActivity(intent)
+        activity.startActivity(intent)
     }
 
-    private fun openMultipleFilters(thisClickNewDocumentActivity: ActClickNewDocument222) {
+    private fun openMultipleFilters(activity: ActClickNewDocument222) {
 
 
         val intent = Intent(
-            thisClickNewDocumentActivity, ActFilters::class.java
+            activity, ActFilters::class.java
         )
 
-        intent.putExtra("current_group", thisClickNewDocumentActivity.docName)
+        intent.putExtra("current_group", activity.docName)
 
         intent.putExtra("INSERT", "INSERT")
         intent.putExtra("SCANER_MODE", "MULTIPLE")
 
 
-        thisClickNewDocumentActivity.startActivity(intent)
-        thisClickNewDocumentActivity.finish()
+        activity.startActivity(intent)
+        activity.finish()
         AppState.selectedGroupName = ""
 
 
     }
 
-    private fun returnToIdEdit(binding: ActClickNewDocument222) {
+    private fun returnToIdEdit(activity: ActClickNewDocument222) {
 
 
         val intent = Intent(
-            binding, ActEditID::class.java
+            activity, ActEditID::class.java
         )
 
 
-        binding.startActivity(intent)
-        binding.finish()
+        activity.startActivity(intent)
+        activity.finish()
 
     }
 
 
-    private fun returnToIdEditFromCrop(thisClickNewDocument: ActClickNewDocument222) {
+    private fun returnToIdEditFromCrop(activity: ActClickNewDocument222) {
 
 
         val intent = Intent(
-            thisClickNewDocument, ActEditID::class.java
+            activity, ActEditID::class.java
         )
-        thisClickNewDocument.startActivity(intent)
-        thisClickNewDocument.finish()
+        activity.startActivity(intent)
+        activity.finish()
 
     }
 
-    private fun returnToIdEditFromBackSide(thisClickNewDocument: ActClickNewDocument222) {
+    private fun returnToIdEditFromBackSide(activity: ActClickNewDocument222) {
 
 
         val intent = Intent(
-            thisClickNewDocument, ActEditID::class.java
+            activity, ActEditID::class.java
         )
-        thisClickNewDocument.startActivity(intent)
-        thisClickNewDocument.finish()
+        activity.startActivity(intent)
+        activity.finish()
 
     }
 
-    private fun openSingleFilters(binding: ActClickNewDocument222) {
+    private fun openSingleFilters(activity: ActClickNewDocument222) {
 
 
         val intent = Intent(
-            binding, ActFilters::class.java
+            activity, ActFilters::class.java
         )
 
-        intent.putExtra("current_group", binding.docName)
+        intent.putExtra("current_group", activity.docName)
 
 
         intent.putExtra("INSERT", "INSERT")
         intent.putExtra("SCANER_MODE", "SINGLE")
 
-        binding.startActivity(intent)
-        binding.finish()
+        activity.startActivity(intent)
+        activity.finish()
         AppState.selectedGroupName = ""
     }
 
     private fun showSingleError(
-        ActClickNewDocument: ActClickNewDocument222, it: java.lang.Exception
+        activity: ActClickNewDocument222, e: java.lang.Exception
     ) {
-        Toast.makeText(ActClickNewDocument, "error!!", Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, "error!!", Toast.LENGTH_SHORT).show()
     }
 
     private fun showScanError(
-        ActClickNewDocument: ActClickNewDocument222, it: java.lang.Exception
+        activity: ActClickNewDocument222, e: java.lang.Exception
     ) {
-        Toast.makeText(ActClickNewDocument, "error!!", Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, "error!!", Toast.LENGTH_SHORT).show()
     }
 
     private fun showBitmapError(
-        ActClickNewDocument: ActClickNewDocument222, it: java.lang.Exception
+        activity: ActClickNewDocument222, e: java.lang.Exception
     ) {
-        Toast.makeText(ActClickNewDocument, "error!!", Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, "error!!", Toast.LENGTH_SHORT).show()
     }
 
     private fun showDoubleError(
-        ActClickNewDocument: ActClickNewDocument222, it: java.lang.Exception
+        activity: ActClickNewDocument222, e: java.lang.Exception
     ) {
-        Toast.makeText(ActClickNewDocument, "error!!", Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, "error!!", Toast.LENGTH_SHORT).show()
     }
 
 }
