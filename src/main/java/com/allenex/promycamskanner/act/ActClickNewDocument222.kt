@@ -190,7 +190,7 @@ class ActClickNewDocument222 : ActBase(),
 
         /** A page-size tile was tapped: only that one of the six tiles shows as selected. */
         @JvmStatic
-        fun onA3PageClicked(
+        fun onPageSizeClicked(
             owner: ActClickNewDocument222, linA3Page: LinearLayout, linA4Page: LinearLayout, linSquare: LinearLayout,
             linHeaderPage: LinearLayout, linProfilePage: LinearLayout, linCoverPaper: LinearLayout, v: View
         ) {

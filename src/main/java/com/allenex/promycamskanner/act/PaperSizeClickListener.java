@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 /**
  * Holds the owner and six layouts so a single listener can forward each click, with the clicked
- * view, to ActClickNewDocument222.onA3PageClicked. Layout order matters.
+ * view, to ActClickNewDocument222.onPageSizeClicked. Layout order matters.
  */
 public final class PaperSizeClickListener implements View.OnClickListener {
     public final ActClickNewDocument222 owner;
@@ -22,6 +22,6 @@ public final class PaperSizeClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        ActClickNewDocument222.onA3PageClicked(owner, firstLayout, secondLayout, thirdLayout, fourthLayout, fifthLayout, sixthLayout, v);
+        ActClickNewDocument222.onPageSizeClicked(owner, firstLayout, secondLayout, thirdLayout, fourthLayout, fifthLayout, sixthLayout, v);
     }
 }
