@@ -168,11 +168,11 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
      * The folder is appended straight after the app name, so callers pass a leading slash, e.g.
      * "/QRCode".
      */
-    fun saveQrImage(s: String, showToast: Boolean) {
+    fun saveQrImage(folder: String, showToast: Boolean) {
         val file = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + resources.getString(
                 R.string.app_name
-            ) + s
+            ) + folder
         )
         if (!file.exists()) {
             file.mkdirs()
@@ -197,13 +197,13 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
         ActBase.notifyFileSaved(qrPath!!.path, this)
     }
 
-    fun setEncodeType(str: String) {
-        encodeType = str
+    fun setEncodeType(type: String) {
+        encodeType = type
     }
 
     override fun onClick(view: View) {
         val intent: Intent
-        val parse: Uri
+        val shareUri: Uri
 
         when (view.id) {
             R.id.e0 -> onBackPressed()
@@ -231,13 +231,13 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 23) {
                         // The authority packageName + ".provider" must match a declared
                         // FileProvider, or this call throws.
-                        parse = FileProvider.getUriForFile(
+                        shareUri = FileProvider.getUriForFile(
                             this,
                             packageName + ".provider", imageFileToShare)
                     } else {
-                        parse = Uri.fromFile(imageFileToShare);
+                        shareUri = Uri.fromFile(imageFileToShare);
                     }
-                    intent.putExtra(Intent.EXTRA_STREAM, parse)
+                    intent.putExtra(Intent.EXTRA_STREAM, shareUri)
                     // Lets the receiving app read the content URI.
                     intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                     startActivity(Intent.createChooser(intent, "Share image using"))
