@@ -228,7 +228,7 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
                     val imageFileToShare = File(qrImage)
                     intent = Intent(Intent.ACTION_SEND)
                     intent.type = "image/*"
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // The authority packageName + ".provider" must match a declared
                         // FileProvider, or this call throws.
                         shareUri = FileProvider.getUriForFile(

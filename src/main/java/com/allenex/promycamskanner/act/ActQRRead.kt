@@ -64,7 +64,7 @@ class ActQRRead : ActBase(), ScannerView.ResultHandler  {
     override fun onScanResult(result: Result?) {
         resultText = result!!.text
         if (toneGenerator == null) {
-            toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
+            toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
         }
         toneGenerator!!.startTone(ToneGenerator.TONE_PROP_BEEP)
 

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -126,7 +127,7 @@ class ActTextExtract : ActBase(), View.OnClickListener {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // A color of 0 is fully transparent, so only the dialog layout's own background shows.
-            progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+            progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             progressDialog!!.window!!.attributes.windowAnimations = android.R.style.Animation_Dialog
         }
         progressDialog!!.show()

@@ -2,6 +2,7 @@ package com.allenex.promycamskanner.act;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class ProgressDialogFragment extends DialogFragment {
         // onCreateDialog.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background, so only the inflated layout is visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnKeyListener((dialog1, keyCode, event) -> isBackKey(dialog1, keyCode, event));

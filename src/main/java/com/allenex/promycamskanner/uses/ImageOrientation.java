@@ -27,7 +27,7 @@ public abstract class ImageOrientation {
 
             // EXIF is read from the content stream, which is closed on every path; a content
             // Uri's path is no file path, so below API 24 the stream is read directly too.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 exif = ExifHelper.createExif(inputStream);
             } else {
                 exif = new ExifInterface(inputStream);
