@@ -198,11 +198,11 @@ class ActTextExtract : ActBase(), View.OnClickListener {
             }
 
             R.id.img_share -> {
-                val whatsappIntent = Intent(Intent.ACTION_SEND)
-                whatsappIntent.setType("text/*")
-                whatsappIntent.putExtra(Intent.EXTRA_SUBJECT, "OCR Text")
-                whatsappIntent.putExtra(Intent.EXTRA_TEXT, resultText!!.text.toString())
-                startActivity(Intent.createChooser(whatsappIntent, "Share text using"))
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.setType("text/*")
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "OCR Text")
+                shareIntent.putExtra(Intent.EXTRA_TEXT, resultText!!.text.toString())
+                startActivity(Intent.createChooser(shareIntent, "Share text using"))
             }
 
             R.id.img_copy -> {

@@ -14,10 +14,10 @@ public class ActivityCropPhotos extends ActBase  {
     public Uri sourceUri;
 
     /**
-     * cropuri must be non-null. It is passed as a string and parsed back in onCreate.
+     * cropUri must be non-null. It is passed as a string and parsed back in onCreate.
      */
-    public static Intent createIntent(Activity activity, Uri cropuri) {
-        return new Intent(activity, ActivityCropPhotos.class).putExtra("cropUri", cropuri.toString());
+    public static Intent createIntent(Activity activity, Uri cropUri) {
+        return new Intent(activity, ActivityCropPhotos.class).putExtra("cropUri", cropUri.toString());
     }
 
     private void onBackClicked(View view) {

@@ -51,9 +51,9 @@ class AdptEditTools(private val listener: ToolSelectListener) : RecyclerView.Ada
     }
 
     /**
-     * i is the position captured at bind time and indexes tools directly.
+     * position is the one captured at bind time and indexes tools directly.
      */
-    private fun onToolClick(i: Int, it: View) {
-        listener.onToolSelected(tools[i].editToolType)
+    private fun onToolClick(position: Int, view: View) {
+        listener.onToolSelected(tools[position].editToolType)
     }
 }

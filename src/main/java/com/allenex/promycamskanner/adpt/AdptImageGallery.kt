@@ -53,15 +53,15 @@ class AdptImageGallery(private val activity: Activity, private val imagePaths: A
         holder.container.setOnClickListener { v -> onItemClick(position, v) }
     }
 
-    private fun onSelectClick(i: Int, it: View) {
-        listener.onItemSelected(i)
+    private fun onSelectClick(position: Int, view: View) {
+        listener.onItemSelected(position)
     }
 
-    private fun onItemClick(i: Int, it: View) {
-        listener.onItemSelected(i)
+    private fun onItemClick(position: Int, view: View) {
+        listener.onItemSelected(position)
     }
 
-    private fun onRemoveClick(i: Int, it: View) {
-        listener.onItemRemoved(i)
+    private fun onRemoveClick(position: Int, view: View) {
+        listener.onItemRemoved(position)
     }
 }
