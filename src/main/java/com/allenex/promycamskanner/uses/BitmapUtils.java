@@ -70,20 +70,20 @@ public final class BitmapUtils {
     /**
      * Returns null when the asset cannot be opened; fileName must be non-null.
      */
-    public final Bitmap loadAssetBitmap(Context ctx, String fileName) {
-        Intrinsics.checkNotNullParameter(ctx, "context");
-        Bitmap mBitmap = null;
+    public final Bitmap loadAssetBitmap(Context context, String fileName) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Bitmap bitmap = null;
         try {
-            AssetManager mngr = ctx.getAssets();
+            AssetManager assets = context.getAssets();
             Intrinsics.checkNotNull(fileName);
-            try (InputStream stream = mngr.open(fileName)) {
-                mBitmap = BitmapFactory.decodeStream(stream);
+            try (InputStream stream = assets.open(fileName)) {
+                bitmap = BitmapFactory.decodeStream(stream);
             }
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
-        return mBitmap;
+        return bitmap;
     }
 
     public final byte[] toPngBytes(Bitmap bitmap) {
@@ -99,8 +99,8 @@ public final class BitmapUtils {
     /**
      * Multiplies by 0.1; 50 becomes 5.
      */
-    public final float scaleDown(float prPixels) {
-        return prPixels * 0.1f;
+    public final float scaleDown(float pixels) {
+        return pixels * 0.1f;
     }
 
     public final Uri saveImage(Context context, Bitmap bitmap) {

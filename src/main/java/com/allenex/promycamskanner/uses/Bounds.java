@@ -53,11 +53,11 @@ public final class Bounds {
         return (((((Float.floatToIntBits(this.left) * 31) + Float.floatToIntBits(this.top)) * 31) + Float.floatToIntBits(this.right)) * 31) + Float.floatToIntBits(this.bottom);
     }
 
-    public Bounds(float left2, float top2, float right2, float bottom2) {
-        this.left = left2;
-        this.top = top2;
-        this.right = right2;
-        this.bottom = bottom2;
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public static final class Companion {
@@ -81,17 +81,17 @@ public final class Bounds {
         if (!(obj instanceof Bounds)) {
             return false;
         }
-        Bounds boundsVar = (Bounds) obj;
-        if (Float.compare(this.left, boundsVar.left) != 0) {
+        Bounds other = (Bounds) obj;
+        if (Float.compare(this.left, other.left) != 0) {
             return false;
         }
-        if (Float.compare(this.top, boundsVar.top) != 0) {
+        if (Float.compare(this.top, other.top) != 0) {
             return false;
         }
-        if (Float.compare(this.right, boundsVar.right) != 0) {
+        if (Float.compare(this.right, other.right) != 0) {
             return false;
         }
-        if (Float.compare(this.bottom, boundsVar.bottom) != 0) {
+        if (Float.compare(this.bottom, other.bottom) != 0) {
             return false;
         }
         return true;

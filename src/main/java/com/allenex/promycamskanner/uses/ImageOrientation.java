@@ -32,10 +32,10 @@ public abstract class ImageOrientation {
             } else {
                 exif = new ExifInterface(inputStream);
             }
-            int orientationInt = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
             int degrees;
-            switch (orientationInt) {
+            switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     degrees = 90;
                     break;

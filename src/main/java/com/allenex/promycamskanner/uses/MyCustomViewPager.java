@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomViewPager extends ViewPager {
 
-    public MyCustomViewPager(Context ctx2, AttributeSet attrs) {
-        super(ctx2, attrs);
-        Intrinsics.checkNotNull(ctx2);
+    public MyCustomViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.checkNotNull(context);
     }
 
     /**

@@ -14,9 +14,9 @@ public final class MyViewSquarePhoto extends AppCompatImageView {
     }
 
     @Override
-    public void onMeasure(int widthMeasureSpecRaw, int heightMeasureSpecRaw) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Passing the width spec for both dimensions makes the height follow the width, keeping
         // the view square.
-        super.onMeasure(widthMeasureSpecRaw, widthMeasureSpecRaw);
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 }
