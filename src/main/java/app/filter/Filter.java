@@ -4,8 +4,8 @@ public interface Filter {
    /**
     * Returns true to let the value through; false turns it away.
     */
-   boolean accept(Object value, Filter.Context2 context);
+   boolean accept(Object value, Filter.Context context);
 
-   public interface Context2 {
+   public interface Context {
    }
 }

@@ -10,7 +10,7 @@ public class RejectAllFilter implements Filter {
    private static final FilterFactory factory = new RejectAllFilter.RejectAllFactory();
 
    @Override
-   public boolean accept(Object value, Filter.Context2 context) {
+   public boolean accept(Object value, Filter.Context context) {
       // Ignores both the value and the context, so null for either is fine.
       return false;
    }
