@@ -26,15 +26,15 @@ class TrackRecorder(
     private val _drawings = mutableStateListOf<Drawing>()
     // This is the same list as _drawings, not a copy, so changes through either name are visible
     // through both.
-    val selectedStrokes = _drawings
+    val drawings = _drawings
 
     // With no replay, values emitted while nothing collects are dropped. The one-slot buffer lets
     // tryEmit succeed without suspending.
     private val _historySize = MutableSharedFlow<String>(extraBufferCapacity = 1)
     private val historySize = _historySize.asSharedFlow()
 
-    private val chan = MutableSharedFlow<Bitmap.Config?>(extraBufferCapacity = 1)
-    private val _chan = chan.asSharedFlow()
+    private val _captureRequests = MutableSharedFlow<Bitmap.Config?>(extraBufferCapacity = 1)
+    private val captureRequests = _captureRequests.asSharedFlow()
 
     private val alpha = mutableStateOf(1f)
     private val strokeWidth = mutableStateOf(10f)
@@ -55,16 +55,16 @@ class TrackRecorder(
             color = currentStrokeColor,
             alpha = currentAlpha
         )
-        selectedStrokes.add(newDrawing)
+        drawings.add(newDrawing)
         fingers.clear()
 
         // Collectors use this only as a trigger and read the live sizes themselves.
-        _historySize.tryEmit(selectedStrokes.size.toString())
+        _historySize.tryEmit(drawings.size.toString())
     }
 
     fun clearHistory() {
         fingers.clear()
-        selectedStrokes.clear()
+        drawings.clear()
         // "-" marks a cleared history; collectors still only receive a trigger.
         _historySize.tryEmit("-")
     }
@@ -73,14 +73,14 @@ class TrackRecorder(
         view: View,
         coroutineScope: CoroutineScope,
         onCaptured: (ImageBitmap?, Throwable?) -> Unit
-    ): Job = _chan.capture(view).onEach {
+    ): Job = captureRequests.capture(view).onEach {
         onCaptured(it.asImageBitmap(), null)
     }.catch {
         onCaptured(null, it)
     }.launchIn(coroutineScope)
 
     // Asks a running captureBitmaps for one capture in the given config.
-    fun requestCapture(config: Bitmap.Config? = Bitmap.Config.ARGB_8888) = chan.tryEmit(config)
+    fun requestCapture(config: Bitmap.Config? = Bitmap.Config.ARGB_8888) = _captureRequests.tryEmit(config)
 
     // captures the view once per requested config; failed captures (null) are skipped
     private fun SharedFlow<Bitmap.Config?>.capture(view: View) =
@@ -99,7 +99,7 @@ class TrackRecorder(
         }
 
     // This parameter shadows the constructor's trackHistory.
-    fun collectCaptures(scope: CoroutineScope, trackHistory: (Int, Int) -> Unit) {
+    fun collectHistory(scope: CoroutineScope, trackHistory: (Int, Int) -> Unit) {
         historySize
             .onEach {
                 trackHistory(
@@ -133,6 +133,6 @@ class TrackRecorder(
     fun onSegmentStart(offset: Offset) {
         // This needs at least one stroke. On an empty list lastIndex is -1, and this throws
         // IndexOutOfBoundsException.
-        selectedStrokes[selectedStrokes.lastIndex].fingers.add(offset)
+        drawings[drawings.lastIndex].fingers.add(offset)
     }
 }
