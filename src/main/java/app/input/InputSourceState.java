@@ -12,16 +12,16 @@ public final class InputSourceState implements InputSourceSink {
 	private final MutableState state;
 
 	/**
-	 * The state starts as the given raw source wrapped in a PointerType.
+	 * The state starts as the given raw source wrapped in an InputMode.
 	 */
 	private InputSourceState(int source, Owner scope) {
 		this.scope = scope;
-		this.state = SnapshotStateKt.mutableStateOf(PointerType.fromRaw(source), null, 2, null);
+		this.state = SnapshotStateKt.mutableStateOf(InputMode.fromRaw(source), null, 2, null);
 	}
 
-	public void setSource(int i) {
+	public void setSource(int source) {
 		// Replaces the state value with a new wrapper of the given raw value.
-		state.setValue(PointerType.fromRaw(i));
+		state.setValue(InputMode.fromRaw(source));
 	}
 
 	public InputSourceState(int source, Owner scope, DefaultConstructorMarker marker) {

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wraps a raw int input kind. Equality and hash depend only on the raw value.
  */
-public final class PointerType {
+public final class InputMode {
 	private final int raw;
 
 	public static final Companion Companion = new Companion(null);
 	private static final int TOUCH = toRaw(1);
 	private static final int KEYBOARD = toRaw(2);
 
-	private PointerType(int i) {
-		this.raw = i;
+	private InputMode(int raw) {
+		this.raw = raw;
 	}
 
 	public static final int getKeyboard() {
@@ -24,25 +24,25 @@ public final class PointerType {
 		return TOUCH;
 	}
 
-	public static final PointerType fromRaw(int i) {
+	public static final InputMode fromRaw(int raw) {
 		// Returns a new instance on every call, so compare instances with equals, not ==.
-		return new PointerType(i);
+		return new InputMode(raw);
 	}
 
-	public static int toRaw(int i) {
-		return i;
+	public static int toRaw(int raw) {
+		return raw;
 	}
 
-	public static boolean equalsImpl(int i, Object obj) {
-		return !(obj instanceof PointerType) ? false : (i == ((PointerType) obj).getRaw());
+	public static boolean equalsImpl(int raw, Object other) {
+		return !(other instanceof InputMode) ? false : (raw == ((InputMode) other).getRaw());
 	}
 
-	public static final boolean isSameRaw(int i, int i2) {
-		return i == i2;
+	public static final boolean isSameRaw(int raw, int other) {
+		return raw == other;
 	}
 
-	public static int hashCodeImpl(int i) {
-		return i;
+	public static int hashCodeImpl(int raw) {
+		return raw;
 	}
 
 	public boolean equals(Object object) {
@@ -61,9 +61,9 @@ public final class PointerType {
 		return toStringImpl(this.raw);
 	}
 
-	public static String toStringImpl(int i) {
+	public static String toStringImpl(int raw) {
 		// Raw 1 prints as Touch and 2 as Keyboard; any other value prints as Error.
-		return isSameRaw(i, TOUCH) ? "Touch" : isSameRaw(i, KEYBOARD) ? "Keyboard" : "Error";
+		return isSameRaw(raw, TOUCH) ? "Touch" : isSameRaw(raw, KEYBOARD) ? "Keyboard" : "Error";
 	}
 
 	public static final class Companion {
@@ -71,11 +71,11 @@ public final class PointerType {
 		}
 
 		public final int getKeyboard() {
-			return PointerType.getKeyboard();
+			return InputMode.getKeyboard();
 		}
 
 		public final int getTouch() {
-			return PointerType.getTouch();
+			return InputMode.getTouch();
 		}
 
 		public Companion(DefaultConstructorMarker marker) {
