@@ -20,19 +20,16 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapUtils {
     public static final BitmapUtils INSTANCE = new BitmapUtils();
 
     public final Bitmap adjustContrast(Bitmap bitmap, float contrast, float brightness) {
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Scales each RGB channel by contrast and adds brightness on the 0–255 scale; alpha is
         // unchanged. Contrast 1.5 and brightness 10 map 100 to 160.
         ColorMatrix cm = new ColorMatrix(new float[]{contrast, 0.0f, 0.0f, 0.0f, brightness, 0.0f, contrast, 0.0f, 0.0f, brightness, 0.0f, 0.0f, contrast, 0.0f, brightness, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
         // Draws into a new bitmap of the same size and config; the input is not modified.
         Bitmap ret = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
-        Intrinsics.checkNotNullExpressionValue(ret, "createBitmap(bitmap.widt…ap.height, bitmap.config)");
         Canvas canvas = new Canvas(ret);
         Paint paint = new Paint();
         paint.setColorFilter(new ColorMatrixColorFilter(cm));
@@ -45,11 +42,9 @@ public final class BitmapUtils {
      * leaves colour. Returns null on any failure.
      */
     public final Bitmap adjustSaturation(float contrast, float brightness, float saturation, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Bitmap ret = null;
         try {
             ret = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
-            Intrinsics.checkNotNullExpressionValue(ret, "createBitmap(bitmap.widt…ap.height, bitmap.config)");
             Canvas canvas = new Canvas(ret);
             Paint paint = new Paint();
             ColorMatrix cm = new ColorMatrix();
@@ -71,11 +66,9 @@ public final class BitmapUtils {
      * Returns null when the asset cannot be opened; fileName must be non-null.
      */
     public final Bitmap loadAssetBitmap(Context context, String fileName) {
-        Intrinsics.checkNotNullParameter(context, "context");
         Bitmap bitmap = null;
         try {
             AssetManager assets = context.getAssets();
-            Intrinsics.checkNotNull(fileName);
             try (InputStream stream = assets.open(fileName)) {
                 bitmap = BitmapFactory.decodeStream(stream);
             }
@@ -87,12 +80,10 @@ public final class BitmapUtils {
     }
 
     public final byte[] toPngBytes(Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        Intrinsics.checkNotNullExpressionValue(byteArray, "byteArrayOutputStream.toByteArray()");
         return byteArray;
     }
 
@@ -104,15 +95,12 @@ public final class BitmapUtils {
     }
 
     public final Uri saveImage(Context context, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // Adds the bitmap to the device image collection titled "Title" and returns its content
         // Uri.
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
         Uri uri = Uri.parse(path);
-        Intrinsics.checkNotNullExpressionValue(uri, "parse(\n            Media…?\n            )\n        )");
         return uri;
     }
 

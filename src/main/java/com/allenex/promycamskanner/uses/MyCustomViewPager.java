@@ -6,13 +6,11 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCustomViewPager extends ViewPager {
 
     public MyCustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNull(context);
     }
 
     /**
@@ -21,7 +19,6 @@ public final class MyCustomViewPager extends ViewPager {
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        Intrinsics.checkNotNullParameter(ev, "motionEvent");
         boolean result = false;
         try {
             result = super.onInterceptTouchEvent(ev);
@@ -36,7 +33,6 @@ public final class MyCustomViewPager extends ViewPager {
      */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        Intrinsics.checkNotNullParameter(ev, "motionEvent");
         boolean result = false;
         try {
             result = super.onTouchEvent(ev);

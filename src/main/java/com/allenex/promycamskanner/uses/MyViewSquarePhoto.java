@@ -5,12 +5,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MyViewSquarePhoto extends AppCompatImageView {
     public MyViewSquarePhoto(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNull(context);
     }
 
     @Override
