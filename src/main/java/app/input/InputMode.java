@@ -1,14 +1,12 @@
 package app.input;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Wraps a raw int input kind. Equality and hash depend only on the raw value.
  */
 public final class InputMode {
 	private final int raw;
 
-	public static final Companion Companion = new Companion(null);
+	public static final Companion Companion = new Companion();
 	private static final int TOUCH = toRaw(1);
 	private static final int KEYBOARD = toRaw(2);
 
@@ -76,10 +74,6 @@ public final class InputMode {
 
 		public final int getTouch() {
 			return InputMode.getTouch();
-		}
-
-		public Companion(DefaultConstructorMarker marker) {
-			this();
 		}
 	}
 

@@ -1,14 +1,12 @@
 package com.allenex.promycamskanner.uses;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Immutable rectangle of float edges; width is right - left and height is bottom - top, negative
  * when edges are reversed.
  */
 public final class Bounds {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     /**
      * Shared instance returned by getEmpty.
      */
@@ -62,10 +60,6 @@ public final class Bounds {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final Bounds getEmpty() {
