@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.viewpager.widget.PagerAdapter
 import app.ui.binding.ViewPagerLayoutBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.github.chrisbanes.photoview.PhotoView
 import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.mdls.FilterModel
@@ -305,9 +304,9 @@ class FilterPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view: View = inflater.inflate(R.layout.card_filter_image, container, false)
         view.findViewById<View>(R.id.image).setBackgroundColor(activity.resources.getColor(R.color.dark_white))
-        (Glide.with(activity)
+        Glide.with(activity)
             .load(filters[position].bitmap)
-            .placeholder(R.drawable.my_preset_photo) as RequestBuilder<*>)
+            .placeholder(R.drawable.my_preset_photo)
             .into(view.findViewById<View>(R.id.image) as PhotoView)
 
         container.addView(view)

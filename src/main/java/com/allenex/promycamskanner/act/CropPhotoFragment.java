@@ -66,7 +66,7 @@ public class CropPhotoFragment extends Fragment {
 
         bindViews(view);
         if (savedInstanceState != null) {
-            mFrameRect = (RectF) savedInstanceState.getParcelable("FrameRect");
+            mFrameRect = savedInstanceState.getParcelable("FrameRect");
             mSourceUri = savedInstanceState.getParcelable("SourceUri");
         }
         // On first creation mSourceUri is null and comes from the activity. Once set, whether
@@ -133,7 +133,6 @@ public class CropPhotoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with no parent and attachToRoot false. The fragment manager attaches the view.
-        final View root = inflater.inflate(2131558511, null, false);
-        return root;
+        return inflater.inflate(2131558511, null, false);
     }
 }

@@ -15,9 +15,8 @@ class PageChangeListener internal constructor(private val activity: ActFilters) 
         activity.position = itemPosition
 
 
-        val counterLabel = activity.counterText
         // Shows a one-based count, for example "3 / 4" for index 2.
-        counterLabel!!.text = "%s / %s".format(activity.position + 1, activity.currentFilterList.size)
+        activity.counterText!!.text = "%s / %s".format(activity.position + 1, activity.currentFilterList.size)
 
         activity.onFilterPageChanged()
 

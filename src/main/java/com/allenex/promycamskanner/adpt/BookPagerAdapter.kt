@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.github.chrisbanes.photoview.PhotoView
 import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.mdls.CaptureBooksModel
@@ -36,9 +35,9 @@ class BookPagerAdapter(
         // The view is inflated without attaching so that it can be added exactly once, just below.
         val itemView = inflater.inflate(R.layout.book_pager_item, container, false)
         val photoView = itemView.findViewById<View>(R.id.preview_image) as PhotoView
-        (Glide.with(activity)
+        Glide.with(activity)
             .load(captures[position].bitmap)
-            .placeholder(R.color.accent_blue) as RequestBuilder<*>)
+            .placeholder(R.color.accent_blue)
             .into(photoView)
         container.addView(itemView)
         return itemView
