@@ -239,6 +239,4 @@ class ActTextExtract : ActBase(), View.OnClickListener {
         refreshView()
     }
 
-
-    companion object
 }
