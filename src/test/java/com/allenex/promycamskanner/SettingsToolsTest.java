@@ -156,10 +156,10 @@ public class SettingsToolsTest {
     @Test
     public void eachToolRowOpensItsTool() {
         tools();
-        Object[][] rows = {{"Import files", ActImportFiles.class, -1}, {"Merge PDF", ActImportFiles.class, ActAllTools.Companion.getImportActionPhotos()},
-                {"Pages to PDF", ActImportFiles.class, ActAllTools.Companion.getImportActionScan()},
-                {"Watermark", ActImportFiles.class, ActAllTools.Companion.getImportActionAll()},
-                {"Text from a document", ActImportFiles.class, ActAllTools.Companion.getImportFilesAction()},
+        Object[][] rows = {{"Import files", ActImportFiles.class, -1}, {"Merge PDF", ActImportFiles.class, ActAllTools.Companion.getImportActionMerge()},
+                {"Pages to PDF", ActImportFiles.class, ActAllTools.Companion.getImportActionSinglePdf()},
+                {"Watermark", ActImportFiles.class, ActAllTools.Companion.getImportActionWatermark()},
+                {"Text from a document", ActImportFiles.class, ActAllTools.Companion.getImportActionText()},
                 {"Photos to PDF", ArrangePhotosActivity.class, -1}, {"Create QR code", ActQRGenerate.class, -1},
                 {"Read QR code", ActQRRead.class, -1}, {"Signatures", ActSignatureList.class, -1}, {"Sign a document", ActCsSign.class, -1}};
         for (Object[] row : rows) {

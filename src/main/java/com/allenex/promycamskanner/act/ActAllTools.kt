@@ -20,10 +20,10 @@ class ActAllTools : ActBase() {
         binding = ActAllToolsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.rowLayout1.setOnClickListener { startActivity(Intent(this, ActImportFiles::class.java)) }
-        binding.rowLayout2.setOnClickListener { openImport(importActionPhotos) }
-        binding.rowLayout3.setOnClickListener { openImport(importActionScan) }
-        binding.rowLayout4.setOnClickListener { openImport(importActionAll) }
-        binding.rowLayout5.setOnClickListener { openImport(importFilesAction) }
+        binding.rowLayout2.setOnClickListener { openImport(importActionMerge) }
+        binding.rowLayout3.setOnClickListener { openImport(importActionSinglePdf) }
+        binding.rowLayout4.setOnClickListener { openImport(importActionWatermark) }
+        binding.rowLayout5.setOnClickListener { openImport(importActionText) }
         binding.rowLayout6.setOnClickListener {
             AppState.albumMode = "Group"
             thumbnails.clear()
@@ -49,10 +49,10 @@ class ActAllTools : ActBase() {
         val thumbnails = ArrayList<PdfThumbnail>()
 
         /** The ACTION values of the import screen: merge, single PDF, watermark, text. */
-        val importActionPhotos = 301
-        val importActionScan = 302
-        val importActionAll = 303
-        val importFilesAction = 304
+        val importActionMerge = 301
+        val importActionSinglePdf = 302
+        val importActionWatermark = 303
+        val importActionText = 304
 
         /** The request code of the system picker for photos. */
         val requestPickImage = 305

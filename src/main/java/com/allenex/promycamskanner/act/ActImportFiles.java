@@ -448,22 +448,22 @@ public final class ActImportFiles extends ActBase {
             if (ActImportFiles.this.getIntent().hasExtra("ACTION")) {
                int action = ActImportFiles.this.getIntent().getIntExtra("ACTION", 0);
                Integer actionValue = action;
-               if (actionValue.equals(ActAllTools.Companion.getImportActionPhotos())) {
+               if (actionValue.equals(ActAllTools.Companion.getImportActionMerge())) {
                   ActImportFiles.startMergeAction(ActImportFiles.this, dbModel, groupName);
                   return;
                }
 
-               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionScan())) {
+               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionSinglePdf())) {
                   ActImportFiles.startSinglePdfAction(ActImportFiles.this, dbModel, groupName);
                   return;
                }
 
-               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionAll())) {
+               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionWatermark())) {
                   ActImportFiles.startWatermarkAction(ActImportFiles.this, dbModel, groupName);
                   return;
                }
 
-               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportFilesAction())) {
+               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionText())) {
                   ActImportFiles.startExtractTextAction(ActImportFiles.this, dbModel, groupName);
                   return;
                }

@@ -144,9 +144,9 @@ public final class ArrangeMergeFileActivity extends ActBase {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, ActImportFiles.class);
         // The import action value doubles as the request code, which onActivityResult matches.
-        intent.putExtra("ACTION", ActAllTools.Companion.getImportActionPhotos());
+        intent.putExtra("ACTION", ActAllTools.Companion.getImportActionMerge());
         intent.putExtra("FINISH", "YES");
-        activity.startActivityForResult(intent, ActAllTools.Companion.getImportActionPhotos());
+        activity.startActivityForResult(intent, ActAllTools.Companion.getImportActionMerge());
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. The import screen adds to the shared file list, so only a redraw is
         // needed here; nothing is selected automatically.
-        if (requestCode == ActAllTools.Companion.getImportActionPhotos() && resultCode == -1) {
+        if (requestCode == ActAllTools.Companion.getImportActionMerge() && resultCode == -1) {
             RecyclerView.Adapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 listAdapter.notifyDataSetChanged();

@@ -145,7 +145,7 @@ public final class ArrangePhotosActivity extends ActBase{
                     // nothing.
                     if (selectionMode.equals("SINGLE_PDF")) {
                         intent = new Intent(ArrangePhotosActivity.this, ActImportFiles.class);
-                        intent.putExtra("ACTION", ActAllTools.Companion.getImportActionScan());
+                        intent.putExtra("ACTION", ActAllTools.Companion.getImportActionSinglePdf());
                         intent.putExtra("FINISH", "YES");
                         requestCode = 1234;
                     } else {
