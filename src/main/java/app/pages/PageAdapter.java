@@ -33,14 +33,14 @@ public final class PageAdapter extends RecyclerView.Adapter {
 
     /**
      * Constructor for the PageAdapter
-     * @param mActivity: The activity in which the RecyclerView is being used
-     * @param bitmapImageList: A list of PdfThumbnail objects representing the pages
-     * @param listner: The listener interface to handle page click and delete actions
+     * @param activity: The activity in which the RecyclerView is being used
+     * @param thumbnails: A list of PdfThumbnail objects representing the pages
+     * @param listener: The listener interface to handle page click and delete actions
      */
-    public PageAdapter(Activity mActivity, ArrayList bitmapImageList, OnPageActionListener listner) {
-        this.activity = mActivity;
-        this.thumbnails = bitmapImageList;
-        this.listener = listner;
+    public PageAdapter(Activity activity, ArrayList thumbnails, OnPageActionListener listener) {
+        this.activity = activity;
+        this.thumbnails = thumbnails;
+        this.listener = listener;
     }
 
     @Override
@@ -49,13 +49,13 @@ public final class PageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever creates PageViewHolder.
-        bindViewHolder((PageViewHolder) viewHolder, i);
+        bindViewHolder((PageViewHolder) viewHolder, position);
     }
 
     @Override
-    public PageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates with the activity rather than the parent's context; attach false leaves adding
         // the row to RecyclerView.
         View inflate = LayoutInflater.from(this.activity).inflate(2131558639, viewGroup, false);
@@ -71,8 +71,8 @@ public final class PageAdapter extends RecyclerView.Adapter {
         /**
          * Both callbacks receive the holder's adapter position, read at click time.
          */
-        void onPageClick(int i);
-        void onPageDelete(int i);
+        void onPageClick(int position);
+        void onPageDelete(int position);
     }
 
     // ViewHolder for the page items
@@ -97,10 +97,10 @@ public final class PageAdapter extends RecyclerView.Adapter {
             this.rootLayout = (LinearLayout) findViewById5;
             // The position is read inside each listener, so a reused holder reports its current row, not
             // the row it was built for.
-            this.deleteButton.setOnClickListener(w -> {
+            this.deleteButton.setOnClickListener(v -> {
                 PageAdapter.this.getListener().onPageDelete(this.getBindingAdapterPosition());
             });
-            view.setOnClickListener(w -> {
+            view.setOnClickListener(v -> {
                 PageAdapter.this.getListener().onPageClick(this.getBindingAdapterPosition());
             });
         }
@@ -126,7 +126,7 @@ public final class PageAdapter extends RecyclerView.Adapter {
      * Items must be PdfThumbnail; the raw list lets any other type reach here and fail on the
      * cast.
      */
-    public void bindViewHolder(PageViewHolder pageViewHolder, int i) {
+    public void bindViewHolder(PageViewHolder pageViewHolder, int position) {
         // New options each bind, so the per-bind signature never carries over to another row.
         RequestOptions options = new RequestOptions();
         options.placeholder(2131099798);
@@ -135,15 +135,15 @@ public final class PageAdapter extends RecyclerView.Adapter {
         options.signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
         RequestBuilder<Drawable> request = Glide.with(this.activity)
                 .applyDefaultRequestOptions(options)
-                .load(((PdfThumbnail) this.thumbnails.get(i)).getBitmap())
+                .load(((PdfThumbnail) this.thumbnails.get(position)).getBitmap())
                 .placeholder(2131099799);
         request.centerCrop().into(pageViewHolder.getThumbnailView());
         // Labels are one-based from the list index, e.g. index 0 shows "Page 1"; removing an item
         // renumbers later rows once rebound.
-        pageViewHolder.getPageNumberView().setText("Page " + (i + 1));
+        pageViewHolder.getPageNumberView().setText("Page " + (position + 1));
         // Both branches reset the background and icon, so recycled holders carry no stale
         // selection state.
-        if (((PdfThumbnail) this.thumbnails.get(i)).isSelected()) {
+        if (((PdfThumbnail) this.thumbnails.get(position)).isSelected()) {
             pageViewHolder.getRootLayout().setBackgroundColor(ContextCompat.getColor(this.activity, 2131099811));
             pageViewHolder.getSelectedIcon().setImageDrawable(this.activity.getResources().getDrawable(2131231146));
         }

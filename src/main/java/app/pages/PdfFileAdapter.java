@@ -35,10 +35,10 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
      * References are kept as given; a null listener fails only when a row or delete button is
      * clicked.
      */
-    public PdfFileAdapter(Activity activity, ArrayList pDFsToMerge, OnFileActionListener listner) {
+    public PdfFileAdapter(Activity activity, ArrayList pdfFiles, OnFileActionListener listener) {
         this.activity = activity;
-        this.pdfFiles = pDFsToMerge;
-        this.listener = listner;
+        this.pdfFiles = pdfFiles;
+        this.listener = listener;
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever creates FileViewHolder.
-        bindViewHolder((FileViewHolder) viewHolder, i);
+        bindViewHolder((FileViewHolder) viewHolder, position);
     }
 
     // Inflates the view and passes it to the FileViewHolder
     @Override
-    public FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing the parent with attach false gives the row the parent's layout params while
         // RecyclerView does the attaching.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558638, viewGroup, false);
@@ -66,10 +66,9 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
     }
 
     // Defines how each file item should look
-    public void bindViewHolder(FileViewHolder viewHolder, int i) {
+    public void bindViewHolder(FileViewHolder viewHolder, int position) {
         // The list is raw, so any item that is not a PdfFile throws ClassCastException here.
-        Object obj = this.pdfFiles.get(i);
-        PdfFile file = (PdfFile) obj;
+        PdfFile file = (PdfFile) this.pdfFiles.get(position);
         // With no thumbnails the row's earlier load is cleared, so a recycled row shows no other
         // file's picture.
         if (file.getThumbnail().size() > 0) {
@@ -95,7 +94,7 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
 
         // Both branches set the background and the icon, so a recycled holder never keeps the
         // other row's selection look.
-        if (((PdfFile) this.pdfFiles.get(i)).isSelected()) {
+        if (((PdfFile) this.pdfFiles.get(position)).isSelected()) {
             viewHolder.getRootLayout().setBackgroundColor(ContextCompat.getColor(this.activity, 2131099811));
             viewHolder.getSelectedIcon().setImageDrawable(this.activity.getResources().getDrawable(2131231146));
         }
@@ -110,8 +109,8 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
         /**
          * Both callbacks receive the holder's adapter position, taken at click time.
          */
-        void onItemClick(int i);
-        void onItemDelete(int i);
+        void onItemClick(int position);
+        void onItemDelete(int position);
     }
 
     // ViewHolder for a PDF file item
@@ -142,10 +141,10 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
             this.selectedIcon = (ImageView) findViewById7;
             // The position is read inside the listener, so its value is read when the click happens; a
             // holder built once is rebound to other rows.
-            view.setOnClickListener(w -> {
+            view.setOnClickListener(v -> {
                 PdfFileAdapter.this.getListener().onItemClick(this.getBindingAdapterPosition());
             });
-            this.deleteButton.setOnClickListener(w -> {
+            this.deleteButton.setOnClickListener(v -> {
                 PdfFileAdapter.this.getListener().onItemDelete(this.getBindingAdapterPosition());
             });
         }

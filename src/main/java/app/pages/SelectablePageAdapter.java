@@ -30,10 +30,10 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
     private Activity activity;
     private final OnPageClickListener listener;
 
-    public SelectablePageAdapter(Activity mActivity, ArrayList bitmapImageList, OnPageClickListener listner) {
-        this.activity = mActivity;
-        this.pages = bitmapImageList;
-        this.listener = listner;
+    public SelectablePageAdapter(Activity activity, ArrayList pages, OnPageClickListener listener) {
+        this.activity = activity;
+        this.pages = pages;
+        this.listener = listener;
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever creates SelectablePageViewHolder.
-        bindViewHolder((SelectablePageViewHolder) viewHolder, i);
+        bindViewHolder((SelectablePageViewHolder) viewHolder, position);
     }
 
     @Override
-    public SelectablePageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SelectablePageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(this.activity).inflate(2131558640, viewGroup, false);
         return new SelectablePageViewHolder(inflate);
     }
@@ -61,7 +61,7 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
      * Single callback: rows here offer selection only, with no delete action.
      */
     public interface OnPageClickListener {
-        void onPageClick(int i);
+        void onPageClick(int position);
     }
 
     // ViewHolder for the selectable pages
@@ -83,7 +83,7 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
             this.rootLayout = (LinearLayout) findViewById4;
             // The position is read when the click happens, so a recycled holder reports the row it
             // currently shows.
-            view.setOnClickListener(w -> {
+            view.setOnClickListener(v -> {
                 SelectablePageAdapter.this.getListener().onPageClick(this.getBindingAdapterPosition());
             });
         }
@@ -106,7 +106,7 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
     }
 
     // Binds data to the ViewHolder at the specified position
-    public void bindViewHolder(SelectablePageViewHolder selectablePageViewHolder, int i) {
+    public void bindViewHolder(SelectablePageViewHolder selectablePageViewHolder, int position) {
         // Items must be PdfThumbnail; another type in the raw list fails on the casts below.
         RequestOptions options = new RequestOptions();
         options.placeholder(2131099798);
@@ -115,14 +115,14 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
         options.signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
         RequestBuilder<Drawable> request = Glide.with(this.activity)
                 .applyDefaultRequestOptions(options)
-                .load(((PdfThumbnail) this.pages.get(i)).getBitmap())
+                .load(((PdfThumbnail) this.pages.get(position)).getBitmap())
                 .placeholder(2131099799);
         request.centerCrop().into(selectablePageViewHolder.getThumbnailView());
         // One-based label from the list index, e.g. index 2 shows "Page 3".
-        selectablePageViewHolder.getPageNumberView().setText("Page " + (i + 1));
+        selectablePageViewHolder.getPageNumberView().setText("Page " + (position + 1));
         // The selected mark is shown or hidden rather than swapped for another drawable; GONE also
         // frees its layout space.
-        if (((PdfThumbnail) this.pages.get(i)).isSelected()) {
+        if (((PdfThumbnail) this.pages.get(position)).isSelected()) {
             selectablePageViewHolder.getRootLayout().setBackgroundColor(ContextCompat.getColor(this.activity, 2131099811));
             selectablePageViewHolder.getSelectedIcon().setVisibility(View.VISIBLE);
         }
