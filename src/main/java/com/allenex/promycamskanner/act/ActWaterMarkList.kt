@@ -42,7 +42,7 @@ class ActWaterMarkList : ActBase(),
      * Last font picked in the font list, or the saved one when the editor opens, persisted as
      * Utility.watermarkFont on submit.
      */
-    private var fontIndex = 0
+    private var fontId = 0
     private var fontAdapter: FontChoiceAdapter? = null
     /**
      * Export animation percentage, raised in steps of 10 by startProgress.
@@ -79,7 +79,7 @@ class ActWaterMarkList : ActBase(),
 
             slideUpAnimation(binding.infoPanel)
             // the saved font is kept for submit, so an untouched font list keeps it
-            fontIndex = Utility.watermarkFont
+            fontId = Utility.watermarkFont
             // The editor is prefilled from the last submitted watermark, so reopening it shows the
             // previous settings.
             binding.searchBox.setText(Utility.watermarkText)
@@ -177,16 +177,16 @@ class ActWaterMarkList : ActBase(),
     }
 
     // advances the bar by 10% every 300 ms until it reaches 100%
-    fun startProgress(progress: ProgressBar, listner: ProgressListener) {
+    fun startProgress(progressBar: ProgressBar, listener: ProgressListener) {
         // Each tick shows the current value, then adds 10 after scheduling the next tick, so ticks
         // show 0, 10, …, 100. That is 11 ticks of 300 ms, about 3.3 s, before onComplete runs.
         Handler(Looper.getMainLooper()).postDelayed({
-            progress.progress = progressValue
-            binding.subtitleText.text = progress.progress.toString() + "%"
+            progressBar.progress = progressValue
+            binding.subtitleText.text = progressBar.progress.toString() + "%"
             if (progressValue >= 100) {
-                listner.onComplete()
+                listener.onComplete()
             } else {
-                startProgress(progress, listner)
+                startProgress(progressBar, listener)
             }
             progressValue += 10
         }, 300)
@@ -214,8 +214,8 @@ class ActWaterMarkList : ActBase(),
     }
 
     private fun loadSavedWatermark() {
-        val emptyTextField = TextUtils.isEmpty(Utility.watermarkText)
-        if (!emptyTextField) {
+        val noSavedText = TextUtils.isEmpty(Utility.watermarkText)
+        if (!noSavedText) {
             applyWatermark(
                 Utility.watermarkText,
                 Utility.watermarkFont,
@@ -225,7 +225,7 @@ class ActWaterMarkList : ActBase(),
         }
         // An empty saved text shows centerPanel with nothing applied; otherwise the watermark is
         // applied and leftPanel is shown, which resets it when tapped.
-        setPanelVisible(emptyTextField)
+        setPanelVisible(noSavedText)
     }
 
     private fun resetWatermark() {
@@ -250,7 +250,7 @@ class ActWaterMarkList : ActBase(),
         // so applying a new watermark replaces the old one instead of stacking on it.
         while (i < items.size) {
             // tiled, rotated text watermark over each page
-            val bmp = WatermarkBuilder
+            val watermarked = WatermarkBuilder
                 .create(this, items[i].bitmap)
                 .loadWatermarkText(
                     WatermarkText(text)
@@ -265,7 +265,7 @@ class ActWaterMarkList : ActBase(),
                 .setTileMode(true)
                 .getWatermark()
                 .outputImage
-            pageBitmaps.add(bmp)
+            pageBitmaps.add(watermarked)
             i++
         }
         thumbnailAdapter?.updateItems(pageBitmaps)
@@ -276,7 +276,7 @@ class ActWaterMarkList : ActBase(),
         emptyImages = findViewById(R.id.empty_images)
         binding.backButton.setOnClickListener { onBackPressed() }
         binding.seekBar.setOnSeekBarChangeListener(this)
-        binding.colorPicker.setOnColorChangeListener { position, color ->
+        binding.colorPicker.setOnColorChangeListener { _, color ->
             binding.searchBox.setTextColor(
                 color
             )
@@ -310,11 +310,11 @@ class ActWaterMarkList : ActBase(),
                     val text = this.binding.searchBox.text.toString()
                     val textColor = this.binding.searchBox.currentTextColor
                     val alpha = this.binding.seekBar.progress
-                    applyWatermark(text, this.fontIndex, textColor, alpha)
+                    applyWatermark(text, this.fontId, textColor, alpha)
                     // Settings are persisted only after they are applied, so the prefill in
                     // onCreate matches the last watermark shown.
                     Utility.watermarkText = text
-                    Utility.watermarkFont = fontIndex
+                    Utility.watermarkFont = fontId
                     Utility.waterTextColor = textColor
                     Utility.watermarkOpacity = alpha
                     slideDownAnimation(binding.infoPanel)
@@ -354,16 +354,16 @@ class ActWaterMarkList : ActBase(),
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-                // A new adapter is built each time the font section opens, and the chosen position
-                // is kept in fontIndex for submit.
+                // A new adapter is built each time the font section opens, and the chosen font
+                // is kept in fontId for submit.
                 this.fontAdapter =
                     FontChoiceAdapter(this, getFontList(), object : FontChoiceAdapter.ChoiceListener {
-                        override fun onChoiceSelected(position: Int) {
-                            this@ActWaterMarkList.fontIndex = position
+                        override fun onChoiceSelected(fontId: Int) {
+                            this@ActWaterMarkList.fontId = fontId
                             binding.searchBox.setTypeface(
                                 ResourcesCompat.getFont(
                                     this@ActWaterMarkList,
-                                    position
+                                    fontId
                                 )
                             )
                         }

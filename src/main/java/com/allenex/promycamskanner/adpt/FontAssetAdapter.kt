@@ -34,9 +34,9 @@ class FontAssetAdapter(private val activity: Activity, private val items: ArrayL
 
     private fun onFontClicked(adapter: FontAssetAdapter, position: Int, view: View) {
         Log.e("font", "onClick: " + adapter.items[position])
-        val tf =
+        val typeface =
             Typeface.createFromAsset(adapter.activity.getAssets(), "font/" + adapter.items.get(position))
-        (adapter.activity as ActToolsDocument).applyFont(tf)
+        (adapter.activity as ActToolsDocument).applyFont(typeface)
         // This is stored in shared AppState before adapter.notifyDataSetChanged(), so the
         // highlight in bindFontItem reads the new position.
         AppState.selectedFontPosition = position
@@ -46,32 +46,32 @@ class FontAssetAdapter(private val activity: Activity, private val items: ArrayL
     @androidx.annotation.NonNull
     override fun onCreateViewHolder(
         @androidx.annotation.NonNull viewGroup: ViewGroup,
-        i: Int
+        viewType: Int
     ): FontViewHolder {
         return FontViewHolder(LayoutInflater.from(activity).inflate(R.layout.font_list_style, viewGroup, false))
     }
 
-    fun bindFontItem(viewHolder: FontViewHolder, i: Int) {
-        val tf =
-            Typeface.createFromAsset(activity.getAssets(), "font/" + items.get(i))
-        viewHolder.label.setTypeface(tf)
-        // The listener captures the bind-time position i, so it stays correct only while rows are
+    fun bindFontItem(viewHolder: FontViewHolder, position: Int) {
+        val typeface =
+            Typeface.createFromAsset(activity.getAssets(), "font/" + items.get(position))
+        viewHolder.label.setTypeface(typeface)
+        // The listener captures the bind-time position, so it stays correct only while rows are
         // rebound after items move.
         viewHolder.container.setOnClickListener { view: View ->
             onFontClicked(
                 this@FontAssetAdapter,
-                i,
+                position,
                 view
             )
         }
-        if (i == 0) {
+        if (position == 0) {
             viewHolder.label.setText("None")
         } else {
             viewHolder.label.setText("Sample")
         }
         // The highlight follows AppState.selectedFontPosition rather than this adapter, so it
         // carries over to a new adapter.
-        if (AppState.selectedFontPosition == i) {
+        if (AppState.selectedFontPosition == position) {
             viewHolder.container.setBackground(activity.getResources().getDrawable(R.drawable.drawable_tool_highlight2))
         } else {
             viewHolder.container.setBackground(activity.getResources().getDrawable(R.drawable.drawable_tool))
@@ -80,9 +80,9 @@ class FontAssetAdapter(private val activity: Activity, private val items: ArrayL
 
     override fun onBindViewHolder(
         @androidx.annotation.NonNull viewHolder: RecyclerView.ViewHolder,
-        i: Int
+        position: Int
     ) {
-        bindFontItem(viewHolder as FontViewHolder, i)
+        bindFontItem(viewHolder as FontViewHolder, position)
     }
 
     override fun getItemCount(): Int {

@@ -50,25 +50,25 @@ class FontChoiceAdapter
     @androidx.annotation.NonNull
     override fun onCreateViewHolder(
         @androidx.annotation.NonNull viewGroup: ViewGroup,
-        i: Int
+        viewType: Int
     ): ChoiceViewHolder {
         return ChoiceViewHolder(LayoutInflater.from(activity).inflate(R.layout.font_list_watermark, viewGroup, false))
     }
 
-    fun bindChoiceItem(viewHolder: ChoiceViewHolder, i: Int) {
-        val tf: Typeface? = ResourcesCompat.getFont(activity, items[i])
-        viewHolder.label.setTypeface(tf)
+    fun bindChoiceItem(viewHolder: ChoiceViewHolder, position: Int) {
+        val typeface: Typeface? = ResourcesCompat.getFont(activity, items[position])
+        viewHolder.label.setTypeface(typeface)
         // Only the label takes clicks, not the whole row container. The listener captures the
-        // bind-time position i.
+        // bind-time position.
         viewHolder.label.setOnClickListener { view: View ->
             onItemClicked(
                 this@FontChoiceAdapter,
-                i,
+                position,
                 view
             )
         }
         // Position 0 is labelled "None", and every other row shows "Sample" in its own font.
-        if (i == 0) {
+        if (position == 0) {
             viewHolder.label.setText("None")
         } else {
             viewHolder.label.setText("Sample")
@@ -76,12 +76,12 @@ class FontChoiceAdapter
 
         // Background and text color are both set on every bind, so a recycled row never keeps
         // another row's selected look. The selected row gets white text and the others black.
-        if (AppState.selectedWatermarkFontPosition == i) {
+        if (AppState.selectedWatermarkFontPosition == position) {
             viewHolder.container.setBackground(activity.getResources().getDrawable(R.drawable.bg_watermark_selected))
         } else {
             viewHolder.container.setBackground(activity.getResources().getDrawable(R.drawable.shape_watermark))
         }
-        if (AppState.selectedWatermarkFontPosition == i) {
+        if (AppState.selectedWatermarkFontPosition == position) {
             viewHolder.label.setTextColor(activity.getResources().getColor(R.color.white))
         } else {
             viewHolder.label.setTextColor(activity.getResources().getColor(R.color.black))
@@ -90,9 +90,9 @@ class FontChoiceAdapter
 
     override fun onBindViewHolder(
         @androidx.annotation.NonNull viewHolder: RecyclerView.ViewHolder,
-        i: Int
+        position: Int
     ) {
-        bindChoiceItem(viewHolder as ChoiceViewHolder, i)
+        bindChoiceItem(viewHolder as ChoiceViewHolder, position)
     }
 
     override fun getItemCount(): Int {
