@@ -191,15 +191,15 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         ComposeView composeView = binding.composeView;
         assert composeView != null;
         final class ContentBlock extends Lambda implements Function2 {
-            public final void a(Composer composer, int i) {
+            public final void content(Composer composer, int changed) {
                 // Standard Compose skip. When no input changed and the composer allows skipping,
                 // nothing is re-emitted.
-                if ((i & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(791000212, i, -1, "com.allenex.promycamskanner.act.ActCreateSign.onBindView.<anonymous> (ActCreateSign.kt:68)");
+                    ComposerKt.traceEventStart(791000212, changed, -1, "com.allenex.promycamskanner.act.ActCreateSign.onBindView.<anonymous> (ActCreateSign.kt:68)");
                 }
                 MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1139954624, true, new DrawBoxContent(ActCreateSign.this)), composer, 3072, 7);
                 if (ComposerKt.isTraceInProgress()) {
@@ -209,7 +209,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
 
             @Override
             public Object invoke(Object o, Object o1) {
-                a((Composer) o, ((Number) o1).intValue());
+                content((Composer) o, ((Number) o1).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -237,7 +237,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // composition having already set drawController.
         binding.colorSeekBar1.setOnColorChangeListener(new OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int i, int color) {
+            public void onColorChangeListener(int progress, int color) {
                 act.setTextColor(color);
                 DrawController controller = drawController;
                 assert controller != null;
@@ -258,7 +258,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // colour.
         binding.colorSeekBar3.setOnColorChangeListener(new OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int i, int color) {
+            public void onColorChangeListener(int progress, int color) {
                 assert binding.textView15 != null;
                 binding.textView15.setTextColor(color);
                 assert binding.textView16 != null;
@@ -296,11 +296,11 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                 }
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Non-empty input shows the transformed text in every preview. Empty input
                     // puts the placeholder string back, so the previews are never left blank.
                     if (charSequence.length() > 0) {
@@ -371,83 +371,83 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
      * Composable that builds the drawing box. Each state below is created only on the first
      * composition and then reused from the slot table.
      */
-    public final void drawBoxWithController(Composer composer, int i2) {
-        Composer composer2 = composer.startRestartGroup(-959174780);
+    public final void drawBoxWithController(Composer composer, int changed) {
+        Composer groupComposer = composer.startRestartGroup(-959174780);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-959174780, i2, -1, "com.allenex.promycamskanner.act.ActCreateSign.DrawBoxWithController (ActCreateSign.kt:162)");
+            ComposerKt.traceEventStart(-959174780, changed, -1, "com.allenex.promycamskanner.act.ActCreateSign.DrawBoxWithController (ActCreateSign.kt:162)");
         }
-        Object otn = composer2.rememberedValue();
-        if (otn == Composer.Companion.getEmpty()) {
-            otn = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(otn);
+        Object undoValue = groupComposer.rememberedValue();
+        if (undoValue == Composer.Companion.getEmpty()) {
+            undoValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            groupComposer.updateRememberedValue(undoValue);
         }
-        MutableState xState = (MutableState) otn;
-        Object otn2 = composer2.rememberedValue();
-        if (otn2 == Composer.Companion.getEmpty()) {
-            otn2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(otn2);
+        MutableState undoVisible = (MutableState) undoValue;
+        Object redoValue = groupComposer.rememberedValue();
+        if (redoValue == Composer.Companion.getEmpty()) {
+            redoValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            groupComposer.updateRememberedValue(redoValue);
         }
-        MutableState yState = (MutableState) otn2;
-        Object otn3 = composer2.rememberedValue();
-        if (otn3 == Composer.Companion.getEmpty()) {
-            otn3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(otn3);
+        MutableState redoVisible = (MutableState) redoValue;
+        Object zValue = groupComposer.rememberedValue();
+        if (zValue == Composer.Companion.getEmpty()) {
+            zValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            groupComposer.updateRememberedValue(zValue);
         }
-        MutableState zState = (MutableState) otn3;
-        Object otn4 = composer2.rememberedValue();
-        if (otn4 == Composer.Companion.getEmpty()) {
-            otn4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(otn4);
+        MutableState zState = (MutableState) zValue;
+        Object aValue = groupComposer.rememberedValue();
+        if (aValue == Composer.Companion.getEmpty()) {
+            aValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            groupComposer.updateRememberedValue(aValue);
         }
-        MutableState aState = (MutableState) otn4;
-        Object otn5 = composer2.rememberedValue();
-        if (otn5 == Composer.Companion.getEmpty()) {
+        MutableState aState = (MutableState) aValue;
+        Object sizeValue = groupComposer.rememberedValue();
+        if (sizeValue == Composer.Companion.getEmpty()) {
             // Initial value 10, unlike the other remembered states, which all start as false.
-            otn5 = SnapshotStateKt.mutableStateOf(10, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(otn5);
+            sizeValue = SnapshotStateKt.mutableStateOf(10, SnapshotStateKt.structuralEqualityPolicy());
+            groupComposer.updateRememberedValue(sizeValue);
         }
-        MutableState sizeState = (MutableState) otn5;
-        Object otn6 = composer2.rememberedValue();
-        if (otn6 == Composer.Companion.getEmpty()) {
-            otn6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(otn6);
+        MutableState sizeState = (MutableState) sizeValue;
+        Object flagValue = groupComposer.rememberedValue();
+        if (flagValue == Composer.Companion.getEmpty()) {
+            flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            groupComposer.updateRememberedValue(flagValue);
         }
-        MutableState flagState = (MutableState) otn6;
+        MutableState flagState = (MutableState) flagValue;
         // A fresh controller is fetched and published to the activity on every recomposition.
         // Listeners always read the current field.
-        DrawController controller = DrawBoxKt.rememberDrawController(composer2, 0);
+        DrawController controller = DrawBoxKt.rememberDrawController(groupComposer, 0);
         this.drawController = controller;
         assert controller != null;
         // The toggle callback is remembered and only recreated when one of its states changes. It
         // sits in its own group: the runtime writes no slots after a child group (the controller's).
-        composer2.startReplaceableGroup(-1239538271);
-        Object[] toggleStates = {aState, zState, xState, yState};
-        boolean changed = false;
+        groupComposer.startReplaceableGroup(-1239538271);
+        Object[] toggleStates = {aState, zState, undoVisible, redoVisible};
+        boolean statesChanged = false;
         for (int i = 0; i < 4; i++) {
-            changed |= composer2.changed(toggleStates[i]);
+            statesChanged |= groupComposer.changed(toggleStates[i]);
         }
-        Object toggleUpdater = composer2.rememberedValue();
-        if (changed || toggleUpdater == Composer.Companion.getEmpty()) {
-            toggleUpdater = new ToggleStateUpdater(aState, zState, xState, yState);
-            composer2.updateRememberedValue(toggleUpdater);
+        Object toggleUpdater = groupComposer.rememberedValue();
+        if (statesChanged || toggleUpdater == Composer.Companion.getEmpty()) {
+            toggleUpdater = new ToggleStateUpdater(aState, zState, undoVisible, redoVisible);
+            groupComposer.updateRememberedValue(toggleUpdater);
         }
-        composer2.endReplaceableGroup();
-        DrawBoxKt.DrawBox(controller, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorKt.Color(android.graphics.Color.WHITE), NoOpErrorHandler.INSTANCE, (Function2) toggleUpdater, composer2, DrawController.$stable | 3504, 0);
+        groupComposer.endReplaceableGroup();
+        DrawBoxKt.DrawBox(controller, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorKt.Color(android.graphics.Color.WHITE), NoOpErrorHandler.INSTANCE, (Function2) toggleUpdater, groupComposer, DrawController.$stable | 3504, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // Registers this function for its own recomposition. The original flags are passed back
         // with bit 0 set.
-        ScopeUpdateScope s2 = composer2.endRestartGroup();
-        if (s2 != null) {
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
+        if (scope != null) {
             final class RecomposeBlock extends Lambda implements Function2 {
-                public final void a(Composer composer2, int i) {
-                    drawBoxWithController(composer2, 1 | i2);
+                public final void recompose(Composer composer, int ignored) {
+                    drawBoxWithController(composer, 1 | changed);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    a((Composer) o, ((Number) o1).intValue());
+                    recompose((Composer) o, ((Number) o1).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -455,7 +455,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     super(2);
                 }
             }
-            s2.updateScope(new RecomposeBlock());
+            scope.updateScope(new RecomposeBlock());
         }
     }
 
@@ -466,19 +466,19 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // Collects the bounds of every stroke, then takes their union. The bitmap is sized to that
         // union and not to the canvas.
         Iterable strokes = (Iterable) controller.exportPath().getPath();
-        List list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokes, 10));
+        List strokeBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokes, 10));
         Iterator it = strokes.iterator();
         while (it.hasNext()) {
-            list.add(com.allenex.promycamskanner.uses.BoundsUtils.boundsOf(((PathWrapper) it.next()).getPoints()));
+            strokeBounds.add(com.allenex.promycamskanner.uses.BoundsUtils.boundsOf(((PathWrapper) it.next()).getPoints()));
         }
-        Bounds points = com.allenex.promycamskanner.uses.BoundsUtils.unionOf(list);
+        Bounds bounds = com.allenex.promycamskanner.uses.BoundsUtils.unionOf(strokeBounds);
         // Width and height are truncated to int. For example, a union 200.7 wide and 80.2 high
         // gives a 200 by 80 image. With nothing drawn (or a dot) the union is empty and no image
         // is made.
         Bitmap imageBitmap = null;
-        if ((int) points.getWidth() > 0 && (int) points.getHeight() > 0) {
-            ImageBitmap imageSpec = AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap((int) points.getWidth(), (int) points.getHeight(), Bitmap.Config.ARGB_8888));
-            Canvas drawer = CanvasKt.Canvas(imageSpec);
+        if ((int) bounds.getWidth() > 0 && (int) bounds.getHeight() > 0) {
+            ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap((int) bounds.getWidth(), (int) bounds.getHeight(), Bitmap.Config.ARGB_8888));
+            Canvas canvas = CanvasKt.Canvas(image);
             Paint paint = AndroidPaint_androidKt.Paint();
             // The paint's settings are copied from the controller before drawing, so the saved image
             // matches the on-screen look.
@@ -491,11 +491,11 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             paint.setStrokeWidth(controller.getStrokeWidth());
             // Each point is shifted by the union's top-left corner. With left 40 and top 25,
             // point (50, 30) is drawn at (10, 5), so the strokes sit at the image origin.
-            drawer.translate(-points.getLeft(), -points.getTop());
+            canvas.translate(-bounds.getLeft(), -bounds.getTop());
             for (PathWrapper stroke : (Iterable<PathWrapper>) strokes) {
-                drawer.drawPath(DrawBoxKt.createPath(stroke.getPoints()), paint);
+                canvas.drawPath(DrawBoxKt.createPath(stroke.getPoints()), paint);
             }
-            imageBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(imageSpec);
+            imageBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
         }
         signatureBitmap = imageBitmap;
         // Only a non-null bitmap starts the background save. Otherwise nothing is saved and the
@@ -509,8 +509,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         return textColor;
     }
 
-    public final void setTextColor(int i) {
-        this.textColor = i;
+    public final void setTextColor(int color) {
+        this.textColor = color;
     }
 
     @Override
@@ -575,8 +575,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     // appear in the saved image. finishSave restores it.
                     selectedFontView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
                     selectedFontView.buildDrawingCache();
-                    Bitmap bitMap = selectedFontView.getDrawingCache();
-                    new SignatureSaveTask().execute(bitMap);
+                    Bitmap bitmap = selectedFontView.getDrawingCache();
+                    new SignatureSaveTask().execute(bitmap);
                 } else {
                     Toast.makeText(this, "Please select font style", 0).show();
                     return;
@@ -683,25 +683,25 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
     }
 
     /**
-     * A null item still clears all highlights, and txtView still becomes the selection, even if it
+     * A null item still clears all highlights, and textView still becomes the selection, even if it
      * is null.
      */
-    private void selectFontView(RelativeLayout viewToSelect, TextView txtView) {
+    private void selectFontView(RelativeLayout viewToSelect, TextView textView) {
         clearViewBackgrounds();
         if (viewToSelect != null) {
             viewToSelect.setBackgroundColor(getResources().getColor(2131099711));
         }
-        selectedFontView = txtView;
+        selectedFontView = textView;
     }
 
     @Override
-    public void onProgressChanged(@NonNull SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(@NonNull SeekBar seekBar, int progress, boolean fromUser) {
         // Only the seek bar with this id changes the controller. Any other bar using this listener
         // is ignored.
         if (seekBar.getId() == 2131362756) {
             DrawController controller = drawController;
             assert controller != null;
-            controller.changeStrokeWidth(i);
+            controller.changeStrokeWidth(progress);
         }
     }
 
@@ -762,18 +762,18 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         }
 
         @Nullable
-        protected Bitmap saveBitmap(@NonNull Bitmap... bitmapArr) {
-            if (bitmapArr.length > 0) {
-                bitmap = bitmapArr[0];
+        protected Bitmap saveBitmap(@NonNull Bitmap... bitmaps) {
+            if (bitmaps.length > 0) {
+                bitmap = bitmaps[0];
                 if (bitmap != null) {
                     com.allenex.promycamskanner.uses.BitmapUtils utils = com.allenex.promycamskanner.uses.BitmapUtils.INSTANCE;
                     byte[] byteArray = utils.toPngBytes(bitmap);
                     File dir = getExternalFilesDir((String) null);
                     assert dir != null;
                     String extDir = dir.getAbsolutePath();
-                    File fl = new File(extDir, "/" + "Signature");
-                    if (!fl.exists()) {
-                        boolean created = fl.mkdirs();
+                    File folder = new File(extDir, "/" + "Signature");
+                    if (!folder.exists()) {
+                        boolean created = folder.mkdirs();
                         // If the folder cannot be created, the task returns null with nothing
                         // written. finishSave then tells the user and keeps the screen open.
                         if (!created) {
@@ -781,12 +781,12 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                         }
                     }
 
-                    String dirPath = fl.getPath();
+                    String dirPath = folder.getPath();
 
                     // The file name is the current time in milliseconds plus ".jpg", inside a
                     // Signature folder under the app's external files directory.
-                    String fpath = dirPath + File.separator + System.currentTimeMillis() + ".jpg";
-                    File file = new File(fpath);
+                    String filePath = dirPath + File.separator + System.currentTimeMillis() + ".jpg";
+                    File file = new File(filePath);
 
                     try (FileOutputStream fos = new FileOutputStream(file)) {
                         fos.write(byteArray);
