@@ -2,6 +2,7 @@ package com.allenex.promycamskanner.act;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -10,6 +11,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -531,15 +533,15 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             assert binding.imageView24 != null;
             binding.imageView24.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
             assert binding.linearLayout5 != null;
-            binding.linearLayout5.setVisibility(0);
+            binding.linearLayout5.setVisibility(View.VISIBLE);
             assert binding.composeView != null;
-            binding.composeView.setVisibility(0);
+            binding.composeView.setVisibility(View.VISIBLE);
             assert binding.linearLayout6 != null;
-            binding.linearLayout6.setVisibility(0);
+            binding.linearLayout6.setVisibility(View.VISIBLE);
             assert binding.linearLayout11 != null;
-            binding.linearLayout11.setVisibility(8);
+            binding.linearLayout11.setVisibility(View.GONE);
             assert binding.linearLayout12 != null;
-            binding.linearLayout12.setVisibility(8);
+            binding.linearLayout12.setVisibility(View.GONE);
         } else if (id == 2131362450) {
             drawMode = Boolean.TRUE;
             assert binding != null;
@@ -553,22 +555,22 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             binding.imageView24.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
             applyTextShadows();
             assert binding.linearLayout5 != null;
-            binding.linearLayout5.setVisibility(8);
+            binding.linearLayout5.setVisibility(View.GONE);
             assert binding.composeView != null;
-            binding.composeView.setVisibility(8);
+            binding.composeView.setVisibility(View.GONE);
             assert binding.linearLayout6 != null;
-            binding.linearLayout6.setVisibility(8);
+            binding.linearLayout6.setVisibility(View.GONE);
             assert binding.linearLayout11 != null;
-            binding.linearLayout11.setVisibility(0);
+            binding.linearLayout11.setVisibility(View.VISIBLE);
             assert binding.linearLayout12 != null;
-            binding.linearLayout12.setVisibility(0);
+            binding.linearLayout12.setVisibility(View.VISIBLE);
         } else if (id == 2131362261) {
             assert drawMode != null;
             if (drawMode) {
                 assert binding != null;
                 assert binding.editText != null;
                 if (TextUtils.isEmpty(binding.editText.getText().toString())) {
-                    Toast.makeText(this, "Create a signature to proceed", 0).show();
+                    Toast.makeText(this, "Create a signature to proceed", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (selectedFontView != null) {
                     // The shadow is removed before capturing the drawing cache, so it does not
@@ -578,7 +580,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     Bitmap bitmap = selectedFontView.getDrawingCache();
                     new SignatureSaveTask().execute(bitmap);
                 } else {
-                    Toast.makeText(this, "Please select font style", 0).show();
+                    Toast.makeText(this, "Please select font style", Toast.LENGTH_SHORT).show();
                     return;
                 }
             } else {
@@ -738,15 +740,14 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             progressDialog.setCancelable(false);
             assert progressDialog != null;
             assert progressDialog.getWindow() != null;
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The transparent background
-            // lets the layout draw its own frame.
-            progressDialog.getWindow().setLayout(-1, -2);
+            // The transparent background lets the layout draw its own frame.
+            progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             assert progressDialog != null;
             assert progressDialog.getWindow() != null;
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             assert progressDialog != null;
             assert progressDialog.getWindow() != null;
-            progressDialog.getWindow().getAttributes().windowAnimations = 16973826;
+            progressDialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
             assert progressDialog != null;
             progressDialog.show();
         }
@@ -768,7 +769,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                 if (bitmap != null) {
                     com.allenex.promycamskanner.uses.BitmapUtils utils = com.allenex.promycamskanner.uses.BitmapUtils.INSTANCE;
                     byte[] byteArray = utils.toPngBytes(bitmap);
-                    File dir = getExternalFilesDir((String) null);
+                    File dir = getExternalFilesDir(null);
                     assert dir != null;
                     String extDir = dir.getAbsolutePath();
                     File folder = new File(extDir, "/" + "Signature");
@@ -777,7 +778,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                         // If the folder cannot be created, the task returns null with nothing
                         // written. finishSave then tells the user and keeps the screen open.
                         if (!created) {
-                            return (Bitmap) null;
+                            return null;
                         }
                     }
 
@@ -793,8 +794,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     } catch (IOException e) {
                         // A write failure is logged and null is returned, so finishSave tells the
                         // user and the screen stays open.
-                        Log.w("TAG", "Cannot write to " + file, (Throwable) e);
-                        return (Bitmap) null;
+                        Log.w("TAG", "Cannot write to " + file, e);
+                        return null;
                     }
                 }
             }
