@@ -4,7 +4,6 @@ import app.ui.binding.ProgressListBinding;
 
 import app.pages.PdfFileAdapter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -27,8 +26,6 @@ import com.allenex.promycamskanner.uses.AppState;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Screen for picking two or more files from the shared ActAllTools file list and merging their
@@ -52,7 +49,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
      * Collects the pages of all selected files and saves them as one document.
      */
     private static final void onMergeClicked(ArrangeMergeFileActivity activity, View clickedView) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Fewer than two files cannot be merged, so only a toast is shown and nothing is written
         // to AppState.
         if (activity.selectedFiles.size() >= 2) {
@@ -91,7 +87,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
     }
 
     private static final void onBackClicked(ArrangeMergeFileActivity activity, View clickedView) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 
@@ -99,7 +94,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
      * Deselects every file.
      */
     private static final void onClearClicked(ArrangeMergeFileActivity activity, View clickedView) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The list is emptied before the bar is updated so the counter reads "0 selected" and the
         // footer slides down.
         activity.selectedFiles.clear();
@@ -124,7 +118,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
      * Triggers the merge button.
      */
     private static final void onSelectClicked(ArrangeMergeFileActivity activity, View clickedView) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         ProgressListBinding viewBinding = activity.binding;
         if (viewBinding != null) {
             // backIcon is the merge button (see onCreate), so this runs the same checks as tapping
@@ -141,7 +134,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
      * Opens the import screen to add more files.
      */
     private static final void onAddFilesClicked(ArrangeMergeFileActivity activity, View clickedView) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, ActImportFiles.class);
         // The import action value doubles as the request code, which onActivityResult matches.
         intent.putExtra("ACTION", ActAllTools.Companion.getImportActionMerge());
@@ -164,16 +156,15 @@ public final class ArrangeMergeFileActivity extends ActBase {
     }
 
     public final void saveMergedDocument() {
-        // Held in an ObjectRef so the deferred lambda below reads the name chosen here.
-        ObjectRef selectedGroupName = new ObjectRef();
+        String selectedGroupName;
         // A new group gets a time-stamped name such as "Doc_2512143005" for 25 Dec 14:30:05;
         // otherwise pages go into the group currently open in the album.
-        if (Intrinsics.areEqual(AppState.albumMode, "Group")) {
-            selectedGroupName.element = "Doc" + AppState.formatDate("_ddMMHHmmss");
+        if ("Group".equals(AppState.albumMode)) {
+            selectedGroupName = "Doc" + AppState.formatDate("_ddMMHHmmss");
         }
 
         else {
-            selectedGroupName.element = ActViewDocumentAlbum.getCurrentGroupName();
+            selectedGroupName = ActViewDocumentAlbum.getCurrentGroupName();
         }
 
         // The counter goes up before showAdThen, which the ad controller presumably reads to
@@ -186,11 +177,9 @@ public final class ArrangeMergeFileActivity extends ActBase {
      * Opens the filter screen to insert the collected pages into the selected group.
      */
 
-    private static final void launchFilterActivity(ArrangeMergeFileActivity activity, ObjectRef selectedGroupName) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(selectedGroupName, "$selected_group_name");
-        Intent intent = new Intent((Context)activity, ActFilters.class);
-        intent.putExtra("current_group", (String)selectedGroupName.element);
+    private static final void launchFilterActivity(ArrangeMergeFileActivity activity, String selectedGroupName) {
+        Intent intent = new Intent(activity, ActFilters.class);
+        intent.putExtra("current_group", selectedGroupName);
         intent.putExtra("INSERT", "INSERT");
         intent.putExtra("SCANER_MODE", "MULTIPLE");
         intent.putExtra("SHOW_DOWNLOAD_PDF", "SHOW_DOWNLOAD_PDF");
@@ -272,11 +261,9 @@ public final class ArrangeMergeFileActivity extends ActBase {
         ProgressBar refreshBar;
         ProgressListBinding viewBinding = this.binding;
         // The binding is set in onCreate before this call; calling earlier throws.
-        Intrinsics.checkNotNull(viewBinding);
         itemList = viewBinding.itemList;
         this.recyclerView = itemList;
         ProgressListBinding currentBinding = this.binding;
-        Intrinsics.checkNotNull(currentBinding);
         refreshBar = currentBinding.refreshBar;
         this.progressBar = refreshBar;
     }
@@ -286,7 +273,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
         super.onCreate(savedInstanceState);
         ProgressListBinding inflated = ProgressListBinding.inflate(this.getLayoutInflater());
         this.binding = inflated;
-        Intrinsics.checkNotNull(inflated);
         this.setContentView(inflated.getRoot());
         // Must run before the adapter and layout manager are set, since those use recyclerView and
         // progressBar.
@@ -344,15 +330,12 @@ public final class ArrangeMergeFileActivity extends ActBase {
             }
         });
         RecyclerView list = this.recyclerView;
-        Intrinsics.checkNotNull(list);
         // Two-column vertical grid (1 is VERTICAL, no reverse layout).
-        list.setLayoutManager(new GridLayoutManager((Context) this, 2, 1, false));
+        list.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
         ProgressBar bar = this.progressBar;
-        Intrinsics.checkNotNull(bar);
         // 8 is View.GONE; the list is already loaded, so the progress bar is hidden.
         bar.setVisibility(8);
         list = this.recyclerView;
-        Intrinsics.checkNotNull(list);
         list.setAdapter(this.adapter);
         // merge button
         ProgressListBinding viewBinding = this.binding;
@@ -366,7 +349,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
       button = null;
     }
 
-    Intrinsics.checkNotNull(button);
         button.setOnClickListener((view) -> onMergeClicked(this, view));
         // back button
         viewBinding = this.binding;
@@ -376,7 +358,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
       button = null;
     }
 
-        Intrinsics.checkNotNull(button);
         button.setOnClickListener((view) -> onBackClicked(this, view));
         // clear selection button
         viewBinding = this.binding;
@@ -386,7 +367,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
       button = null;
     }
 
-        Intrinsics.checkNotNull(button);
         button.setOnClickListener((view) -> onClearClicked(this, view));
         // triggers the merge button
     viewBinding = this.binding;
@@ -396,7 +376,6 @@ public final class ArrangeMergeFileActivity extends ActBase {
       button = null;
     }
 
-        Intrinsics.checkNotNull(button);
         button.setOnClickListener((view) -> onSelectClicked(this, view));
         // add files button
         viewBinding = this.binding;
@@ -406,13 +385,11 @@ public final class ArrangeMergeFileActivity extends ActBase {
          button = null;
         }
 
-        Intrinsics.checkNotNull(button);
         button.setOnClickListener((view) -> onAddFilesClicked(this, view));
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(2131623936, menu);
         return super.onCreateOptionsMenu(menu);
     }
