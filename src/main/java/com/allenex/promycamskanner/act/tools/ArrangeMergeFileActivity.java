@@ -4,6 +4,7 @@ import app.ui.binding.ProgressListBinding;
 
 import app.pages.PdfFileAdapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -144,9 +145,9 @@ public final class ArrangeMergeFileActivity extends ActBase {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. The import screen adds to the shared file list, so only a redraw is
+        // The import screen adds to the shared file list, so only a redraw is
         // needed here; nothing is selected automatically.
-        if (requestCode == ActAllTools.Companion.getImportActionMerge() && resultCode == -1) {
+        if (requestCode == ActAllTools.Companion.getImportActionMerge() && resultCode == Activity.RESULT_OK) {
             RecyclerView.Adapter listAdapter = this.adapter;
             if (listAdapter != null) {
                 listAdapter.notifyDataSetChanged();
@@ -218,9 +219,9 @@ public final class ArrangeMergeFileActivity extends ActBase {
             viewBinding = this.binding;
             if (viewBinding != null) {
                 View footer = viewBinding.footerPanel;
-                // 0 is View.VISIBLE; returning here stops the slide-up animation from replaying on
+                // Returning here stops the slide-up animation from replaying on
                 // every extra selection.
-                if (footer != null && footer.getVisibility() == 0) {
+                if (footer != null && footer.getVisibility() == View.VISIBLE) {
                     return;
                 }
             }
@@ -238,7 +239,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
             viewBinding = this.binding;
             if (viewBinding != null) {
                 View footer = viewBinding.footerPanel;
-                if (footer != null && footer.getVisibility() == 0) {
+                if (footer != null && footer.getVisibility() == View.VISIBLE) {
                     viewBinding = this.binding;
                     LinearLayout footerPanel = null;
                     if (viewBinding != null) {
@@ -330,11 +331,11 @@ public final class ArrangeMergeFileActivity extends ActBase {
             }
         });
         RecyclerView list = this.recyclerView;
-        // Two-column vertical grid (1 is VERTICAL, no reverse layout).
-        list.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+        // Two-column vertical grid, no reverse layout.
+        list.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         ProgressBar bar = this.progressBar;
-        // 8 is View.GONE; the list is already loaded, so the progress bar is hidden.
-        bar.setVisibility(8);
+        // The list is already loaded, so the progress bar is hidden.
+        bar.setVisibility(View.GONE);
         list = this.recyclerView;
         list.setAdapter(this.adapter);
         // merge button
