@@ -30,9 +30,8 @@ import com.allenex.promycamskanner.uses.ImageOrientation;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Screen for ordering and picking photos from the shared thumbnail list and saving the selected
@@ -79,14 +78,13 @@ public final class ArrangePhotosActivity extends ActBase{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ItemListBinding b = ItemListBinding.inflate(getLayoutInflater());
-        binding = b;
-        Intrinsics.checkNotNull(binding);
+        ItemListBinding inflated = ItemListBinding.inflate(getLayoutInflater());
+        binding = inflated;
         setContentView(binding.getRoot());
 
         String selection = getIntent().getStringExtra("SELECTION");
         // the selection mode is required
-        Intrinsics.checkNotNull(selection);
+        Objects.requireNonNull(selection);
         selectionMode = selection;
 
         // binding.itemList could be null
@@ -131,7 +129,6 @@ public final class ArrangePhotosActivity extends ActBase{
 
         // bind adapter to list
         RecyclerView list = binding != null ? binding.itemList : null;
-        Intrinsics.checkNotNull(list);
         list.setAdapter(adapter);
 
         // add photos button
@@ -150,10 +147,10 @@ public final class ArrangePhotosActivity extends ActBase{
                         requestCode = 1234;
                     } else {
                         if (!selectionMode.equals("MULTIPLE_PHOTO")) return;
-                        Intent tmp = new Intent("android.intent.action.GET_CONTENT");
-                        tmp.setType("image/*");
-                        tmp.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                        intent = Intent.createChooser(tmp, "Select Pictures");
+                        Intent pickIntent = new Intent("android.intent.action.GET_CONTENT");
+                        pickIntent.setType("image/*");
+                        pickIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                        intent = Intent.createChooser(pickIntent, "Select Pictures");
                         requestCode = ActAllTools.Companion.getRequestPickImage();
                     }
                     startActivityForResult(intent, requestCode);
@@ -172,7 +169,6 @@ public final class ArrangePhotosActivity extends ActBase{
 
         // merge button
         View mergeButton = binding != null ? binding.backIcon : null;
-        Intrinsics.checkNotNull(mergeButton);
         mergeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // One photo is enough here, unlike the two-file minimum for merging files.
@@ -192,7 +188,6 @@ public final class ArrangePhotosActivity extends ActBase{
 
         // clear selection button
         View clearButton = binding != null ? binding.editIcon : null;
-        Intrinsics.checkNotNull(clearButton);
         clearButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 selectedPhotos.clear();
@@ -208,7 +203,6 @@ public final class ArrangePhotosActivity extends ActBase{
 
         // triggers the merge button
         View closeButton = binding != null ? binding.closeIcon : null;
-        Intrinsics.checkNotNull(closeButton);
         closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (binding != null && binding.backIcon != null) {
@@ -246,8 +240,8 @@ public final class ArrangePhotosActivity extends ActBase{
                             Bitmap originalBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                             Bitmap oriented = ImageOrientation.fixOrientation(ArrangePhotosActivity.this, originalBitmap, imageUri);
                             // New photos start unselected and go to the end of the list.
-                            PdfThumbnail t = new PdfThumbnail(oriented, false);
-                            ActAllTools.Companion.getThumbnails().add(t);
+                            PdfThumbnail thumbnail = new PdfThumbnail(oriented, false);
+                            ActAllTools.Companion.getThumbnails().add(thumbnail);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -259,8 +253,8 @@ public final class ArrangePhotosActivity extends ActBase{
                     try {
                         Bitmap originalBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                         Bitmap oriented = ImageOrientation.fixOrientation(ArrangePhotosActivity.this, originalBitmap, uri);
-                        PdfThumbnail t = new PdfThumbnail(oriented, false);
-                        ActAllTools.Companion.getThumbnails().add(t);
+                        PdfThumbnail thumbnail = new PdfThumbnail(oriented, false);
+                        ActAllTools.Companion.getThumbnails().add(thumbnail);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,22 +268,22 @@ public final class ArrangePhotosActivity extends ActBase{
     /* ---------------- saveAsDocument ---------------- */
 
     public final void saveAsDocument() {
-        ObjectRef selectedGroupName = new ObjectRef();
-        if (Intrinsics.areEqual(AppState.albumMode, "Group")) {
+        String selectedGroupName;
+        if ("Group".equals(AppState.albumMode)) {
             // New group: a time-stamped name like "Doc_2512143005"; otherwise the album's current
             // group.
-            selectedGroupName.element = "Doc" + AppState.formatDate("_ddMMHHmmss");
+            selectedGroupName = "Doc" + AppState.formatDate("_ddMMHHmmss");
         } else {
-            selectedGroupName.element = ActViewDocumentAlbum.getCurrentGroupName();
+            selectedGroupName = ActViewDocumentAlbum.getCurrentGroupName();
         }
         // The counter goes up before the ad gate; the filter screen opens in its callback.
         ++transitionHelper().count;
         transitionHelper().proceed(true, ArrangePhotosActivity.this, () -> launchFilterActivity(ArrangePhotosActivity.this, selectedGroupName));
     }
 
-    private static void launchFilterActivity(ArrangePhotosActivity activity, ObjectRef selectedGroupName) {
+    private static void launchFilterActivity(ArrangePhotosActivity activity, String selectedGroupName) {
         Intent intent = new Intent(activity, ActFilters.class);
-        intent.putExtra("current_group", (String) selectedGroupName.element);
+        intent.putExtra("current_group", selectedGroupName);
         intent.putExtra("INSERT", "INSERT");
         intent.putExtra("SCANER_MODE", "MULTIPLE");
         intent.putExtra("SHOW_DOWNLOAD_PDF", "SHOW_DOWNLOAD_PDF");

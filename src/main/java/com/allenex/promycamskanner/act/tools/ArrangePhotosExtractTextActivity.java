@@ -18,7 +18,6 @@ import com.allenex.promycamskanner.act.ActTextExtract;
 import com.allenex.promycamskanner.mdls.PdfThumbnail;
 import com.allenex.promycamskanner.uses.AppState;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that lists the shared thumbnails and opens text extraction for the one tapped.
@@ -32,7 +31,6 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
         super.onCreate(savedInstanceState);
         ExtractTextBinding inflated = ExtractTextBinding.inflate(this.getLayoutInflater());
         this.binding = inflated;
-        Intrinsics.checkNotNull(inflated);
         this.setContentView(inflated.getRoot());
         // back button
         inflated = this.binding;
@@ -44,14 +42,14 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
       }
     }
 
-        RecyclerView rc = null;
+        RecyclerView pageList = null;
 
     if (binding != null) {
-      rc = binding.itemList;
+      pageList = binding.itemList;
     }
 
-    if (rc != null) {
-      rc.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+    if (pageList != null) {
+      pageList.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
     }
 
         this.adapter = new SelectablePageAdapter(this, ActAllTools.Companion.getThumbnails(), new SelectablePageAdapter.OnPageClickListener() {
@@ -66,12 +64,10 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
                         recycled = current.isRecycled();
                     }
                     // Only recycle if not already recycled
-                    Intrinsics.checkNotNull(recycled);
                     // Calling recycle twice is harmless, but reading a recycled bitmap throws, so
                     // the check guards later use.
                     if (!recycled.booleanValue()) {
                         current = AppState.currentBitmap;
-                        Intrinsics.checkNotNull(current);
                         current.recycle();
                         System.gc();
                     }
@@ -87,19 +83,17 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
                 transitionHelper().proceed(true, ArrangePhotosExtractTextActivity.this, () -> openTextExtract(ArrangePhotosExtractTextActivity.this));
             }
     });
-        rc = null;
+        pageList = null;
 
     if (binding != null) {
-      rc = binding.itemList;
+      pageList = binding.itemList;
     }
 
-    Intrinsics.checkNotNull(rc);
-        rc.setAdapter(this.adapter);
+        pageList.setAdapter(this.adapter);
 
     }
 
     private static final void onBackClicked(ArrangePhotosExtractTextActivity activity, View clickedView) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 
@@ -110,7 +104,6 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
      */
 
     private static final void openTextExtract(ArrangePhotosExtractTextActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, ActTextExtract.class);
         intent.putExtra("group_name", activity.getString(2131886120));
         activity.startActivity(intent);
