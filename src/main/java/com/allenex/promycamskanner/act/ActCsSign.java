@@ -108,13 +108,13 @@ public final class ActCsSign extends ActBase {
 
     public final void verifyAndSign(DBModel dbModel, String name) {
         PinDialogs.Companion companion = PinDialogs.Companion;
-        String group_pin = dbModel.getGroup_pin();
-        Objects.requireNonNull(group_pin);
+        String groupPin = dbModel.getGroup_pin();
+        Objects.requireNonNull(groupPin);
         String biometric = dbModel.getBiometric();
         Objects.requireNonNull(biometric);
         // The group is loaded only after the PIN or biometric check succeeds; a null PIN or
         // biometric value throws before any prompt appears.
-        companion.showBiometricPrompt(this, group_pin, biometric, new PinDialogs.PinSuccessListener() {
+        companion.showBiometricPrompt(this, groupPin, biometric, new PinDialogs.PinSuccessListener() {
             @Override
             public void onSuccess() {
                 // A null name throws here, inside the success callback, not when verifyAndSign is
@@ -134,29 +134,29 @@ public final class ActCsSign extends ActBase {
         return this.groupName;
     }
 
-    public final void setGroupName(String str) {
-        this.groupName = str;
+    public final void setGroupName(String name) {
+        this.groupName = name;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RecyclerLayoutBinding recyclerLayoutBindingInflate = RecyclerLayoutBinding.inflate(getLayoutInflater());
-        this.binding = recyclerLayoutBindingInflate;
-        Objects.requireNonNull(recyclerLayoutBindingInflate);
-        setContentView(recyclerLayoutBindingInflate.getRoot());
+        RecyclerLayoutBinding inflated = RecyclerLayoutBinding.inflate(getLayoutInflater());
+        this.binding = inflated;
+        Objects.requireNonNull(inflated);
+        setContentView(inflated.getRoot());
         // The selected model is read once at creation and is not refreshed on resume.
         this.currentModel = ActMain.Companion.getSelectedModel();
         this.store = new DocumentStore(this);
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
-        View view = recyclerLayoutBinding != null ? recyclerLayoutBinding.imageOne : null;
-        if (view != null) {
-            view.setOnClickListener(view2 -> onBackClick(this, view2));
+        View backButton = recyclerLayoutBinding != null ? recyclerLayoutBinding.imageOne : null;
+        if (backButton != null) {
+            backButton.setOnClickListener(v -> onBackClick(this, v));
         }
         RecyclerLayoutBinding recyclerLayoutBinding2 = this.binding;
-        View view2 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.layoutOne : null;
-        if (view2 != null) {
-            view2.setOnClickListener(view3 -> onSignClick(this, view3));
+        View signButton = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.layoutOne : null;
+        if (signButton != null) {
+            signButton.setOnClickListener(v -> onSignClick(this, v));
         }
     }
 
@@ -172,7 +172,7 @@ public final class ActCsSign extends ActBase {
     public final class LoadGroupTask extends AsyncTask {
         private ArrayList groups = new ArrayList<>();
 
-        protected String doInBackground(String... strArr) {
+        protected String doInBackground(String... params) {
             this.groups.clear();
             // Spaces are stripped from the name before searching, so "My Doc" is looked up as
             // "MyDoc".
@@ -184,8 +184,8 @@ public final class ActCsSign extends ActBase {
             return this.groups;
         }
 
-        public void onPostExecute(String str) {
-            super.onPostExecute(str);
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
             // Nothing opens when the search finds no group; only the first match, at index 0, is
             // shown.
             if (this.groups.size() > 0) {
