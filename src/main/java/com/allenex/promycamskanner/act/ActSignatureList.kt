@@ -85,9 +85,9 @@ class ActSignatureList : ActBase() {
         adapter = AdptImageGallery(this,signatureList,true, object: AdptImageGallery.GalleryListener{
             override fun onItemSelected(position: Int) {
 
-                val stringURL = signatureList[position]
+                val imagePath = signatureList[position]
                 // decodeFile returns null for an unreadable file, and !! then throws.
-                val bm = BitmapFactory.decodeFile(stringURL, BitmapFactory.Options())!!
+                val bm = BitmapFactory.decodeFile(imagePath, BitmapFactory.Options())!!
                 // Scaling to the bitmap's own width and height keeps its original size.
                 val bitmap = Bitmap.createScaledBitmap(bm,bm.width,bm.height,true)
                 saveToGallery(bitmap)
@@ -136,9 +136,9 @@ class ActSignatureList : ActBase() {
 
         // Images are read from <external files dir>/Signature. getExternalFilesDir can return
         // null, and !! then throws.
-        val dir_path = path!!.absolutePath + "/Signature"
+        val dirPath = path!!.absolutePath + "/Signature"
 
-        val directory = File(dir_path)
+        val directory = File(dirPath)
         val files = directory.listFiles()
 
         if (files != null) {
@@ -147,25 +147,25 @@ class ActSignatureList : ActBase() {
             for (i in files.indices.reversed()) {
 
 
-                val abc_path = files[i].toString()
+                val filePath = files[i].toString()
 
-                val f = File(abc_path)
+                val file = File(filePath)
                 // Files of 1024 bytes or fewer are only logged and skipped; nothing is deleted
                 // here.
-                if (f.length() <= 1024) {
+                if (file.length() <= 1024) {
 
                     Log.i("Invalid Image", "Delete Image")
                 } else {
                     // Suffix matching is case-sensitive, so ".PNG" or ".JPG" files are not listed.
-                    if (f.toString().endsWith(".jpeg")) {
-                        signatureList.add(abc_path)
-                    } else if (f.toString().endsWith(".jpg")) {
-                        signatureList.add(abc_path)
-                    } else if (f.toString().endsWith(".png")) {
-                        signatureList.add(abc_path)
+                    if (file.toString().endsWith(".jpeg")) {
+                        signatureList.add(filePath)
+                    } else if (file.toString().endsWith(".jpg")) {
+                        signatureList.add(filePath)
+                    } else if (file.toString().endsWith(".png")) {
+                        signatureList.add(filePath)
                     }
                 }
-                println(abc_path)
+                println(filePath)
             }
         } else {
             println("Empty Folder")
@@ -179,22 +179,22 @@ class ActSignatureList : ActBase() {
     }
     fun saveToGallery(bitmap: Bitmap){
         // The target folder is Downloads/<app name>/eSign, created if missing.
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + resources.getString(R.string.app_name) + "/eSign")
-        if(!file.exists()){
-            file.mkdirs()
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + resources.getString(R.string.app_name) + "/eSign")
+        if(!folder.exists()){
+            folder.mkdirs()
         }
         // Names take the form eSign_<current millis>.png.
         var fileName = "eSign_"+System.currentTimeMillis() + ".png"
-        val file1 = File(file.path+File.separator + fileName)
-        if(file1.exists()) file1.delete()
+        val imageFile = File(folder.path+File.separator + fileName)
+        if(imageFile.exists()) imageFile.delete()
 
-        FileOutputStream(file1).use { out ->
+        FileOutputStream(imageFile).use { out ->
             // PNG is lossless, so the quality value 80 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, out)
         }
         Toast.makeText(this.getApplicationContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show()
 
         // Makes the new file visible to gallery apps.
-        ActBase.notifyFileSaved(file1.path,this)
+        ActBase.notifyFileSaved(imageFile.path,this)
     }
 }
