@@ -170,28 +170,28 @@ public final class TouchEventWrapper {
      */
     private static final class PointerTracker {
         private final List pointers;
-        private final boolean hasSecondPoint;
+        private final boolean withFocusPoint;
 
         /**
          * Compares a fresh snapshot of the given event with this baseline: scale is new span over
          * old span, the rest are differences.
          */
-        public final GestureTransform computeTransform(TouchEventWrapper scaledMotionEventWrapper) {
-            Intrinsics.checkNotNullParameter(scaledMotionEventWrapper, "scaledMotionEventWrapper");
-            TouchEventWrapper.PointerTracker trck = new TouchEventWrapper.PointerTracker(scaledMotionEventWrapper);
-            TouchEventWrapper.TouchPoint tp = this.getCenter();
-            TouchEventWrapper.TouchPoint ntp = trck.getCenter();
-            float spd = trck.getSpan() - this.getSpan();
-            float ad = trck.getAngle() - this.getAngle();
-            Intrinsics.checkNotNull(ntp);
-            float centDeltaX = ntp.getX();
-            Intrinsics.checkNotNull(tp);
-            centDeltaX -= tp.getX();
-            float centDeltaY = ntp.getY() - tp.getY();
+        public final GestureTransform computeTransform(TouchEventWrapper wrapper) {
+            Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+            TouchEventWrapper.PointerTracker snapshot = new TouchEventWrapper.PointerTracker(wrapper);
+            TouchEventWrapper.TouchPoint oldCenter = this.getCenter();
+            TouchEventWrapper.TouchPoint newCenter = snapshot.getCenter();
+            float spanDelta = snapshot.getSpan() - this.getSpan();
+            float angleDelta = snapshot.getAngle() - this.getAngle();
+            Intrinsics.checkNotNull(newCenter);
+            float centDeltaX = newCenter.getX();
+            Intrinsics.checkNotNull(oldCenter);
+            centDeltaX -= oldCenter.getX();
+            float centDeltaY = newCenter.getY() - oldCenter.getY();
             // Both spans are at least 1, so this never divides by zero; with other than two points
             // both are 1 and scale is 1.
-            float scl = trck.getSpan() / this.getSpan();
-            return new GestureTransform(spd, ad, centDeltaX, centDeltaY, scl);
+            float scale = snapshot.getSpan() / this.getSpan();
+            return new GestureTransform(spanDelta, angleDelta, centDeltaX, centDeltaY, scale);
         }
 
         /**
@@ -202,13 +202,13 @@ public final class TouchEventWrapper {
             if (this.pointers.size() != 2) {
                 return 1.0F;
             } else {
-                TouchEventWrapper.TouchPoint p = (TouchEventWrapper.TouchPoint)this.pointers.get(0);
-                TouchEventWrapper.TouchPoint s = (TouchEventWrapper.TouchPoint)this.pointers.get(1);
-                Intrinsics.checkNotNull(p);
-                float x = p.getX();
-                Intrinsics.checkNotNull(s);
-                float distance = (float)Math.sqrt((double)((x - s.getX()) * (p.getX() - s.getX())
-                        + (p.getY() - s.getY()) * (p.getY() - s.getY())));
+                TouchEventWrapper.TouchPoint first = (TouchEventWrapper.TouchPoint)this.pointers.get(0);
+                TouchEventWrapper.TouchPoint second = (TouchEventWrapper.TouchPoint)this.pointers.get(1);
+                Intrinsics.checkNotNull(first);
+                float x = first.getX();
+                Intrinsics.checkNotNull(second);
+                float distance = (float)Math.sqrt((double)((x - second.getX()) * (first.getX() - second.getX())
+                        + (first.getY() - second.getY()) * (first.getY() - second.getY())));
                 return Math.max(distance, 1.0F);
             }
         }
@@ -221,13 +221,13 @@ public final class TouchEventWrapper {
             if (this.pointers.size() != 2) {
                 return 0.0F;
             } else {
-                TouchEventWrapper.TouchPoint p = (TouchEventWrapper.TouchPoint)this.pointers.get(0);
-                TouchEventWrapper.TouchPoint s = (TouchEventWrapper.TouchPoint)this.pointers.get(1);
-                Intrinsics.checkNotNull(p);
-                float firstY = p.getY();
-                Intrinsics.checkNotNull(s);
-                float deltaY = firstY - s.getY();
-                float deltaX = p.getX() - s.getX();
+                TouchEventWrapper.TouchPoint first = (TouchEventWrapper.TouchPoint)this.pointers.get(0);
+                TouchEventWrapper.TouchPoint second = (TouchEventWrapper.TouchPoint)this.pointers.get(1);
+                Intrinsics.checkNotNull(first);
+                float firstY = first.getY();
+                Intrinsics.checkNotNull(second);
+                float deltaY = firstY - second.getY();
+                float deltaX = first.getX() - second.getX();
                 float degrees = (float)Math.toDegrees(Math.atan2((double)deltaY, (double)deltaX));
                 return degrees < (float)0 ? degrees + (float)360 : degrees;
             }
@@ -235,27 +235,27 @@ public final class TouchEventWrapper {
 
         // The focus point when set, else the midpoint of two pointers, else the single pointer.
         public final TouchEventWrapper.TouchPoint getCenter() {
-            if (this.hasSecondPoint) {
+            if (this.withFocusPoint) {
                 return (TouchEventWrapper.TouchPoint)this.pointers.get(1);
             }
             if (this.pointers.size() == 2) {
-                TouchEventWrapper.TouchPoint p = (TouchEventWrapper.TouchPoint)this.pointers.get(0);
-                TouchEventWrapper.TouchPoint s = (TouchEventWrapper.TouchPoint)this.pointers.get(1);
-                Intrinsics.checkNotNull(p);
-                float left = p.getX();
-                float top = p.getY();
-                Intrinsics.checkNotNull(s);
-                float right = s.getX();
-                float bottom = s.getY();
+                TouchEventWrapper.TouchPoint first = (TouchEventWrapper.TouchPoint)this.pointers.get(0);
+                TouchEventWrapper.TouchPoint second = (TouchEventWrapper.TouchPoint)this.pointers.get(1);
+                Intrinsics.checkNotNull(first);
+                float left = first.getX();
+                float top = first.getY();
+                Intrinsics.checkNotNull(second);
+                float right = second.getX();
+                float bottom = second.getY();
                 RectF rect = new RectF(left, top, right, bottom);
                 float centerX = rect.centerX();
                 float centerY = rect.centerY();
                 return new TouchEventWrapper.TouchPoint(centerX, centerY);
             }
-            TouchEventWrapper.TouchPoint p = (TouchEventWrapper.TouchPoint)this.pointers.get(0);
-            Intrinsics.checkNotNull(p);
-            float x = p.getX();
-            float y = p.getY();
+            TouchEventWrapper.TouchPoint first = (TouchEventWrapper.TouchPoint)this.pointers.get(0);
+            Intrinsics.checkNotNull(first);
+            float x = first.getX();
+            float y = first.getY();
             return new TouchEventWrapper.TouchPoint(x, y);
         }
 
@@ -264,32 +264,32 @@ public final class TouchEventWrapper {
          * matches only single-finger events.
          */
         public final int getActivePointerCount() {
-            return this.hasSecondPoint ? 1 : this.pointers.size();
+            return this.withFocusPoint ? 1 : this.pointers.size();
         }
 
-        public PointerTracker(TouchEventWrapper scaledMotionEventWrapper) {
-            Intrinsics.checkNotNullParameter(scaledMotionEventWrapper, "scaledMotionEventWrapper");
+        public PointerTracker(TouchEventWrapper wrapper) {
+            Intrinsics.checkNotNullParameter(wrapper, "wrapper");
             this.pointers = (List)(new ArrayList());
-            int count = scaledMotionEventWrapper.getPointerCount();
+            int count = wrapper.getPointerCount();
 
             int i;
             // The list starts empty, so every pointer gets a new TouchPoint.
             for(i = 0; i < count; ++i) {
-                TouchEventWrapper.TouchPoint p = this.pointers.size() > i ? (TouchEventWrapper.TouchPoint)this.pointers.get(i) : null;
-                if (p == null) {
-                    p = new TouchEventWrapper.TouchPoint();
-                    this.pointers.add(p);
+                TouchEventWrapper.TouchPoint point = this.pointers.size() > i ? (TouchEventWrapper.TouchPoint)this.pointers.get(i) : null;
+                if (point == null) {
+                    point = new TouchEventWrapper.TouchPoint();
+                    this.pointers.add(point);
                 }
 
-                p.setX(scaledMotionEventWrapper.getScaledX(i));
-                p.setY(scaledMotionEventWrapper.getScaledY(i));
+                point.setX(wrapper.getScaledX(i));
+                point.setY(wrapper.getScaledY(i));
             }
 
-            this.hasSecondPoint = scaledMotionEventWrapper.hasFocusPoint();
-            if (this.hasSecondPoint) {
+            this.withFocusPoint = wrapper.hasFocusPoint();
+            if (this.withFocusPoint) {
                 // Inserting at 1 shifts a second finger to index 2, so span, angle and center then
                 // use the first finger and the focus point.
-                this.pointers.add(1, scaledMotionEventWrapper.getFocusPoint());
+                this.pointers.add(1, wrapper.getFocusPoint());
             }
 
         }
@@ -318,8 +318,8 @@ public final class TouchEventWrapper {
             this.y = y;
         }
 
-        public TouchPoint(float mX, float y) {
-            this.x = mX;
+        public TouchPoint(float x, float y) {
+            this.x = x;
             this.y = y;
         }
 
