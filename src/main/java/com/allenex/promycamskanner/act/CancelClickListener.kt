@@ -3,7 +3,7 @@ package com.allenex.promycamskanner.act
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Closes the keyboard and the sheet without applying the typed text.
@@ -12,7 +12,7 @@ class CancelClickListener(
     private val manager: InputMethodManager,
     private val text: EditText,
     private val toolsDocument: ActToolsDocument,
-    private val sheet: a_2
+    private val sheet: BottomSheetDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         manager.hideSoftInputFromWindow(text.windowToken, 0)

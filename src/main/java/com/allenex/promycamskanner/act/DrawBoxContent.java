@@ -18,13 +18,13 @@ final class DrawBoxContent extends Lambda implements Function2 {
      * Skips when the composer allows it and no input changed. Otherwise it composes the drawing
      * box, which publishes the activity's controller.
      */
-    public final void drawContent(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.getSkipping()) {
+    public final void drawContent(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1139954624, i, -1, "com.allenex.promycamskanner.act.ActCreateSign.onBindView.<anonymous>.<anonymous> (ActCreateSign.kt:69)");
+            ComposerKt.traceEventStart(-1139954624, changed, -1, "com.allenex.promycamskanner.act.ActCreateSign.onBindView.<anonymous>.<anonymous> (ActCreateSign.kt:69)");
         }
         sign.drawBoxWithController(composer, 8);
         if (ComposerKt.isTraceInProgress()) {

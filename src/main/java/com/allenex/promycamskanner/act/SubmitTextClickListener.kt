@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Applies the typed text to the document: adds new text when flag is true, otherwise replaces the
@@ -15,7 +15,7 @@ class SubmitTextClickListener(
     private val manager: InputMethodManager,
     private val flag: Boolean,
     private val toolsDocument: ActToolsDocument,
-    private val sheet: a_2
+    private val sheet: BottomSheetDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val sequence: String = text.text.toString()
