@@ -1,32 +1,34 @@
 package com.allenex.promycamskanner.act
 
-import F.n_2
-import F.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class ContentComposable(
     private val document: ActSignatureDocument,
-) : (n_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        verifier: n_2,
+        composer: Composer,
         changed: Int,
     ) {
-        // When (changed and 0xB) is 2 and r() is true, x() runs instead of the body. Otherwise
+        // When (changed and 0xB) is 2 and skipping() is true, skipToGroupEnd() runs instead of the body. Otherwise
         // ScreenContent is called.
-        if ((changed and 0xB) == 2 && verifier.r()) {
-            verifier.x()
+        if ((changed and 0xB) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // O and N run around ScreenContent only while G() returns true.
-            if (q_2.G()) {
-                q_2.O(
+            // traceEventStart and traceEventEnd run around ScreenContent only while isTraceInProgress() returns true.
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -4090517,
                     changed,
                     -1,
                     "com.allenex.promycamskanner.act.ActSignatureDocument.init.<anonymous>.<anonymous> (ActSignatureDocument.kt:426)",
                 )
             }
-            document.ScreenContent(verifier, 8)
-            if (q_2.G()) {
-                q_2.N()
+            document.ScreenContent(composer, 8)
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }
