@@ -2,20 +2,13 @@ package com.allenex.promycamskanner.sticker;
 
 import android.graphics.Bitmap;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ImageSticker implements Sticker {
 
     private Sticker.StickerType type;
     private Bitmap bitmap;
     private int layer;
 
-    /**
-     * Both arguments must be non-null or the parameter checks throw.
-     */
     public ImageSticker(Bitmap bitmapImage, Sticker.StickerType stickerType) {
-        Intrinsics.checkNotNullParameter(bitmapImage, "bitmapImage");
-        Intrinsics.checkNotNullParameter(stickerType, "stickerType");
         bitmap = bitmapImage;
         type = stickerType;
     }
