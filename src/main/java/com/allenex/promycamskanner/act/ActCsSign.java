@@ -92,7 +92,7 @@ public final class ActCsSign extends ActBase {
         this.groups = filterGroups(documentStore.getAllFiles());
         this.adapter = new GroupAdapter(this, this.groups);
         // One column in vertical orientation, so the grid acts as a plain list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, 1, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         this.layoutManager = gridLayoutManager;
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
         RecyclerView recyclerView = recyclerLayoutBinding != null ? recyclerLayoutBinding.recyclerView : null;

@@ -91,7 +91,7 @@ public final class ArrangePhotosActivity extends ActBase{
         RecyclerView itemList = null;
         if (binding != null) itemList = binding.itemList;
         if (itemList != null) {
-            itemList.setLayoutManager(new GridLayoutManager(ArrangePhotosActivity.this, 2, 1, false));
+            itemList.setLayoutManager(new GridLayoutManager(ArrangePhotosActivity.this, 2, GridLayoutManager.VERTICAL, false));
         }
 
         adapter = new PageAdapter(ArrangePhotosActivity.this, ActAllTools.Companion.getThumbnails(), new PageAdapter.OnPageActionListener() {

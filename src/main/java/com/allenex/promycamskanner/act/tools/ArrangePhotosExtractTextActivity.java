@@ -49,7 +49,7 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
     }
 
     if (pageList != null) {
-      pageList.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+      pageList.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
     }
 
         this.adapter = new SelectablePageAdapter(this, ActAllTools.Companion.getThumbnails(), new SelectablePageAdapter.OnPageClickListener() {
