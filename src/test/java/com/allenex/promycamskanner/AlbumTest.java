@@ -85,7 +85,7 @@ public class AlbumTest {
 
     @Test
     public void incomingPagesAreStoredAsFilesAndListed() {
-        store.addDocument(null, "Personal", "Trip Notes");
+        store.createGroup(null, "Personal", "Trip Notes");
         Phone phone = album("Trip Notes", page(Color.RED), page(Color.BLUE));
         ArrayList<DBModel> pages = store.getFilesByName("TripNotes");
         assertEquals(2, pages.size());

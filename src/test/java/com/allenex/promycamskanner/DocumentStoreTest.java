@@ -26,9 +26,9 @@ public class DocumentStoreTest {
 
     @Test
     public void namesWithSpacesReachTheSameGroup() {
-        store.addDocument(null, "Personal", "Tax");
+        store.createGroup(null, "Personal", "Tax");
         store.renameGroup(null, "Tax", "Tax 2024");
-        assertTrue(store.moveDocument("Tax 2024", "/a.jpg", "Doc_1", "n") > 0);
+        assertTrue(store.savePage("Tax 2024", "/a.jpg", "Doc_1", "n") > 0);
         store.updateGroupImage("Tax2024", "/a.jpg");
         store.savePin(null, "Tax 2024", "1234");
         DBModel g = store.getAllFiles().get(0);
@@ -43,10 +43,10 @@ public class DocumentStoreTest {
 
     @Test
     public void trashRoundTripBringsTheGroupBack() {
-        store.addDocument(null, "Academic", "Notes");
-        store.moveDocument("Notes", "/p.jpg", "Doc_7", "note");
+        store.createGroup(null, "Academic", "Notes");
+        store.savePage("Notes", "/p.jpg", "Doc_7", "note");
         for (DBModel page : store.getFilesByName("Notes")) {
-            assertTrue(store.moveFile("Notes", page, null) > 0);
+            assertTrue(store.moveToTrash("Notes", page, null) > 0);
         }
         store.removeGroup("Notes");
         String bin = DocumentStore.FileManagerConstants.binTableName();
@@ -61,9 +61,9 @@ public class DocumentStoreTest {
 
     @Test
     public void tagRenameMovesOnlyThatTagsGroups() {
-        store.addDocument(null, "Personal", "A");
-        store.addDocument(null, "Academic", "B");
-        store.renameDocument(null, "Personal", "Home");
+        store.createGroup(null, "Personal", "A");
+        store.createGroup(null, "Academic", "B");
+        store.renameTag(null, "Personal", "Home");
         ArrayList<DBModel> all = store.getAllFiles();
         assertEquals("Academic", all.get(0).getGroup_tag());
         assertEquals("Home", all.get(1).getGroup_tag());

@@ -65,7 +65,7 @@ public class ListsTest {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            store.moveDocument(name, file.getPath(), "Doc_" + name + i, "note " + i);
+            store.savePage(name, file.getPath(), "Doc_" + name + i, "note " + i);
             first = first == null ? file.getPath() : first;
         }
         store.insertGroup(new DBModel(name, "2024-01-01  10:00 AM", first, "Personal"), null);

@@ -57,7 +57,7 @@ public class MainScreenTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        store.moveDocument(group, file.getPath(), name, "");
+        store.savePage(group, file.getPath(), name, "");
         store.updateGroupImage(group, file.getPath());
         return file.getPath();
     }
@@ -65,9 +65,9 @@ public class MainScreenTest {
     @Test
     public void groupsAreListedInTheViewModeAndALockedOneOpensOnlyWithItsPin() {
         assertEquals(View.VISIBLE, phone.find("main_empty").getVisibility());
-        store.addDocument(null, "Personal", "Taxes");
-        store.addDocument(null, "Academic", "Notes");
-        store.addDocument(null, "Personal", "Hidden" + DocumentStore.hiddenMarker);
+        store.createGroup(null, "Personal", "Taxes");
+        store.createGroup(null, "Academic", "Notes");
+        store.createGroup(null, "Personal", "Hidden" + DocumentStore.BIN_TABLE);
         store.savePin(null, "Taxes", "1234");
         phone.tap("Grid");
         RecyclerView list = (RecyclerView) phone.find("recycler_list");
@@ -111,7 +111,7 @@ public class MainScreenTest {
 
     @Test
     public void theOptionsSheetRenamesStarsLocksAndMovesToTrash() throws Exception {
-        store.addDocument(null, "Personal", "Taxes");
+        store.createGroup(null, "Personal", "Taxes");
         String img = page("Taxes", "Doc_1");
         refresh();
 

@@ -103,9 +103,9 @@ public class SettingsToolsTest {
     /** A document in the store whose pages are pictures of the given colours. */
     private static void document(String name, int... colors) throws Exception {
         DocumentStore store = new DocumentStore(RuntimeEnvironment.getApplication());
-        store.addDocument(null, "All Docs", name);
+        store.createGroup(null, "All Docs", name);
         for (int i = 0; i < colors.length; i++) {
-            store.moveDocument(name, png(name + i + ".png", colors[i]).getPath(), name + "_" + i, "");
+            store.savePage(name, png(name + i + ".png", colors[i]).getPath(), name + "_" + i, "");
         }
         store.close();
     }

@@ -139,9 +139,9 @@ public class SignatureTest {
         write(page(90, 30, Color.BLUE), new File(signatures(), "1.png"));
         DocumentStore store = new DocumentStore(app);
         addGroup(store, "Trip", pageFile.getPath());
-        store.moveDocument("Trip", pageFile.getPath(), "Doc_1", "");
+        store.savePage("Trip", pageFile.getPath(), "Doc_1", "");
         addGroup(store, "Empty", "");
-        addGroup(store, DocumentStore.hiddenMarker, pageFile.getPath());
+        addGroup(store, DocumentStore.BIN_TABLE, pageFile.getPath());
         Phone phone = new Phone().start().open(new Intent(app, ActCsSign.class));
         RecyclerView groups = phone.top().findViewById(R.id.item_list);
         assertEquals(1, groups.getAdapter().getItemCount());

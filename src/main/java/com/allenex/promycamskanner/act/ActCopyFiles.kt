@@ -155,7 +155,7 @@ class ActCopyFiles : ActBase() {
         for (i in list!!.indices) {
             // The default folder is matched by substring, so any group whose name contains the
             // default name is also left out. The source folder is matched by exact name.
-            if (!list[i]?.group_name?.contains(DocumentStore.hiddenMarker)!!) {
+            if (!list[i]?.group_name?.contains(DocumentStore.BIN_TABLE)!!) {
                 if (!list[i]?.group_name?.equals(currentModel?.group_name)!!) {
                     groupList.add(list[i])
                 }
@@ -274,7 +274,7 @@ class ActCopyFiles : ActBase() {
             // source group leaves the flag false, so nothing is shown and the screen stays open.
             var flag = false
             for (i in files.indices) {
-                if (repository!!.moveDocument(
+                if (repository!!.savePage(
                         folderName,
                         files[i].group_doc_img,
                         "Doc_" + System.currentTimeMillis() + "_" + i + "_copy",
@@ -319,10 +319,10 @@ class ActCopyFiles : ActBase() {
                     this
                 )
             }
-            // Only a positive result from moveDocument counts as success. On failure there is no
+            // Only a positive result from savePage counts as success. On failure there is no
             // message and the screen stays open, but the target folder was already created above
             // when createNew is false.
-            if (repository!!.moveDocument(
+            if (repository!!.savePage(
                     folderName,
                     model.group_doc_img,
                     "Doc_" + System.currentTimeMillis() + "_copy",

@@ -47,7 +47,7 @@ public final class ActCsSign extends ActBase {
             String name;
             Boolean startsWithPrefix;
             if (model != null && (name = model.getGroup_name()) != null) {
-                startsWithPrefix = name.startsWith(DocumentStore.hiddenMarker);
+                startsWithPrefix = name.startsWith(DocumentStore.BIN_TABLE);
             } else {
                 startsWithPrefix = null;
             }

@@ -82,7 +82,7 @@ class ActFavorites : ActBase() {
         for (i in input.indices) {
             // Favourites are keyed by the id as a string, for example id 42 becomes "42". This
             // must use the same form as toggleFavorite or nothing will match.
-            if (!input[i].group_name?.contains(DocumentStore.hiddenMarker)!! &&
+            if (!input[i].group_name?.contains(DocumentStore.BIN_TABLE)!! &&
                 ActBase.isFavorite("" + input[i].id, this@ActFavorites)) {
                 filteredList.add(input[i])
             }

@@ -269,7 +269,7 @@ public final class ActImportFiles extends ActBase {
          if (model != null && (groupName = model.getGroup_name()) != null) {
             // A group counts as excluded if its name contains the store's excluded tag anywhere,
             // not only as a prefix.
-            isExcluded = StringsKt.contains(groupName, DocumentStore.hiddenMarker, false);
+            isExcluded = StringsKt.contains(groupName, DocumentStore.BIN_TABLE, false);
          } else {
             isExcluded = null;
          }

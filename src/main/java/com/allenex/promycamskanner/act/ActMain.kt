@@ -118,7 +118,7 @@ class ActMain : ActBase() {
         val tag = if (tagIndex > 0 && tagIndex < tags.size) tags[tagIndex].tagName else null
         groups = ArrayList()
         for (model in all) {
-            if (model.group_name!!.contains(DocumentStore.hiddenMarker)) continue
+            if (model.group_name!!.contains(DocumentStore.BIN_TABLE)) continue
             if (tag == null || tag == model.group_tag) groups.add(model)
         }
         selected.clear()

@@ -151,7 +151,7 @@ class ActMoveFiles : ActBase() {
                     return@setOnClickListener
                 }
 
-                val result = fileRepository.moveDocument(
+                val result = fileRepository.savePage(
                     currentGroup,
                     currentModel?.group_doc_img,
                     currentModel?.group_doc_name,
@@ -216,7 +216,7 @@ class ActMoveFiles : ActBase() {
                     // Stops at the first document whose move returns 0 or less, leaving earlier
                     // documents already moved and the source group in place; there is no rollback.
                     for (doc in folderDocs) {
-                        val result = fileRepository.moveDocument(
+                        val result = fileRepository.savePage(
                             currentGroup,
                             doc!!.group_doc_img,
                             doc.group_doc_name,
@@ -304,7 +304,7 @@ class ActMoveFiles : ActBase() {
                         DBModel(result, currentDate, groupImg, AppState.Companion.category), this
                     )
 
-                    val moveResult = fileRepository.moveDocument(
+                    val moveResult = fileRepository.savePage(
                         result, selectedFile.group_doc_img, selectedFile.group_doc_name, selectedFile.group_doc_note
                     )
                     currentGroup = result
@@ -387,7 +387,7 @@ class ActMoveFiles : ActBase() {
                         // neither reported as moved nor removed, though the new group has already
                         // been created.
                         for (doc in folderDocs) {
-                            val res = fileRepository.moveDocument(
+                            val res = fileRepository.savePage(
                                 result,
                                 doc!!.group_doc_img,
                                 doc.group_doc_name,
@@ -433,9 +433,9 @@ class ActMoveFiles : ActBase() {
             // A null group_name throws here; every listed file is expected to carry one.
             val fileName = file.group_name
 
-            // Groups whose name contains DocumentStore.hiddenMarker are never offered as move
+            // Groups whose name contains DocumentStore.BIN_TABLE are never offered as move
             // targets.
-            if (fileName!!.contains(DocumentStore.hiddenMarker)) continue
+            if (fileName!!.contains(DocumentStore.BIN_TABLE)) continue
 
             // The current group is excluded so a document cannot be moved into the folder it
             // already lives in.
@@ -478,7 +478,7 @@ class ActMoveFiles : ActBase() {
                     DBModel(folderName, currentDate, groupImg, AppState.Companion.category), this
                 )
 
-                val result = fileRepository.moveDocument(
+                val result = fileRepository.savePage(
                     folderName, model.group_doc_img, model.group_doc_name, model.group_doc_note
                 )
                 currentGroup = folderName
@@ -550,7 +550,7 @@ class ActMoveFiles : ActBase() {
                     var result = false
 
                     for (doc in folderDocs) {
-                        val res = fileRepository.moveDocument(
+                        val res = fileRepository.savePage(
                             folderName,
                             doc!!.group_doc_img,
                             doc.group_doc_name,

@@ -93,7 +93,7 @@ class ActViewDocument : ActBase() {
         dir.mkdirs()
         val file = File(dir, "Doc_" + System.currentTimeMillis() + ".jpg")
         FileOutputStream(file).use { page.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        DocumentStore(this).moveDocument(groupName!!, file.path, file.nameWithoutExtension, "Insert text here...")
+        DocumentStore(this).savePage(groupName!!, file.path, file.nameWithoutExtension, "Insert text here...")
         Toast.makeText(this, "Signed page saved", Toast.LENGTH_SHORT).show()
         finish()
     }

@@ -128,7 +128,7 @@ class ActViewDocumentAlbum : ActBase() {
                 model.group_first_img = file.path
                 store.updateGroupImage(group, file.path)
             }
-            store.moveDocument(group, file.path, file.nameWithoutExtension, "Insert text here...")
+            store.savePage(group, file.path, file.nameWithoutExtension, "Insert text here...")
         }
     }
 
@@ -153,7 +153,7 @@ class ActViewDocumentAlbum : ActBase() {
     fun deleteObt(position: Int) {
         val page = docList[position]
         val group = currentGroupName!!
-        documentStore!!.moveFile(group, page, this)
+        documentStore!!.moveToTrash(group, page, this)
         documentStore!!.deleteDoc(group, page.group_doc_name!!)
         if (position == 0) {
             documentStore!!.updateGroupImage(group, if (docList.size > 1) docList[1].group_doc_img else "")

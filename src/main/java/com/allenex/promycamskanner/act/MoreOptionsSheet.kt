@@ -398,7 +398,7 @@ class MoreOptionsSheet(
                         // Stops at the first file whose move returns no rows; files already moved
                         // stay in trash and the group is kept.
                         for (viewModel in list) {
-                            val row = activity.documentStore()?.moveFile(
+                            val row = activity.documentStore()?.moveToTrash(
                                 model.group_name,
                                 viewModel,
                                 activity

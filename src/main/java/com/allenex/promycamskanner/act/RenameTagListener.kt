@@ -9,7 +9,7 @@ class RenameTagListener(private val main: ActMain, private val oldName: String) 
     override fun onTagAdded(string: String) {
 
         // With a null store the rename is skipped, yet the toast and reselection still run.
-        main.documentStore()?.renameDocument(main, oldName, string)
+        main.documentStore()?.renameTag(main, oldName, string)
 
         Toast.makeText(main, "Successfully changed", Toast.LENGTH_SHORT).show()
 

@@ -20,7 +20,7 @@ class SaveDocumentListener(private val editText: EditText, private val main: Act
         if (TextUtils.isEmpty(editText.text.toString()) || editText.text.toString().contains(" ") || Character.isDigit(editText.text.toString().get(0))) {
             Toast.makeText(main, "Please Enter Valid Document Name!", Toast.LENGTH_SHORT).show()
         } else {
-            main.documentStore()!!.addDocument(main, category!!, editText.text.toString().trim { it <= ' ' })
+            main.documentStore()!!.createGroup(main, category!!, editText.text.toString().trim { it <= ' ' })
             dialog.dismiss()
             main.SaveTask().execute()
         }

@@ -16,12 +16,12 @@ import java.util.ArrayList;
  */
 public class DocumentStore extends SQLiteOpenHelper {
     /** Groups whose name holds this marker are kept out of the group lists; it names the trash table. */
-    public static final String hiddenMarker = "_TrashBin_";
+    public static final String BIN_TABLE = "_TrashBin_";
     private static final String GROUPS = "DocumentGroups";
 
     public static final class FileManagerConstants {
         public static String binTableName() {
-            return hiddenMarker;
+            return BIN_TABLE;
         }
     }
 
@@ -107,7 +107,7 @@ public class DocumentStore extends SQLiteOpenHelper {
     }
 
     /** A new, empty group with the given category as its tag. */
-    public void addDocument(Context context, String category, String name) {
+    public void createGroup(Context context, String category, String name) {
         ensureGroup(name, context);
         insertGroup(new DBModel(name, AppState.formatDate("yyyy-MM-dd  hh:mm a"), "", category), context);
     }
@@ -120,7 +120,7 @@ public class DocumentStore extends SQLiteOpenHelper {
     }
 
     /** Adds a page to a group; the new row id, above 0 when it was stored. */
-    public int moveDocument(String group, String img, String docName, String note) {
+    public int savePage(String group, String img, String docName, String note) {
         return insertPage(group, group, img, docName, note);
     }
 
@@ -165,7 +165,7 @@ public class DocumentStore extends SQLiteOpenHelper {
     }
 
     /** Gives every group tagged oldTag the tag newTag. */
-    public void renameDocument(Context context, String oldTag, String newTag) {
+    public void renameTag(Context context, String oldTag, String newTag) {
         ContentValues values = new ContentValues();
         values.put("group_tag", newTag);
         getWritableDatabase().update(GROUPS, values, "group_tag = ?", new String[]{oldTag});
@@ -188,7 +188,7 @@ public class DocumentStore extends SQLiteOpenHelper {
     }
 
     /** Puts a page of groupName into the trash table; the new row id, above 0 when it was stored. */
-    public int moveFile(String groupName, DBModel doc, Context context) {
+    public int moveToTrash(String groupName, DBModel doc, Context context) {
         return insertPage(FileManagerConstants.binTableName(), groupName, doc.getGroup_doc_img(), doc.getGroup_doc_name(), doc.getGroup_doc_note());
     }
 
@@ -202,6 +202,6 @@ public class DocumentStore extends SQLiteOpenHelper {
         if (!known) {
             insertGroup(new DBModel(group, AppState.formatDate("yyyy-MM-dd  hh:mm a"), doc.getGroup_doc_img(), ""), context);
         }
-        return moveDocument(group, doc.getGroup_doc_img(), doc.getGroup_doc_name(), doc.getGroup_doc_note());
+        return savePage(group, doc.getGroup_doc_img(), doc.getGroup_doc_name(), doc.getGroup_doc_note());
     }
 }
