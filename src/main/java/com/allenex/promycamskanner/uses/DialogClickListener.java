@@ -10,20 +10,20 @@ import android.widget.EditText;
  * PinDialogs.Companion.confirmPin, in constructor order.
  */
 public final class DialogClickListener implements View.OnClickListener {
-    public final EditText mContext;
-    public final EditText mActivity;
-    public final EditText mPopupWindow;
-    public final EditText mWebViewObject;
+    public final EditText pin1;
+    public final EditText pin2;
+    public final EditText pin3;
+    public final EditText pin4;
     public final PinDialogs.PinSubmitListener pinSubmitListener;
     public final w8.C_2 ref;
     public final Dialog dialog;
     public final Activity activity;
 
-    public DialogClickListener(EditText editText, EditText editText2, EditText editText3, EditText editText4, PinDialogs.PinSubmitListener pinSubmitListener, w8.C_2 ref, Dialog dialog, Activity activity) {
-        this.mContext = editText;
-        this.mActivity = editText2;
-        this.mPopupWindow = editText3;
-        this.mWebViewObject = editText4;
+    public DialogClickListener(EditText etPin1, EditText etPin2, EditText etPin3, EditText etPin4, PinDialogs.PinSubmitListener pinSubmitListener, w8.C_2 ref, Dialog dialog, Activity activity) {
+        this.pin1 = etPin1;
+        this.pin2 = etPin2;
+        this.pin3 = etPin3;
+        this.pin4 = etPin4;
         this.pinSubmitListener = pinSubmitListener;
         this.ref = ref;
         this.dialog = dialog;
@@ -32,6 +32,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PinDialogs.Companion.confirmPin(this.mContext, this.mActivity, this.mPopupWindow, this.mWebViewObject, this.pinSubmitListener, this.ref, this.dialog, this.activity, it);
+        PinDialogs.Companion.confirmPin(this.pin1, this.pin2, this.pin3, this.pin4, this.pinSubmitListener, this.ref, this.dialog, this.activity, it);
     }
 }

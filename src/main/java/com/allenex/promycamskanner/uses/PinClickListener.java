@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Ref;
  * clicked view to PinDialogHelper.DialogHelperCompanion.confirmPinClick.
  */
 public final class PinClickListener implements View.OnClickListener {
-    public final Ref.BooleanRef mLongAction;
-    public final SwitchCompat mSwitchStateFlag;
-    public final EditText mFakeSquarePhoto;
-    public final EditText mFakeTransButton;
-    public final EditText mFakeDegreeView;
-    public final EditText mFakePin;
+    public final Ref.BooleanRef pdfSelected;
+    public final SwitchCompat lockSwitch;
+    public final EditText pin1;
+    public final EditText pin2;
+    public final EditText pin3;
+    public final EditText pin4;
     public final PinDialogHelper.PinListener pinListener;
     public final Dialog dialog;
     public final Activity activity;
 
-    public PinClickListener(Ref.BooleanRef lDelegate, SwitchCompat switchCompat, EditText editText, EditText editText2, EditText editText3, EditText editText4, PinDialogHelper.PinListener pinListener, Dialog dialog, Activity activity) {
-        this.mLongAction = lDelegate;
-        this.mSwitchStateFlag = switchCompat;
-        this.mFakeSquarePhoto = editText;
-        this.mFakeTransButton = editText2;
-        this.mFakeDegreeView = editText3;
-        this.mFakePin = editText4;
+    public PinClickListener(Ref.BooleanRef pdfSelected, SwitchCompat lockSwitch, EditText etPin1, EditText etPin2, EditText etPin3, EditText etPin4, PinDialogHelper.PinListener pinListener, Dialog dialog, Activity activity) {
+        this.pdfSelected = pdfSelected;
+        this.lockSwitch = lockSwitch;
+        this.pin1 = etPin1;
+        this.pin2 = etPin2;
+        this.pin3 = etPin3;
+        this.pin4 = etPin4;
         this.pinListener = pinListener;
         this.dialog = dialog;
         this.activity = activity;
@@ -38,6 +38,6 @@ public final class PinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PinDialogHelper.DialogHelperCompanion.confirmPinClick(this.mLongAction, this.mSwitchStateFlag, this.mFakeSquarePhoto, this.mFakeTransButton, this.mFakeDegreeView, this.mFakePin, this.pinListener, this.dialog, this.activity, it);
+        PinDialogHelper.DialogHelperCompanion.confirmPinClick(this.pdfSelected, this.lockSwitch, this.pin1, this.pin2, this.pin3, this.pin4, this.pinListener, this.dialog, this.activity, it);
     }
 }

@@ -51,12 +51,11 @@ abstract class PinDialogHelper {
         }
     }
     /**
-     * On backspace in an empty field, clears nextField and focuses it. Despite the name, nextField
-     * is the previous pin field.
+     * On backspace in an empty field, clears previousField and focuses it.
      */
     class BackspaceKeyListener(
         private val currentField: EditText,
-        private val nextField: EditText?
+        private val previousField: EditText?
     ) : View.OnKeyListener {
 
         override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
@@ -65,8 +64,8 @@ abstract class PinDialogHelper {
                 // Custom behavior for backspace
                 if (currentField.id != R.id.et_pin_1 && currentField.text.isEmpty()) {
                     // Clear the previous field and move focus to it
-                    nextField!!.setText(null)
-                    nextField.requestFocus()
+                    previousField!!.setText(null)
+                    previousField.requestFocus()
                     return true // Event handled
                 }
             }
@@ -91,7 +90,7 @@ abstract class PinDialogHelper {
             etPin2: EditText,
             etPin3: EditText,
             etPin4: EditText,
-            listner: PinListener,
+            listener: PinListener,
             dialog:Dialog,
             activity: Activity,
             v: View
@@ -103,7 +102,7 @@ abstract class PinDialogHelper {
                 etPin2,
                 etPin3,
                 etPin4,
-                listner,
+                listener,
                 dialog,
                 activity,
                 v
@@ -118,7 +117,7 @@ abstract class PinDialogHelper {
             etPin2: EditText,
             etPin3: EditText,
             etPin4: EditText,
-            listner: PinListener,
+            listener: PinListener,
             dialog: Dialog,
             activity: Activity,
             v: View
@@ -135,7 +134,7 @@ abstract class PinDialogHelper {
                         // is not checked here, so each field must hold exactly one character for a
                         // four-character pin.
                         val pin = "" + etPin1.text + etPin2.text + etPin3.text + etPin4.text
-                        listner.onPinSet(pin)
+                        listener.onPinSet(pin)
                     } else {
                         Toast.makeText(activity, "Please enter pin", Toast.LENGTH_SHORT).show()
                         // Returning here keeps the dialog open so the user can finish the pin.
@@ -143,10 +142,10 @@ abstract class PinDialogHelper {
                         return
                     }
                 } else {
-                    listner.onLockRemoved()
+                    listener.onLockRemoved()
                 }
             } else {
-                listner.onPdfNotSelected()
+                listener.onPdfNotSelected()
             }
             dialog.dismiss()
 
@@ -182,7 +181,7 @@ abstract class PinDialogHelper {
          * Builds and shows the pin dialog for the file called name. All of the listener wiring
          * happens before show().
          */
-        fun showPinDialog(activity: Activity, name: String, listner: PinListener){
+        fun showPinDialog(activity: Activity, name: String, listener: PinListener){
             // Shared with the click listeners, which update the selection
             val isSelectedPDF = Ref.BooleanRef()
             // The dialog starts with the file selected, so the initial confirm path goes through
@@ -227,7 +226,7 @@ abstract class PinDialogHelper {
                     etPin2,
                     etPin3,
                     etPin4,
-                    listner,
+                    listener,
                     dialog,
                     activity
                 )

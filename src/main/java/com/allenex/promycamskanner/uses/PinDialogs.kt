@@ -27,7 +27,7 @@ abstract class PinDialogs {
     companion object {
         fun showPinDialog(
             activity: Activity,
-            listner: PinSubmitListener
+            listener: PinSubmitListener
         ) {
             // Held as the text "YES" or "NO"; showBiometricPrompt compares against the same exact
             // "YES".
@@ -55,7 +55,7 @@ abstract class PinDialogs {
             continueText.setOnClickListener {
                 // isBioMetricEnabled is read when the button is tapped, so the switch's latest
                 // state is what gets submitted.
-                submitPin(etPin1, etPin2, etPin3, etPin4, listner, isBioMetricEnabled, dialog, activity)
+                submitPin(etPin1, etPin2, etPin3, etPin4, listener, isBioMetricEnabled, dialog, activity)
             }
 
             switch.setOnCheckedChangeListener { _, isChecked ->
@@ -85,12 +85,12 @@ abstract class PinDialogs {
             activity: Activity,
             pin: String,
             biometric: String,
-            listner: PinSuccessListener
+            listener: PinSuccessListener
         ) {
             // An empty stored PIN means no lock is set, so the caller is let through without
             // showing any dialog.
             if (TextUtils.isEmpty(pin)) {
-                listner.onSuccess()
+                listener.onSuccess()
                 return
             }
 
@@ -119,7 +119,7 @@ abstract class PinDialogs {
                 val biometricPrompt = BiometricPrompt(
                     activity as AppCompatActivity,
                     executor,
-                    BiometricCallback(listner, dialog)
+                    BiometricCallback(listener, dialog)
                 )
 
                 // A result of 0 means biometrics are available; otherwise no prompt is shown and
@@ -141,7 +141,7 @@ abstract class PinDialogs {
                     // fields give a four-character PIN, e.g. "1234".
                     val entered = "${etPin1.text}${etPin2.text}${etPin3.text}${etPin4.text}"
                     if (pin == entered) {
-                        listner.onSuccess()
+                        listener.onSuccess()
                         dialog.dismiss()
                     } else {
                         Toast.makeText(activity, "Wrong PIN", Toast.LENGTH_SHORT).show()
@@ -225,15 +225,15 @@ abstract class PinDialogs {
     // On backspace in an empty field, clears the previous field and moves focus back to it.
     class PinKeyListener(
         private val currentView: EditText,
-        private val nextView: EditText?
+        private val previousView: EditText?
     ) : View.OnKeyListener {
         override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
             // Only ACTION_DOWN is handled, so one backspace press acts once, not again on key up.
             if (event!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL &&
                 currentView.id != R.id.et_pin1 && currentView.text.isEmpty()
             ) {
-                nextView!!.setText(null)
-                nextView.requestFocus()
+                previousView!!.setText(null)
+                previousView.requestFocus()
                 // Returning true consumes the key so the now-focused field does not also delete on
                 // the same press.
                 return true
