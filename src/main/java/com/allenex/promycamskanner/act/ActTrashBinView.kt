@@ -76,7 +76,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
     /**
      * The document is deleted only when text_exit is tapped; cancel just dismisses the sheet.
      */
-    fun showDeleteDialog(index: Int, toString: String, docName: String?) {
+    fun showDeleteDialog(index: Int, shownName: String, docName: String?) {
         val bottomSheetDialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
         val dialogView = layoutInflater.inflate(R.layout.pop_delete_document, null)
         bottomSheetDialog.setContentView(dialogView)
@@ -97,7 +97,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
      * restoreDoc returns a row count. The bin copy is removed only when at least one row was
      * restored, so a failed restore leaves it in the bin.
      */
-    fun restoreItem(index: Int, toString: String, docName: String?) {
+    fun restoreItem(index: Int, shownName: String, docName: String?) {
         val restoredRows = repository?.restoreDoc(items[index], this)!!
         if (restoredRows > 0) {
             Toast.makeText(

@@ -138,7 +138,7 @@ class ActViewDocumentAlbum : ActBase() {
         startActivity(Intent(this, ActClickNewDocument222::class.java))
     }
 
-    fun openObt(position: Int) {
+    fun openPage(position: Int) {
         val page = docList[position]
         AppState.groupBitmap = decodePage(page.group_doc_img)
         AppState.sourceType = "GroupItem"
@@ -150,7 +150,7 @@ class ActViewDocumentAlbum : ActBase() {
     }
 
     /** The page goes to the trash; the next page becomes the cover when it was the first. */
-    fun deleteObt(position: Int) {
+    fun deletePage(position: Int) {
         val page = docList[position]
         val group = currentGroupName!!
         documentStore!!.moveToTrash(group, page, this)
@@ -163,7 +163,7 @@ class ActViewDocumentAlbum : ActBase() {
         refresh()
     }
 
-    fun addTexts(position: Int, name: String, model: DBModel) {
+    fun addNote(position: Int, name: String, model: DBModel) {
         val intent = Intent(this, ActDocNote::class.java)
         intent.putExtra("group_name", currentGroupName)
         intent.putExtra("current_doc_name", name)

@@ -53,8 +53,8 @@ class AdptBinView(private val activity: Activity, private val items: ArrayList<D
 
             }.type
             val json = SharedPrefs.getInstance()?.getString("LOCAL_DATA", "[]")!!
-            val obtNames = gson.fromJson<ArrayList<String>>(json, type)
-            setStoredItems(obtNames)
+            val storedNames = gson.fromJson<ArrayList<String>>(json, type)
+            setStoredItems(storedNames)
         }
     }
 

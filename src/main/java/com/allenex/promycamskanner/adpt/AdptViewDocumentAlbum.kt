@@ -31,16 +31,16 @@ class AdptViewDocumentAlbum(private val activity: Activity, private var items: A
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.adp_view_doc, parent, false))
 
 
-    private fun openObt(position: Int, v: View) {
-        (activity as ActViewDocumentAlbum).openObt(position)
+    private fun openPage(position: Int, v: View) {
+        (activity as ActViewDocumentAlbum).openPage(position)
     }
 
-    private fun deleteObt(position: Int, v: View) {
-        (activity as ActViewDocumentAlbum).deleteObt(position)
+    private fun deletePage(position: Int, v: View) {
+        (activity as ActViewDocumentAlbum).deletePage(position)
     }
 
-    private fun addTexts(position: Int, viewHolder: ViewHolder, v: View) {
-        (activity as ActViewDocumentAlbum).addTexts(position, viewHolder.img_name_txt.text.toString(), items[position])
+    private fun addNote(position: Int, viewHolder: ViewHolder, v: View) {
+        (activity as ActViewDocumentAlbum).addNote(position, viewHolder.img_name_txt.text.toString(), items[position])
     }
 
 
@@ -62,8 +62,8 @@ class AdptViewDocumentAlbum(private val activity: Activity, private var items: A
 
             }.type
             val json = SharedPrefs.getInstance()?.getString("LOCAL_DATA", "[]")!!
-            val obtNames = gson.fromJson<ArrayList<String>>(json, type)
-            setStoredItems(obtNames)
+            val storedNames = gson.fromJson<ArrayList<String>>(json, type)
+            setStoredItems(storedNames)
         }
     }
 
@@ -86,9 +86,9 @@ class AdptViewDocumentAlbum(private val activity: Activity, private var items: A
         Glide.with(activity).load(items[position].group_doc_img).into(holder.img)
         holder.img_name_txt.text = items[position].group_doc_name.toString() + ""
 
-        holder.img.setOnClickListener { v -> openObt(position, v) }
-        holder.delete.setOnClickListener { v -> deleteObt(position, v) }
-        holder.add_notes.setOnClickListener { v -> addTexts(position, holder, v) }
+        holder.img.setOnClickListener { v -> openPage(position, v) }
+        holder.delete.setOnClickListener { v -> deletePage(position, v) }
+        holder.add_notes.setOnClickListener { v -> addNote(position, holder, v) }
 
         // The note marker shows only for real text: null, "" and the placeholder "Insert text
         // here..." all hide it. Both branches set visibility because a recycled holder keeps the
