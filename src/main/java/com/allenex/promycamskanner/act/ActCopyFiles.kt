@@ -96,7 +96,7 @@ class ActCopyFiles : ActBase() {
      * "copy here" is shown only when the animation ends, so the animation stays visible while it
      * runs.
      */
-    fun showFolderPicker(dbModel: DBModel, folder: String?) {
+    fun pickFolder(dbModel: DBModel, folder: String?) {
         selectedModel = dbModel
         binding!!.layoutOptions.visibility = View.GONE
         val savedAnim = AnimationUtils.loadAnimation(this, R.anim.submit_move_in)
@@ -179,25 +179,25 @@ class ActCopyFiles : ActBase() {
         val window = dialog.window
         val wlp = window?.attributes
         wlp?.windowAnimations = R.style.CustomBottomSheetDialogTheme
-        val etUsetText = dialog.findViewById<View>(R.id.et_folder_name) as EditText
-        etUsetText.setText(folderDate)
+        val etFolderName = dialog.findViewById<View>(R.id.et_folder_name) as EditText
+        etFolderName.setText(folderDate)
         (dialog.findViewById<View>(R.id.ll_create) as LinearLayout).setOnClickListener { v: View ->
-            var opt = etUsetText.text.toString()
+            var name = etFolderName.text.toString()
             // Trimming removes every leading and trailing character at or below the space code,
             // which includes control characters, not only spaces.
-            opt = opt.trim { it <= ' ' }
+            name = name.trim { it <= ' ' }
             if (moveMode.equals("SINGLE")) {
-                if (opt.length != 0) {
+                if (name.length != 0) {
                     // Names must have no inner spaces, must not start with a digit and must not
                     // be taken by a folder. The first check runs before the second, so a name that
                     // breaks both rules reports spaces.
-                    if (opt.length != 0 && opt.contains(" ")) {
+                    if (name.length != 0 && name.contains(" ")) {
                         Toast.makeText(
                             ActMain.getAppContext(),
                             "No Spaces Allowed",
                             Toast.LENGTH_SHORT
                         ).show()
-                    } else if (Character.isDigit(opt[0]) || repository!!.hasTable(this, opt)) {
+                    } else if (Character.isDigit(name[0]) || repository!!.hasTable(this, name)) {
                         Toast.makeText(
                             ActMain.getAppContext(),
                             "Please Provide Valid Name!!",
@@ -206,7 +206,7 @@ class ActCopyFiles : ActBase() {
                     } else {
                         // The dialog is closed only after a valid name. An invalid name keeps the
                         // dialog open so the user can edit it.
-                        copySingleFileToFolder(false, opt, model)
+                        copySingleFileToFolder(false, name, model)
                         dialog.dismiss()
                     }
                 } else {
@@ -217,21 +217,21 @@ class ActCopyFiles : ActBase() {
                     ).show()
                 }
             } else {
-                if (opt.length != 0) {
-                    if (opt.length != 0 && opt.contains(" ")) {
+                if (name.length != 0) {
+                    if (name.length != 0 && name.contains(" ")) {
                         Toast.makeText(
                             ActMain.getAppContext(),
                             "No Spaces Allowed",
                             Toast.LENGTH_SHORT
                         ).show()
-                    } else if (Character.isDigit(opt[0]) || repository!!.hasTable(this, opt)) {
+                    } else if (Character.isDigit(name[0]) || repository!!.hasTable(this, name)) {
                         Toast.makeText(
                             ActMain.getAppContext(),
                             "Please Provide Valid Name!!",
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        copyAllFilesToFolder(false, opt, model)
+                        copyAllFilesToFolder(false, name, model)
                         dialog.dismiss()
                     }
                 } else {
@@ -247,12 +247,12 @@ class ActCopyFiles : ActBase() {
         dialog.show()
     }
 
-    private fun copyAllFilesToFolder(createNew: Boolean, folderName: String?, model: DBModel) {
+    private fun copyAllFilesToFolder(intoExisting: Boolean, folderName: String?, model: DBModel) {
         if (folderName!!.isNotEmpty()) {
-            // When createNew is false, the target is a new folder: its page table is made and a
+            // When intoExisting is false, the target is a new folder: its page table is made and a
             // fresh group record is inserted with the current date and the source's
-            // first image. When createNew is true, an existing folder is used as is.
-            if (!createNew) {
+            // first image. When intoExisting is true, an existing folder is used as is.
+            if (!intoExisting) {
                 // The date pattern has two spaces before the hour and uses a 12-hour clock with an
                 // AM/PM marker, for example "2024-03-12  02:30 PM".
                 val currentDate: String =
@@ -272,7 +272,7 @@ class ActCopyFiles : ActBase() {
             // The flag ends up true only if every copy returns a positive result. The first failed
             // copy stops the loop, and documents copied before it stay in the target. An empty
             // source group leaves the flag false, so nothing is shown and the screen stays open.
-            var flag = false
+            var copied = false
             for (i in files.indices) {
                 if (repository!!.savePage(
                         folderName,
@@ -281,12 +281,12 @@ class ActCopyFiles : ActBase() {
                         files[i].group_doc_note
                     ) <= 0
                 ) {
-                    flag = false
+                    copied = false
                     break
                 }
-                flag = true
+                copied = true
             }
-            if (flag) {
+            if (copied) {
                 Toast.makeText(
                     ActMain.getAppContext(),
                     "Copied successfully",
@@ -303,9 +303,9 @@ class ActCopyFiles : ActBase() {
         }
     }
 
-    private fun copySingleFileToFolder(createNew: Boolean, folderName: String?, model: DBModel) {
+    private fun copySingleFileToFolder(intoExisting: Boolean, folderName: String?, model: DBModel) {
         if (folderName!!.isNotEmpty()) {
-            if (!createNew) {
+            if (!intoExisting) {
                 val currentDate: String =
                     AppState.formatDate("yyyy-MM-dd  hh:mm a")
                 repository!!.ensureGroup(folderName, this)
@@ -321,7 +321,7 @@ class ActCopyFiles : ActBase() {
             }
             // Only a positive result from savePage counts as success. On failure there is no
             // message and the screen stays open, but the target folder was already created above
-            // when createNew is false.
+            // when intoExisting is false.
             if (repository!!.savePage(
                     folderName,
                     model.group_doc_img,
@@ -347,7 +347,7 @@ class ActCopyFiles : ActBase() {
 
     /**
      * Quick copy skips the dialog and uses the generated "Copy_…" name directly. That name always
-     * starts with a letter and has no spaces, so it goes straight to the copy with createNew
+     * starts with a letter and has no spaces, so it goes straight to the copy with intoExisting
      * false.
      */
     private fun copyToNewFolder(model: DBModel, folderName: String?) {

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProfileListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.allenex.promycamskanner.R
-import com.allenex.promycamskanner.adpt.GroupAdapter2
+import com.allenex.promycamskanner.adpt.MoveGroupAdapter
 import com.allenex.promycamskanner.mdls.DBModel
 import com.allenex.promycamskanner.uses.AppState
 import com.allenex.promycamskanner.uses.DocumentStore
 
 class ActMoveFiles : ActBase() {
 
-    protected var adapter: GroupAdapter2? = null
+    protected var adapter: MoveGroupAdapter? = null
     private var layoutManager: GridLayoutManager? = null
     private var fileList = ArrayList<DBModel?>()
     private lateinit var viewMode: String
@@ -52,7 +52,7 @@ class ActMoveFiles : ActBase() {
             binding?.addressLayout?.setVisibility(View.GONE)
         }
 
-        adapter = GroupAdapter2(this, fileList, viewMode)
+        adapter = MoveGroupAdapter(this, fileList, viewMode)
 
         if (viewMode == "Grid") {
             layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
@@ -266,8 +266,8 @@ class ActMoveFiles : ActBase() {
 
             // trim whitespace from both ends
             while (st <= et) {
-                val endOfString = if (!startFound) input[st] else input[et]
-                if (endOfString <= ' ') {
+                val ch = if (!startFound) input[st] else input[et]
+                if (ch <= ' ') {
                     if (!startFound) st++ else et--
                 } else {
                     if (!startFound) startFound = true else break
@@ -276,17 +276,17 @@ class ActMoveFiles : ActBase() {
 
             // subSequence end is exclusive, hence et + 1; when the loop consumed everything, st ==
             // et + 1 and the result is empty rather than throwing.
-            val result = input.subSequence(st, et + 1).toString()
+            val newName = input.subSequence(st, et + 1).toString()
 
 
             if (moveMode.equals("SINGLE")) {
-                if (result.length == 0) {
+                if (newName.length == 0) {
                     Toast.makeText(this, "Folder name is required", Toast.LENGTH_SHORT).show()
 
-                } else if (result.length != 0 && result.contains(" ")) {
+                } else if (newName.length != 0 && newName.contains(" ")) {
                     Toast.makeText(this, "No Spaces Allowed", Toast.LENGTH_SHORT).show()
 
-                } else if (Character.isDigit(result[0]) || fileRepository.hasTable(this, result)) {
+                } else if (Character.isDigit(newName[0]) || fileRepository.hasTable(this, newName)) {
                     Toast.makeText(this, "Please Provide Valid Name!!", Toast.LENGTH_SHORT).show()
 
                 } else {
@@ -299,15 +299,15 @@ class ActMoveFiles : ActBase() {
 
                     // ensureGroup runs before insertGroup so the group exists before a row is
                     // inserted under it.
-                    fileRepository.ensureGroup(result, this)
+                    fileRepository.ensureGroup(newName, this)
                     fileRepository.insertGroup(
-                        DBModel(result, currentDate, groupImg, AppState.Companion.category), this
+                        DBModel(newName, currentDate, groupImg, AppState.Companion.category), this
                     )
 
                     val moveResult = fileRepository.savePage(
-                        result, selectedFile.group_doc_img, selectedFile.group_doc_name, selectedFile.group_doc_note
+                        newName, selectedFile.group_doc_img, selectedFile.group_doc_name, selectedFile.group_doc_note
                     )
-                    currentGroup = result
+                    currentGroup = newName
                     if (moveResult > 0) {
                         Toast.makeText(this, "Move successfully", Toast.LENGTH_SHORT).show()
 
@@ -345,13 +345,13 @@ class ActMoveFiles : ActBase() {
 
             } else {
 
-                if (result.length == 0) {
+                if (newName.length == 0) {
                     Toast.makeText(this, "Folder name is required", Toast.LENGTH_SHORT).show()
 
-                } else if (result.length != 0 && result.contains(" ")) {
+                } else if (newName.length != 0 && newName.contains(" ")) {
                     Toast.makeText(this, "No Spaces Allowed", Toast.LENGTH_SHORT).show()
 
-                } else if (Character.isDigit(result[0]) || fileRepository.hasTable(this, result)) {
+                } else if (Character.isDigit(newName[0]) || fileRepository.hasTable(this, newName)) {
                     Toast.makeText(this, "Please Provide Valid Name!!", Toast.LENGTH_SHORT).show()
 
                 } else {
@@ -361,20 +361,20 @@ class ActMoveFiles : ActBase() {
                     // An empty folderName means there is no source folder to drain, so only the
                     // new group is created, with no cover image.
                     if (folderName!!.length == 0) {
-                        fileRepository.ensureGroup(result, this)
+                        fileRepository.ensureGroup(newName, this)
                         fileRepository.insertGroup(
                             DBModel(
-                                result,
+                                newName,
                                 currentDate,
                                 "",
                                 AppState.Companion.category
                             ), this
                         )
                     } else {
-                        fileRepository.ensureGroup(result, this)
+                        fileRepository.ensureGroup(newName, this)
                         fileRepository.insertGroup(
                             DBModel(
-                                result, currentDate,
+                                newName, currentDate,
                                 if (TextUtils.isEmpty(selectedFile.group_first_img)) "" else selectedFile.group_first_img!!,
                                 AppState.Companion.category
                             ), this
@@ -388,7 +388,7 @@ class ActMoveFiles : ActBase() {
                         // been created.
                         for (doc in folderDocs) {
                             val res = fileRepository.savePage(
-                                result,
+                                newName,
                                 doc!!.group_doc_img,
                                 doc.group_doc_name,
                                 doc.group_doc_note
@@ -427,9 +427,9 @@ class ActMoveFiles : ActBase() {
 
 
     // Exclude the current file selected
-    private fun excludeCurrentGroup(FilesList: ArrayList<DBModel>): ArrayList<DBModel?> {
+    private fun excludeCurrentGroup(groups: ArrayList<DBModel>): ArrayList<DBModel?> {
         val excludedList = ArrayList<DBModel?>()
-        for (file in FilesList) {
+        for (file in groups) {
             // A null group_name throws here; every listed file is expected to carry one.
             val fileName = file.group_name
 
@@ -547,7 +547,7 @@ class ActMoveFiles : ActBase() {
                     )
 
                     val folderDocs = fileRepository.getFilesByName(groupName)
-                    var result = false
+                    var moved = false
 
                     for (doc in folderDocs) {
                         val res = fileRepository.savePage(
@@ -557,15 +557,15 @@ class ActMoveFiles : ActBase() {
                             doc.group_doc_note
                         )
                         if (res > 0) {
-                            result = true
+                            moved = true
                         } else {
-                            result = false
+                            moved = false
                             break
                         }
                     }
-                    // result is true only if at least one document was moved and none failed; only
+                    // moved is true only if at least one document was moved and none failed; only
                     // then is the source group removed.
-                    if (result) {
+                    if (moved) {
                         Toast.makeText(this, "Move successfully", Toast.LENGTH_SHORT).show()
                         fileRepository.removeGroup(groupName)
                     }

@@ -71,7 +71,7 @@ class FileListAdapter(
         // throws ClassCastException on a tap.
         val activity = activity as ActCopyFiles
         val group    = groups[holder.adapterPosition]!!
-        activity.showFolderPicker(group, groups[holder.adapterPosition]!!.group_name)
+        activity.pickFolder(group, groups[holder.adapterPosition]!!.group_name)
     }
 
     // -------------------------------------------------------------------------
@@ -80,50 +80,50 @@ class FileListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every group-row holder is bound. The ad row at position 0 is left as inflated.
         if (holder !is CopyAdViewHolder || position != 0) {
-            val h = holder as CopyGroupViewHolder
+            val groupHolder = holder as CopyGroupViewHolder
             if (groups[position] != null) {
 
                 // group_pin must be non-null here, and an empty pin means unlocked. Locked groups
                 // show the pin-lock background rather than their first image.
                 if (!TextUtils.isEmpty(groups[position]!!.group_pin!!)) {
-                    h.statusIcon.visibility   = View.GONE
-                    h.groupImage.visibility   = View.VISIBLE
-                    h.cardView.visibility     = View.VISIBLE
+                    groupHolder.statusIcon.visibility   = View.GONE
+                    groupHolder.groupImage.visibility   = View.VISIBLE
+                    groupHolder.cardView.visibility     = View.VISIBLE
                     Glide.with(activity)
                         .load(R.drawable.group_pin_lock_bg)
-                        .into(h.groupImage)
+                        .into(groupHolder.groupImage)
                 } else {
                     // With no first image, the status icon shows a camera in place of the
                     // thumbnail. Every branch resets all three visibilities for recycled holders.
                     if (groups[position]!!.group_first_img == null ||
                         groups[position]!!.group_first_img!!.isEmpty()
                     ) {
-                        h.statusIcon.setImageResource(R.drawable.ic_camera_1)
-                        h.statusIcon.visibility  = View.VISIBLE
-                        h.groupImage.visibility  = View.GONE
-                        h.cardView.visibility    = View.GONE
+                        groupHolder.statusIcon.setImageResource(R.drawable.ic_camera_1)
+                        groupHolder.statusIcon.visibility  = View.VISIBLE
+                        groupHolder.groupImage.visibility  = View.GONE
+                        groupHolder.cardView.visibility    = View.GONE
                     } else {
-                        h.statusIcon.visibility  = View.GONE
-                        h.groupImage.visibility  = View.VISIBLE
-                        h.cardView.visibility    = View.VISIBLE
+                        groupHolder.statusIcon.visibility  = View.GONE
+                        groupHolder.groupImage.visibility  = View.VISIBLE
+                        groupHolder.cardView.visibility    = View.VISIBLE
                         Glide.with(activity)
                             .load(groups[position]!!.group_first_img)
-                            .into(h.groupImage)
+                            .into(groupHolder.groupImage)
                     }
                 }
 
-                h.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.grey_lighter))
+                groupHolder.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.grey_lighter))
 
                 // The share icon is hidden on every row of this list, in both grid and list
                 // layouts.
-                h.shareIcon.visibility = View.GONE
+                groupHolder.shareIcon.visibility = View.GONE
 
                 // Only the last row hides its divider. For example, with 3 entries, only position
                 // 2 has none.
                 if (groups.size - 1 == position) {
-                    h.divider.visibility = View.GONE
+                    groupHolder.divider.visibility = View.GONE
                 } else {
-                    h.divider.visibility = View.VISIBLE
+                    groupHolder.divider.visibility = View.VISIBLE
                 }
 
                 // The favourite (star) mark is looked up by the group id turned into a string, such as id 12
@@ -132,16 +132,16 @@ class FileListAdapter(
                 if (ActBase.isFavorite("" + groups[position]!!.id, activity)) {
                     Glide.with(activity)
                         .load(R.drawable.star)
-                        .into(h.starIcon)
+                        .into(groupHolder.starIcon)
                 } else {
                     Glide.with(activity)
                         .load(R.drawable.star_outline)
-                        .into(h.starIcon)
+                        .into(groupHolder.starIcon)
                 }
 
-                h.nameView.text = groups[position]!!.group_name
-                h.dateView.text = groups[position]!!.group_date
-                h.tagView.text  = groups[position]!!.group_tag
+                groupHolder.nameView.text = groups[position]!!.group_name
+                groupHolder.dateView.text = groups[position]!!.group_date
+                groupHolder.tagView.text  = groups[position]!!.group_tag
             }
         }
     }

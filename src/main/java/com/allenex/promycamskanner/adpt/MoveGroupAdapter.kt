@@ -22,7 +22,7 @@ import com.allenex.promycamskanner.mdls.DBModel
  * Shows groups as cards in a grid or list, with an optional ad row in the first slot, marked by a
  * null item there.
  */
-class GroupAdapter2(
+class MoveGroupAdapter(
     val activity: Activity,
     val items: ArrayList<DBModel?>,
     private val mode: String
@@ -135,8 +135,8 @@ class GroupAdapter2(
             container.setOnClickListener {
                 // Tapping a card requires the host activity to be ActMoveFiles, or the cast
                 // throws. Ad rows are never GroupViewHolders, so the tapped item is non-null.
-                val activityWithMace = activity as ActMoveFiles
-                activityWithMace.switchToMoveView(items[adapterPosition]!!, items[adapterPosition]!!.group_name)
+                val moveScreen = activity as ActMoveFiles
+                moveScreen.switchToMoveView(items[adapterPosition]!!, items[adapterPosition]!!.group_name)
             }
         }
     }
