@@ -97,7 +97,7 @@ class ActMain : ActBase() {
             chip.setPadding(24, 12, 24, 12)
             chip.setTextColor(ContextCompat.getColor(this, if (i == tagIndex) R.color.white else R.color.black))
             chip.setBackgroundColor(ContextCompat.getColor(this, if (i == tagIndex) R.color.theme_color else R.color.white))
-            chip.setOnClickListener { selectItem(i) }
+            chip.setOnClickListener { selectTag(i) }
             chip.setOnLongClickListener {
                 TagsManager.showCreateTagDialog(this, tags[i].tagName!!, RenameTagListener(this, tags[i].tagName!!))
                 true
@@ -107,7 +107,7 @@ class ActMain : ActBase() {
     }
 
     /** Shows the groups of the tag at index (index 0 shows them all). */
-    fun selectItem(index: Int) {
+    fun selectTag(index: Int) {
         tagIndex = index
         RefreshTask().execute()
     }

@@ -67,7 +67,7 @@ class ActTagsList : ActBase() {
                 refreshTags()
             }
 
-            override fun onTagAdded(string: String) {
+            override fun onTagAdded(tagName: String) {
             }
         })
     }
@@ -79,7 +79,7 @@ class ActTagsList : ActBase() {
                 refreshTags()
             }
 
-            override fun onTagAdded(string: String) {
+            override fun onTagAdded(tagName: String) {
             }
         })
     }

@@ -4,7 +4,7 @@ import com.allenex.promycamskanner.uses.TagsManager
 
 // Callback for tag operations
 class TagsListCallback internal constructor(private val tagsList: ActTagsList) : TagsManager.TagListener {
-    override fun onTagAdded(string: String) {
+    override fun onTagAdded(tagName: String) {
     }
 
     /**

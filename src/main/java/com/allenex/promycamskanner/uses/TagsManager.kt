@@ -13,12 +13,12 @@ import com.google.gson.Gson
 import com.allenex.promycamskanner.R
 import com.allenex.promycamskanner.act.ActMain
 import com.allenex.promycamskanner.mdls.TagsModel
-import com.allenex.promycamskanner.uses.AppState.Companion.formatDate as getCurrentDateTime
+import com.allenex.promycamskanner.uses.AppState.Companion.formatDate
 import java.util.ArrayList
 
 abstract class TagsManager {
     interface TagListener {
-        fun onTagAdded(string: String)
+        fun onTagAdded(tagName: String)
         fun onTagsChanged()
     }
 
@@ -39,7 +39,7 @@ abstract class TagsManager {
 
         fun showCreateTagDialog(
             activity: Activity,
-            string: String,
+            tagName: String,
             listener: TagListener
         ) {
 
@@ -220,24 +220,24 @@ abstract class TagsManager {
         ) {
             // Strips leading and trailing characters up to and including space (all control
             // characters), so input of only whitespace counts as empty and keeps the dialog open.
-            val string = etTags.text.toString().trim { it <= ' ' }
+            val tagName = etTags.text.toString().trim { it <= ' ' }
 
-            if ((string.isEmpty())) {
+            if ((tagName.isEmpty())) {
                 Toast.makeText(ActMain.getAppContext(), "Tags name is required", Toast.LENGTH_SHORT).show()
             } else {
                 val tagModel = TagsModel()
                 // IDs come from the clock in milliseconds, so two tags created within the same
                 // millisecond get the same ID.
                 tagModel.tagID = "ID_" + System.currentTimeMillis()
-                tagModel.tagName = string
+                tagModel.tagName = tagName
                 // Two spaces sit between date and time, and "hh ... a" gives a 12-hour clock with
                 // AM/PM, e.g. "2024-03-05  02:07 PM".
-                tagModel.tagDate = getCurrentDateTime("yyyy-MM-dd  hh:mm a")
+                tagModel.tagDate = formatDate("yyyy-MM-dd  hh:mm a")
                 addTag(tagModel, activity)
                 bottomSheetDialog.dismiss()
                 // Passes the trimmed name, not the whole model; the tag is already stored when the
                 // listener runs.
-                listener.onTagAdded(string)
+                listener.onTagAdded(tagName)
             }
         }
 
@@ -281,15 +281,15 @@ abstract class TagsManager {
             listener: TagListener,
             view: View
         ) {
-            val string = etTags.text.toString().trim { it <= ' ' }
+            val tagName = etTags.text.toString().trim { it <= ' ' }
 
-            if ((string.isEmpty())) {
+            if ((tagName.isEmpty())) {
                 Toast.makeText(ActMain.getAppContext(), "Tags name is required", Toast.LENGTH_SHORT).show()
             } else {
                 val tagModel = TagsModel()
                 tagModel.tagID = "ID_" + System.currentTimeMillis()
-                tagModel.tagName = string
-                tagModel.tagDate = getCurrentDateTime("yyyy-MM-dd  hh:mm a")
+                tagModel.tagName = tagName
+                tagModel.tagDate = formatDate("yyyy-MM-dd  hh:mm a")
                 addTag(tagModel, activity)
                 bottomSheetDialog.dismiss()
                 // Same save as saveNewTag, but reports onTagsChanged instead of onTagAdded, so
@@ -315,15 +315,15 @@ abstract class TagsManager {
             listener: TagListener,
             view: View
         ) {
-            val string = etTags.text.toString().trim { it <= ' ' }
+            val tagName = etTags.text.toString().trim { it <= ' ' }
 
-            if ((string.isEmpty())) {
+            if ((tagName.isEmpty())) {
                 Toast.makeText(ActMain.getAppContext(), "Tags name is required", Toast.LENGTH_SHORT).show()
             } else {
                 // Uses the list read when the dialog opened, not a fresh read, so only tagName
                 // changes and tagID and tagDate carry over unchanged.
                 val tagModel = tags[position]
-                tagModel?.tagName = string
+                tagModel?.tagName = tagName
                 // The list was loaded when the dialog opened, so a tag added or removed since then
                 // shifts the index and replaceTag writes into whatever now sits at that position.
                 replaceTag(position, tagModel!!, activity)
