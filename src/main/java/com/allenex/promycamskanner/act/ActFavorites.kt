@@ -111,9 +111,9 @@ class ActFavorites : ActBase() {
             override fun onPdfNotSelected() {
                 // Documents are looked up by the group name with its spaces removed, so "My Docs"
                 // is queried as "MyDocs".
-                val cursor = dbHelper!!.getFilesByName(name.replace(" ", ""))
+                val pages = dbHelper!!.getFilesByName(name.replace(" ", ""))
                 val imageUris = ArrayList<Uri?>()
-                for (element in cursor) {
+                for (element in pages) {
                     imageUris.add(ActBase.getUri(element.group_doc_img, this@ActFavorites))
                 }
                 val share = Intent()
@@ -132,7 +132,7 @@ class ActFavorites : ActBase() {
         })
     }
 
-    fun openAlbum(dbModel: DBModel, mFileName: String?) {
+    fun openAlbum(dbModel: DBModel, groupName: String?) {
 
         PinDialogs.showBiometricPrompt(this@ActFavorites, dbModel.group_pin!!, dbModel.biometric!!, object : PinDialogs.PinSuccessListener {
             override fun onSuccess() {
@@ -140,7 +140,7 @@ class ActFavorites : ActBase() {
                 // flow hands back control.
                 transitionHelper().count++
                 transitionHelper().proceed(true, this@ActFavorites) {
-                    saveAndOpen(dbModel, this@ActFavorites, mFileName)
+                    saveAndOpen(dbModel, this@ActFavorites, groupName)
                 }
             }
         })
@@ -148,7 +148,7 @@ class ActFavorites : ActBase() {
     private fun saveAndOpen(
         dbModel: DBModel,
         favoritesActivity: ActFavorites,
-        mFileName: String?,
+        groupName: String?,
     ) {
         // The model goes to JsonLog as JSON, without its PIN and biometric setting; only the file
         // name travels in the intent extra.
@@ -158,14 +158,14 @@ class ActFavorites : ActBase() {
         JsonLog.save(state.toString())
         val intent =
             Intent(favoritesActivity, ActViewDocumentAlbum::class.java)
-        intent.putExtra("current_group", mFileName)
+        intent.putExtra("current_group", groupName)
         favoritesActivity.startActivity(intent)
     }
 
-    fun shareGroupIfAny(dbModel: DBModel, name: String, groupName: String?) {
-        val cursor = dbHelper!!.getFilesByName(dbModel.group_name!!.replace(" ", ""))
+    fun shareGroupIfAny(dbModel: DBModel, name: String, groupDate: String?) {
+        val pages = dbHelper!!.getFilesByName(dbModel.group_name!!.replace(" ", ""))
         // Empty groups get a toast without a PIN prompt.
-        if (cursor.size > 0) {
+        if (pages.size > 0) {
             PinDialogs.showBiometricPrompt(this@ActFavorites, dbModel.group_pin!!, dbModel.biometric!!, object : PinDialogs.PinSuccessListener {
                 override fun onSuccess() {
                     shareGroupDocuments(name)
@@ -272,18 +272,17 @@ class ActFavorites : ActBase() {
         }
 
         override fun doInBackground(vararg params: String?): String? {
-            ArrayList<DBModel>().clear()
-            val cursor = dbHelper!!.getFilesByName(groupName.replace(" ", ""))
+            val pages = dbHelper!!.getFilesByName(groupName.replace(" ", ""))
 
             val imageBitmaps = ArrayList<Bitmap>()
             // Pages are added in the order getFilesByName returns them. A page that throws
             // IOException is logged and left out of the PDF, as is one that cannot be decoded.
-            for (element in cursor) {
+            for (element in pages) {
                 try {
-                    val bit = BitmapFactory.Options()
-                    bit.inPreferredConfig = Bitmap.Config.ARGB_8888
+                    val options = BitmapFactory.Options()
+                    options.inPreferredConfig = Bitmap.Config.ARGB_8888
                     val bitmap = FileInputStream(element.group_doc_img).use {
-                        BitmapFactory.decodeStream(it, null, bit)
+                        BitmapFactory.decodeStream(it, null, options)
                     }
                     if (bitmap != null) imageBitmaps.add(bitmap)
                 } catch (e: IOException) {

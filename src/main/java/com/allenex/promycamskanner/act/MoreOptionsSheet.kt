@@ -47,7 +47,7 @@ class MoreOptionsSheet(
 
         sheet.window?.attributes?.windowAnimations = R.style.DialogTheme
 
-        val ivGroupImg =
+        val ivLock =
             sheetView.findViewById<View>(R.id.ivGroupImg) as ImageView
 
         val tvPin =
@@ -82,7 +82,7 @@ class MoreOptionsSheet(
 
         if (TextUtils.isEmpty(groupPin)) {
 
-            ivGroupImg.setImageDrawable(
+            ivLock.setImageDrawable(
                 activity.resources.getDrawable(
                     R.drawable.ic_lock_opened
                 )
@@ -92,7 +92,7 @@ class MoreOptionsSheet(
 
         } else {
 
-            ivGroupImg.setImageDrawable(
+            ivLock.setImageDrawable(
                 activity.resources.getDrawable(
                     R.drawable.ic_lock_closed
                 )
@@ -134,7 +134,7 @@ class MoreOptionsSheet(
         val llMoveTo =
             sheetView.findViewById<LinearLayout>(R.id.llMoveTo)
 
-        val tvShare =
+        val tvDelete =
             sheetView.findViewById<TextView>(R.id.tvShare)
 
         val ivStarFile =
@@ -202,8 +202,8 @@ class MoreOptionsSheet(
             ActMain.selectedBitmaps.clear()
 
             if(list.size > 0) {
-                for(viewModel in list) {
-                    val path = viewModel.group_doc_img
+                for(page in list) {
+                    val path = page.group_doc_img
                     // decodeFile returns null for an unreadable path, and that null is still
                     // added, keeping bitmaps index-aligned with list.
                     val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options())
@@ -274,12 +274,10 @@ class MoreOptionsSheet(
             // both on success. Otherwise a new PIN is created.
             if (!TextUtils.isEmpty(groupPin)) {
 
-                val model1 = model
-
                 PinDialogs.showBiometricPrompt(
                     activity,
-                    model1.group_pin!!,
-                    model1.biometric!!,
+                    model.group_pin!!,
+                    model.biometric!!,
                     UnlockedListener(activity, name)
                 )
 
@@ -341,9 +339,9 @@ class MoreOptionsSheet(
             sheet.dismiss()
         }
 
-        // With no files, the tvShare label shows the confirm-delete text.
+        // With no files, the tvDelete label shows the confirm-delete text.
         if (list!!.size <= 0) {
-            tvShare.text = activity.getString(R.string.str_confirm_delete)
+            tvDelete.text = activity.getString(R.string.str_confirm_delete)
         }
         val llDelete =
             sheetView.findViewById<View>(R.id.llDelete) as LinearLayout
@@ -359,11 +357,11 @@ class MoreOptionsSheet(
                 sheetDialog.setContentView(sheetDialogView);
                 sheetDialog.window?.attributes?.windowAnimations = R.style.DialogTheme
 
-                val btnDiscard = sheetDialog.findViewById<View>(R.id.btnYes) as TextView
-                btnDiscard.text = activity.getString(R.string.str_confirm_delete)
+                val btnYes = sheetDialog.findViewById<View>(R.id.btnYes) as TextView
+                btnYes.text = activity.getString(R.string.str_confirm_delete)
                 val tvMsg = sheetDialog.findViewById<View>(R.id.tvMsg) as TextView
                 tvMsg.text = activity.getString(R.string.str_this_will_permanently_delete)
-                btnDiscard.setOnClickListener {
+                btnYes.setOnClickListener {
                     // Removes by the sheet's name, whereas the trash path removes by group_name
                     // with spaces removed.
                     activity.documentStore()!!.removeGroup(name)
@@ -375,8 +373,8 @@ class MoreOptionsSheet(
                     sheetDialog.dismiss()
                 }
 
-                val btnSave = sheetDialog.findViewById<View>(R.id.btnNo) as TextView
-                btnSave.setOnClickListener {
+                val btnNo = sheetDialog.findViewById<View>(R.id.btnNo) as TextView
+                btnNo.setOnClickListener {
                     sheetDialog.dismiss()
                 }
 
@@ -389,18 +387,18 @@ class MoreOptionsSheet(
                 sheetDialog.setContentView(sheetDialogView);
                 sheetDialog.window?.attributes?.windowAnimations = R.style.DialogTheme
 
-                val btnDiscard = sheetDialog.findViewById<View>(R.id.btnYes) as TextView
-                btnDiscard.text = activity.getString(R.string.str_move_trash)
+                val btnYes = sheetDialog.findViewById<View>(R.id.btnYes) as TextView
+                btnYes.text = activity.getString(R.string.str_move_trash)
 
-                btnDiscard.setOnClickListener {
+                btnYes.setOnClickListener {
                     if (list.size > 0) {
                         var isDeleted = false
                         // Stops at the first file whose move returns no rows; files already moved
                         // stay in trash and the group is kept.
-                        for (viewModel in list) {
+                        for (page in list) {
                             val row = activity.documentStore()?.moveToTrash(
                                 model.group_name,
-                                viewModel,
+                                page,
                                 activity
                             )
                             // row!! throws when the store is missing.
@@ -430,8 +428,8 @@ class MoreOptionsSheet(
                     sheetDialog.dismiss()
                 }
 
-                val btnSave = sheetDialog.findViewById<View>(R.id.btnNo) as TextView
-                btnSave.setOnClickListener {
+                val btnNo = sheetDialog.findViewById<View>(R.id.btnNo) as TextView
+                btnNo.setOnClickListener {
                     sheetDialog.dismiss()
                 }
 

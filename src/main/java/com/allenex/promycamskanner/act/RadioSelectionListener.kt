@@ -15,11 +15,11 @@ class RadioSelectionListener(
     ) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        val rb = group.findViewById<View>(checkedId) as RadioButton
-        if (rb.isChecked) {
+        val button = group.findViewById<View>(checkedId) as RadioButton
+        if (button.isChecked) {
             // The cast requires a plain String label; any other CharSequence would throw
             // ClassCastException.
-            selection.element = rb.text as String
+            selection.element = button.text as String
         }
     }
 

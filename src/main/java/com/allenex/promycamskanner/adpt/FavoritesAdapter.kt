@@ -40,10 +40,9 @@ class FavoritesAdapter (
     override
     fun onCreateViewHolder(
         @androidx.annotation.NonNull viewGroup: ViewGroup,
-        i: Int
+        viewType: Int
     ): RecyclerView.ViewHolder {
-        // i is the view type from getItemViewType, not a position.
-        return if (i == ADS_TYPE) {
+        return if (viewType == ADS_TYPE) {
             AdViewHolder(LayoutInflater.from(activity).inflate(R.layout.row_ad_layout, viewGroup, false))
         } else {
             // This is an exact, case-sensitive match, so "grid" falls back to group_layout_new.
@@ -177,11 +176,11 @@ class FavoritesAdapter (
             // A null entry past position 0 gets a group row with nothing bound to it.
             if (items.get(position) != null) {
                 // group_pin must be non-null, though it may be empty.
-                val imagePath = items.get(position)!!.group_pin!!
+                val groupPin = items.get(position)!!.group_pin!!
                 // With no pin, the group's first image is shown. With neither a pin nor an image,
                 // the placeholder replaces the card. Each branch sets all three views because
                 // holders are recycled.
-                if (TextUtils.isEmpty(imagePath)) {
+                if (TextUtils.isEmpty(groupPin)) {
                     val imgPath = items.get(position)?.group_first_img
                     if (imgPath != null && !imgPath.isEmpty()) {
                         viewHolder.placeholderIcon.setVisibility(View.GONE)

@@ -154,7 +154,7 @@ class MainGroupAdapter(
             root.setOnClickListener { handleOpen(this@MainGroupAdapter, this@MainGroupHolder, it) }
             infoButton.setOnClickListener { handleInfo(this@MainGroupAdapter, this@MainGroupHolder, it) }
             shareButton.setOnClickListener { handleShare(this@MainGroupAdapter, this@MainGroupHolder, it) }
-            favoriteIcon.setOnClickListener { handleDelete(this@MainGroupAdapter, this@MainGroupHolder, it) }
+            favoriteIcon.setOnClickListener { handleFavorite(this@MainGroupAdapter, this@MainGroupHolder, it) }
         }
 
         /**
@@ -187,11 +187,7 @@ class MainGroupAdapter(
             activity.onShareClick(group, group.group_name!!, group.group_date)
         }
 
-        /**
-         * Despite its name this forwards the favorite icon tap to onFavoriteClick, with the
-         * position for updating that row.
-         */
-        private fun handleDelete(adapter: MainGroupAdapter, holder: MainGroupHolder, v: View) {
+        private fun handleFavorite(adapter: MainGroupAdapter, holder: MainGroupHolder, v: View) {
             val activity = adapter.activity as ActMain
             if (activity.isSelectionMode()) return
             val group = adapter.groups[holder.adapterPosition]!!
