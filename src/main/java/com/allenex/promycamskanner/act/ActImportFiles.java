@@ -62,7 +62,6 @@ public final class ActImportFiles extends ActBase {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = SettingsListBinding.inflate(this.getLayoutInflater());
-      Intrinsics.checkNotNull(this.binding);
       setContentView(this.binding.getRoot());
       this.currentModel = ActMain.Companion.getSelectedModel();
       this.fileManager = new DocumentStore(this);
@@ -123,9 +122,7 @@ public final class ActImportFiles extends ActBase {
     * "MyGroup".
     */
    private void startExtractTextPdf(DBModel dbModel, String group) {
-      Intrinsics.checkNotNull(group);
       String name = StringsKt.replace(group, " ", "", false);
-      Intrinsics.checkNotNull(this.fileManager);
       ArrayList files = this.fileManager.getFilesByName(name);
       // Extract-text and watermark always start from an empty list, so exactly one PDF and its
       // pages are passed on.
@@ -143,7 +140,6 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
                PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
                ActAllTools.Companion.getThumbnails().add(add);
             }
@@ -157,9 +153,7 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startMergePdf(DBModel dbModel, String group) {
-      Intrinsics.checkNotNull(group);
       String name = StringsKt.replace(group, " ", "", false);
-      Intrinsics.checkNotNull(this.fileManager);
       ArrayList files = this.fileManager.getFilesByName(name);
       // With the FINISH extra, the existing PDF list is kept so this group is appended to files
       // already chosen, and the result goes back to the caller instead of opening the merge
@@ -174,7 +168,7 @@ public final class ActImportFiles extends ActBase {
          if (!this.getIntent().hasExtra("FINISH")) {
             this.startActivity(new Intent(this, ArrangeMergeFileActivity.class));
          } else {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
          }
 
          this.finish();
@@ -184,9 +178,7 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startSinglePdfPhotos(DBModel dbModel, String group) {
-      Intrinsics.checkNotNull(group);
       String name = StringsKt.replace(group, " ", "", false);
-      Intrinsics.checkNotNull(this.fileManager);
       ArrayList files = this.fileManager.getFilesByName(name);
       // Same FINISH rule as the merge path: keep earlier PDFs and return the result, or start over
       // and open the arrange screen in single-PDF mode.
@@ -207,7 +199,6 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
                PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
                ActAllTools.Companion.getThumbnails().add(add);
             }
@@ -218,7 +209,7 @@ public final class ActImportFiles extends ActBase {
             intent.putExtra("SELECTION", "SINGLE_PDF");
             this.startActivity(intent);
          } else {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
          }
 
          this.finish();
@@ -228,9 +219,7 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startWatermark(DBModel dbModel, String group) {
-      Intrinsics.checkNotNull(group);
       String name = StringsKt.replace(group, " ", "", false);
-      Intrinsics.checkNotNull(this.fileManager);
       ArrayList files = this.fileManager.getFilesByName(name);
       ActAllTools.Companion.getPdfFiles().clear();
       ActAllTools.Companion.getThumbnails().clear();
@@ -244,7 +233,6 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
                PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
                ActAllTools.Companion.getThumbnails().add(add);
             }
@@ -274,7 +262,6 @@ public final class ActImportFiles extends ActBase {
             isExcluded = null;
          }
 
-         Intrinsics.checkNotNull(isExcluded);
          if (!isExcluded) {
             Boolean isCurrentGroup = null;
             DBModel other = (DBModel)list.get(a);
@@ -292,7 +279,6 @@ public final class ActImportFiles extends ActBase {
                }
             }
 
-            Intrinsics.checkNotNull(isCurrentGroup);
             if (!isCurrentGroup) {
                arrayList.add(list.get(a));
             }
@@ -308,7 +294,6 @@ public final class ActImportFiles extends ActBase {
     */
    private void refreshList() {
       DocumentStore store = this.fileManager;
-      Intrinsics.checkNotNull(store);
       this.importedItems = this.filterOtherGroups(store.getAllFiles());
       View emptyView;
       // The actions layout is shown only when there is no other group to import from.
@@ -398,12 +383,10 @@ public final class ActImportFiles extends ActBase {
          }
 
          public void handleBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
-            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             // The previous global bitmap is recycled before being replaced so that only one
             // full-size bitmap stays held; nothing else may still use it after this point.
             Bitmap current = AppState.currentBitmap;
             if (current != null) {
-               Intrinsics.checkNotNull(current);
                current.recycle();
                System.gc();
             }
@@ -419,7 +402,6 @@ public final class ActImportFiles extends ActBase {
             pages = AppState.scannedBitmaps;
             if (pages != null) {
                current = AppState.currentBitmap;
-               Intrinsics.checkNotNull(current);
                pages.add(current);
             }
 
@@ -433,11 +415,8 @@ public final class ActImportFiles extends ActBase {
     * required to be non-null on the model.
     */
    public final void authenticateAndRun(final DBModel dbModel, final String groupName) {
-      Intrinsics.checkNotNullParameter(dbModel, "dbModel");
       String groupPin = dbModel.getGroup_pin();
-      Intrinsics.checkNotNull(groupPin);
       String biometric = dbModel.getBiometric();
-      Intrinsics.checkNotNull(biometric);
 
       PinDialogs.Companion.showBiometricPrompt(this, groupPin, biometric,
               new PinDialogs.PinSuccessListener() {
@@ -503,7 +482,6 @@ public final class ActImportFiles extends ActBase {
          // multiple pdfs
          for(int a = 0; a < intent.getClipData().getItemCount(); ++a) {
             Uri uri = intent.getClipData().getItemAt(a).getUri();
-            Intrinsics.checkNotNullExpressionValue(uri, "uri");
 
             PdfFile render = this.loadPdfFile(uri);
             if (render.getThumbnail().size() > 0) {
@@ -514,7 +492,6 @@ public final class ActImportFiles extends ActBase {
          }
       } else if((intent != null ? intent.getData() : null) != null) {
          Uri uri = intent.getData();
-         Intrinsics.checkNotNull(uri);
 
          PdfFile render = this.loadPdfFile(uri);
          if (render.getThumbnail().size() > 0) {
@@ -532,7 +509,6 @@ public final class ActImportFiles extends ActBase {
          int b = 0;
          for(int size2 = thum.size(); b < size2; ++b) {
             Object bit = thum.get(b);
-            Intrinsics.checkNotNullExpressionValue(bit, "thum[j]");
             PdfThumbnail thumb = new PdfThumbnail((Bitmap)bit, false);
             arrayList = AppState.scannedBitmaps;
             if(arrayList != null) {
@@ -552,7 +528,7 @@ public final class ActImportFiles extends ActBase {
       super.onActivityResult(requestCode, resultCode, data);
       // Files picked through the combined picker are routed by the MIME type the content resolver
       // reports; a type that is neither PDF nor image, or no type at all, is ignored.
-      if (requestCode == requestCodeFiles && resultCode == -1 && data != null) {
+      if (requestCode == requestCodeFiles && resultCode == RESULT_OK && data != null) {
          Uri uri = data.getData();
 
          if(uri != null) {
@@ -567,13 +543,13 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      if (requestCode == 100 && resultCode == -1 && data != null) {
+      if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
          this.loadImageFromIntent(data);
       }
 
       // Unlike the other two branches, data is not checked for null here; handlePickedPdfs then
       // skips both pick branches and opens nothing.
-      if (requestCode == this.requestCodePdf && resultCode == -1) {
+      if (requestCode == this.requestCodePdf && resultCode == RESULT_OK) {
          this.handlePickedPdfs(data);
       }
    }
@@ -589,7 +565,6 @@ public final class ActImportFiles extends ActBase {
    }
 
    private static final void onBackClicked(ActImportFiles activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.onBackPressed();
    }
 
@@ -597,7 +572,6 @@ public final class ActImportFiles extends ActBase {
     * This picker lets the user choose only PDF documents.
     */
    private static final void onPickPdfClicked(ActImportFiles activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       Intent _intent = new Intent("android.intent.action.OPEN_DOCUMENT");
       _intent.addCategory("android.intent.category.OPENABLE");
       _intent.setType("application/pdf");
@@ -609,7 +583,6 @@ public final class ActImportFiles extends ActBase {
     * type reported when it returns.
     */
    private static final void onPickFileClicked(ActImportFiles activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       Intent _intent = new Intent("android.intent.action.OPEN_DOCUMENT");
       _intent.addCategory("android.intent.category.OPENABLE");
       _intent.setType("*/*");
@@ -619,20 +592,16 @@ public final class ActImportFiles extends ActBase {
    }
 
    private static final void onPickImageClicked(ActImportFiles activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.pickImage();
    }
 
    private static final void openAlbumWithJson(DBModel dbModel, ActImportFiles activity, String groupName) {
-      Intrinsics.checkNotNullParameter(dbModel, "$dbModel");
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       // The model is written out as JSON to the log helper before the album opens, without its PIN
       // and biometric setting; only the group name goes in the intent.
       JsonObject model = (new Gson()).toJsonTree(dbModel).getAsJsonObject();
       model.remove("group_pin");
       model.remove("biometric");
       String json = model.toString();
-      Intrinsics.checkNotNullExpressionValue(json, "json");
       JsonLog.INSTANCE.save(json);
       Intent intent = new Intent(activity, ActViewDocumentAlbum.class);
       intent.putExtra("current_group", groupName);
@@ -640,8 +609,6 @@ public final class ActImportFiles extends ActBase {
    }
 
    private static final void openFiltersActivity(ActImportFiles activity, String selectedGroupName) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
-      Intrinsics.checkNotNullParameter(selectedGroupName, "$selected_group_name");
       Intent _intent = new Intent(activity, ActFilters.class);
       _intent.putExtra("current_group", selectedGroupName);
       _intent.putExtra("INSERT", "INSERT");
