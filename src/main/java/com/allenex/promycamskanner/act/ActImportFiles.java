@@ -44,9 +44,9 @@ public final class ActImportFiles extends ActBase {
    private final int requestCodeFiles;
    private final int requestCodePdf;
    private GridLayoutManager layoutManager;
-   private DocumentStore fileManager;
+   private DocumentStore documentStore;
    private DBModel currentModel;
-   private ArrayList importedItems = new ArrayList();
+   private ArrayList groups = new ArrayList();
    private ImportGroupAdapter adapter;
 
    /**
@@ -64,10 +64,10 @@ public final class ActImportFiles extends ActBase {
       this.binding = SettingsListBinding.inflate(this.getLayoutInflater());
       setContentView(this.binding.getRoot());
       this.currentModel = ActMain.Companion.getSelectedModel();
-      this.fileManager = new DocumentStore(this);
-      SettingsListBinding x = this.binding;
-      if (x != null) {
-         View backView = x.backImage;
+      this.documentStore = new DocumentStore(this);
+      SettingsListBinding viewBinding = this.binding;
+      if (viewBinding != null) {
+         View backView = viewBinding.backImage;
          if (backView != null) {
             backView.setOnClickListener((view) -> {
                onBackClicked(ActImportFiles.this, view);
@@ -75,9 +75,9 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      x = this.binding;
-      if (x != null) {
-         View pdfView = x.headerLayout;
+      viewBinding = this.binding;
+      if (viewBinding != null) {
+         View pdfView = viewBinding.headerLayout;
          if (pdfView != null) {
             pdfView.setOnClickListener((view) -> {
                onPickPdfClicked(ActImportFiles.this, view);
@@ -85,10 +85,10 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      x = this.binding;
+      viewBinding = this.binding;
       View actionView;
-      if (x != null) {
-         actionView = x.footerLayout;
+      if (viewBinding != null) {
+         actionView = viewBinding.footerLayout;
          if (actionView != null) {
             actionView.setOnClickListener((view) -> {
                onPickFileClicked(ActImportFiles.this, view);
@@ -96,9 +96,9 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      x = this.binding;
-      if (x != null) {
-         actionView = x.bodyLayout;
+      viewBinding = this.binding;
+      if (viewBinding != null) {
+         actionView = viewBinding.bodyLayout;
          if (actionView != null) {
             actionView.setOnClickListener((view) -> {
                onPickImageClicked(ActImportFiles.this, view);
@@ -123,7 +123,7 @@ public final class ActImportFiles extends ActBase {
     */
    private void startExtractTextPdf(DBModel dbModel, String group) {
       String name = StringsKt.replace(group, " ", "", false);
-      ArrayList files = this.fileManager.getFilesByName(name);
+      ArrayList files = this.documentStore.getFilesByName(name);
       // Extract-text and watermark always start from an empty list, so exactly one PDF and its
       // pages are passed on.
       ActAllTools.Companion.getPdfFiles().clear();
@@ -140,8 +140,8 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
-               ActAllTools.Companion.getThumbnails().add(add);
+               PdfThumbnail thumbnail = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(thumbnail);
             }
          }
 
@@ -154,7 +154,7 @@ public final class ActImportFiles extends ActBase {
 
    private void startMergePdf(DBModel dbModel, String group) {
       String name = StringsKt.replace(group, " ", "", false);
-      ArrayList files = this.fileManager.getFilesByName(name);
+      ArrayList files = this.documentStore.getFilesByName(name);
       // With the FINISH extra, the existing PDF list is kept so this group is appended to files
       // already chosen, and the result goes back to the caller instead of opening the merge
       // screen.
@@ -179,7 +179,7 @@ public final class ActImportFiles extends ActBase {
 
    private void startSinglePdfPhotos(DBModel dbModel, String group) {
       String name = StringsKt.replace(group, " ", "", false);
-      ArrayList files = this.fileManager.getFilesByName(name);
+      ArrayList files = this.documentStore.getFilesByName(name);
       // Same FINISH rule as the merge path: keep earlier PDFs and return the result, or start over
       // and open the arrange screen in single-PDF mode.
       if (!this.getIntent().hasExtra("FINISH")) {
@@ -199,8 +199,8 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
-               ActAllTools.Companion.getThumbnails().add(add);
+               PdfThumbnail thumbnail = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(thumbnail);
             }
          }
 
@@ -220,7 +220,7 @@ public final class ActImportFiles extends ActBase {
 
    private void startWatermark(DBModel dbModel, String group) {
       String name = StringsKt.replace(group, " ", "", false);
-      ArrayList files = this.fileManager.getFilesByName(name);
+      ArrayList files = this.documentStore.getFilesByName(name);
       ActAllTools.Companion.getPdfFiles().clear();
       ActAllTools.Companion.getThumbnails().clear();
       PdfFile pdfFile = this.buildPdfFile(dbModel, files);
@@ -233,8 +233,8 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
-               ActAllTools.Companion.getThumbnails().add(add);
+               PdfThumbnail thumbnail = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(thumbnail);
             }
          }
 
@@ -293,11 +293,11 @@ public final class ActImportFiles extends ActBase {
     * and layout manager are rebuilt each time.
     */
    private void refreshList() {
-      DocumentStore store = this.fileManager;
-      this.importedItems = this.filterOtherGroups(store.getAllFiles());
+      DocumentStore store = this.documentStore;
+      this.groups = this.filterOtherGroups(store.getAllFiles());
       View emptyView;
       // The actions layout is shown only when there is no other group to import from.
-      if (this.importedItems.size() == 0) {
+      if (this.groups.size() == 0) {
          SettingsListBinding currentBinding = this.binding;
          if (currentBinding != null) {
             emptyView = currentBinding.actionsLayout;
@@ -321,7 +321,7 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      this.adapter = new ImportGroupAdapter(this, this.importedItems);
+      this.adapter = new ImportGroupAdapter(this, this.groups);
       // One column in vertical orientation, not reversed, so the grid behaves as a plain list.
       GridLayoutManager layoutManager = new GridLayoutManager(this, 1, 1, false);
       this.layoutManager = layoutManager;
@@ -483,9 +483,9 @@ public final class ActImportFiles extends ActBase {
          for(int a = 0; a < intent.getClipData().getItemCount(); ++a) {
             Uri uri = intent.getClipData().getItemAt(a).getUri();
 
-            PdfFile render = this.loadPdfFile(uri);
-            if (render.getThumbnail().size() > 0) {
-               ActAllTools.Companion.getPdfFiles().add(render);
+            PdfFile pdfFile = this.loadPdfFile(uri);
+            if (pdfFile.getThumbnail().size() > 0) {
+               ActAllTools.Companion.getPdfFiles().add(pdfFile);
             } else {
                this.showNoPagesDialog(this);
             }
@@ -493,9 +493,9 @@ public final class ActImportFiles extends ActBase {
       } else if((intent != null ? intent.getData() : null) != null) {
          Uri uri = intent.getData();
 
-         PdfFile render = this.loadPdfFile(uri);
-         if (render.getThumbnail().size() > 0) {
-            ActAllTools.Companion.getPdfFiles().add(render);
+         PdfFile pdfFile = this.loadPdfFile(uri);
+         if (pdfFile.getThumbnail().size() > 0) {
+            ActAllTools.Companion.getPdfFiles().add(pdfFile);
          } else {
             this.showInvalidFileDialog(this);
          }
@@ -505,11 +505,11 @@ public final class ActImportFiles extends ActBase {
       int size = ActAllTools.Companion.getPdfFiles().size();
 
       for(int a = 0; a < size; ++a) {
-         ArrayList thum = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+         ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
          int b = 0;
-         for(int size2 = thum.size(); b < size2; ++b) {
-            Object bit = thum.get(b);
-            PdfThumbnail thumb = new PdfThumbnail((Bitmap)bit, false);
+         for(int count = thumbnails.size(); b < count; ++b) {
+            Object bitmap = thumbnails.get(b);
+            PdfThumbnail thumb = new PdfThumbnail((Bitmap)bitmap, false);
             arrayList = AppState.scannedBitmaps;
             if(arrayList != null) {
                arrayList.add(thumb.getBitmap());
@@ -532,11 +532,11 @@ public final class ActImportFiles extends ActBase {
          Uri uri = data.getData();
 
          if(uri != null) {
-            String _mime = this.getContentResolver().getType(uri);
-            if (_mime != null) {
-               if (Intrinsics.areEqual(_mime, "application/pdf")) {
+            String mimeType = this.getContentResolver().getType(uri);
+            if (mimeType != null) {
+               if (Intrinsics.areEqual(mimeType, "application/pdf")) {
                   this.handlePickedPdfs(data);
-               } else if (StringsKt.startsWith(_mime, "image/", false)) {
+               } else if (StringsKt.startsWith(mimeType, "image/", false)) {
                   this.loadImageFromIntent(data);
                }
             }
@@ -572,10 +572,10 @@ public final class ActImportFiles extends ActBase {
     * This picker lets the user choose only PDF documents.
     */
    private static final void onPickPdfClicked(ActImportFiles activity, View view) {
-      Intent _intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-      _intent.addCategory("android.intent.category.OPENABLE");
-      _intent.setType("application/pdf");
-      activity.startActivityForResult(Intent.createChooser(_intent, "Select PDF"), activity.requestCodePdf);
+      Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+      intent.addCategory("android.intent.category.OPENABLE");
+      intent.setType("application/pdf");
+      activity.startActivityForResult(Intent.createChooser(intent, "Select PDF"), activity.requestCodePdf);
    }
 
    /**
@@ -583,12 +583,12 @@ public final class ActImportFiles extends ActBase {
     * type reported when it returns.
     */
    private static final void onPickFileClicked(ActImportFiles activity, View view) {
-      Intent _intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-      _intent.addCategory("android.intent.category.OPENABLE");
-      _intent.setType("*/*");
+      Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+      intent.addCategory("android.intent.category.OPENABLE");
+      intent.setType("*/*");
       String[] mimeTypes = new String[]{"application/pdf", "image/*"};
-      _intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
-      activity.startActivityForResult(_intent, activity.requestCodeFiles);
+      intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
+      activity.startActivityForResult(intent, activity.requestCodeFiles);
    }
 
    private static final void onPickImageClicked(ActImportFiles activity, View view) {
@@ -609,11 +609,11 @@ public final class ActImportFiles extends ActBase {
    }
 
    private static final void openFiltersActivity(ActImportFiles activity, String selectedGroupName) {
-      Intent _intent = new Intent(activity, ActFilters.class);
-      _intent.putExtra("current_group", selectedGroupName);
-      _intent.putExtra("INSERT", "INSERT");
-      _intent.putExtra("SCANER_MODE", "MULTIPLE");
-      activity.startActivity(_intent);
+      Intent intent = new Intent(activity, ActFilters.class);
+      intent.putExtra("current_group", selectedGroupName);
+      intent.putExtra("INSERT", "INSERT");
+      intent.putExtra("SCANER_MODE", "MULTIPLE");
+      activity.startActivity(intent);
       // The selected group is cleared after the filters screen starts so that later flows do not
       // reuse it.
       AppState.selectedGroupName = "";
