@@ -257,9 +257,7 @@ class ActMoveFiles : ActBase() {
         val button = dialog.findViewById<LinearLayout>(R.id.acceptLayout)!!
         button.setOnClickListener(View.OnClickListener {
 
-            val inputString = name.text.toString()
-
-            val input = inputString
+            val input = name.text.toString()
             var st = 0
             var et = input.length - 1
             var startFound = false

@@ -21,18 +21,17 @@ public final class ActRelocation extends ActBase {
     private final void loadPreviewImage() {
         this.previewView = (ImageView) findViewById(R.id.preview);
         // The drawable is decoded with a requested size of 256 by 256.
-        Bitmap decodeSampledBitmapFromResource = ActBase.bitmapLoader.decodeResource(getResources(), R.drawable.no_internet_connection, 256, 256);
-        ImageView imageView = this.previewView;
-        imageView.setImageBitmap(decodeSampledBitmapFromResource);
+        Bitmap preview = ActBase.bitmapLoader.decodeResource(getResources(), R.drawable.no_internet_connection, 256, 256);
+        this.previewView.setImageBitmap(preview);
     }
 
     /**
      * Without a "link" extra the URL ends in "id=null". Exceptions from startActivity are caught
      * and logged instead of crashing the screen.
      */
-    private static final void onCreate$lambda$1(ActRelocation this_, View view) {
+    private static final void openStoreListing(ActRelocation activity, View view) {
         try {
-            this_.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this_.getIntent().getStringExtra("link"))));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getIntent().getStringExtra("link"))));
         } catch (Exception e) {
             String message = e.getMessage();
             Log.e("ERROR", message);
@@ -47,7 +46,7 @@ public final class ActRelocation extends ActBase {
         findViewById(R.id.btnGetIt).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                onCreate$lambda$1(ActRelocation.this, view);
+                openStoreListing(ActRelocation.this, view);
             }
         });
     }

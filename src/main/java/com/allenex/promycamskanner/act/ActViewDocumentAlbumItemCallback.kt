@@ -14,7 +14,6 @@ internal class ActViewDocumentAlbumItemCallback(private val album: ActViewDocume
 
     override fun onPdfNotSelected() {
         val filePaths = java.util.ArrayList<String>()
-        filePaths.clear()
         // Only the image at position is converted, so position must still be valid in docList.
         filePaths.add(ActViewDocumentAlbum.docList[position].group_doc_img!!)
         album.ImagesToPdfTask(filePaths).execute()
