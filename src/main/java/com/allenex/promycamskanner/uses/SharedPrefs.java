@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.allenex.promycamskanner.MainApp;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily created process-wide wrapper over the "my_preferance" preferences file, opened in private
@@ -27,13 +26,10 @@ public final class SharedPrefs {
      */
     private SharedPrefs() {
         Context context = MainApp.Companion.getContext();
-        Intrinsics.checkNotNull(context);
         SharedPreferences prefs = context.getSharedPreferences("my_preferance", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(prefs, "MainApp.instance!!\n     \u2026CE, Context.MODE_PRIVATE)");
         sharedPreferences = prefs;
         // One editor is created once and reused for every write.
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         editor = edit;
     }
 
@@ -73,22 +69,22 @@ public final class SharedPrefs {
     }
 
 
-    public final SharedPrefs putBoolean(String str, boolean z) {
-        editor.putBoolean(str, z);
+    public final SharedPrefs putBoolean(String key, boolean value) {
+        editor.putBoolean(key, value);
         // commit writes synchronously, so each put is persisted before returning; returning this
         // allows chaining.
         editor.commit();
         return this;
     }
 
-    public final SharedPrefs putInt(String str, int i) {
-        editor.putInt(str, i);
+    public final SharedPrefs putInt(String key, int value) {
+        editor.putInt(key, value);
         editor.commit();
         return this;
     }
 
-    public final SharedPrefs putString(String str, String str2) {
-        editor.putString(str, str2);
+    public final SharedPrefs putString(String key, String value) {
+        editor.putString(key, value);
         editor.commit();
         return this;
     }
