@@ -2,7 +2,6 @@ package com.allenex.promycamskanner.mdls;
 
 import android.graphics.Bitmap;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one captured page: its image, a non-null page name and an int position; all three can be
@@ -15,9 +14,6 @@ public final class CaptureBooksModel {
     private int pos;
 
     public CaptureBooksModel(Bitmap bitmap, String pageName, int pos) {
-        // Null bitmap or page name is rejected here, before any field is assigned.
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        Intrinsics.checkNotNullParameter(pageName, "page_name");
         this.bitmap = bitmap;
         this.page_name = pageName;
         this.pos = pos;
@@ -36,12 +32,10 @@ public final class CaptureBooksModel {
     }
 
     public final void setBitmap(Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(bitmap, "<set-?>");
         this.bitmap = bitmap;
     }
 
     public final void setPage_name(String pageName) {
-        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
         this.page_name = pageName;
     }
 

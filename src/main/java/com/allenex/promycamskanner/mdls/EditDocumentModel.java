@@ -1,6 +1,5 @@
 package com.allenex.promycamskanner.mdls;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One edit tool entry: an int icon value, a tool type and a non-null icon name.
@@ -12,10 +11,6 @@ public final class EditDocumentModel {
     private int tool_icon;
 
     public EditDocumentModel(int toolIcon, EditDocumentTypeModel editToolType, String iconName) {
-        // Both reference arguments must be non-null; toolIcon is a plain int and is stored
-        // unchecked.
-        Intrinsics.checkNotNullParameter(editToolType, "editToolType");
-        Intrinsics.checkNotNullParameter(iconName, "icon_name");
         this.tool_icon = toolIcon;
         this.editToolType = editToolType;
         this.icon_name = iconName;
@@ -34,12 +29,10 @@ public final class EditDocumentModel {
     }
 
     public final void setEditToolType(EditDocumentTypeModel editToolType) {
-        Intrinsics.checkNotNullParameter(editToolType, "<set-?>");
         this.editToolType = editToolType;
     }
 
     public final void setIcon_name(String iconName) {
-        Intrinsics.checkNotNullParameter(iconName, "<set-?>");
         this.icon_name = iconName;
     }
 

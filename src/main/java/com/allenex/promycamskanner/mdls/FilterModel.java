@@ -3,10 +3,9 @@ package com.allenex.promycamskanner.mdls;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a filter position with a bitmap; the bitmap can never be set to null.
+ * Pairs a filter position with a bitmap.
  */
 public final class FilterModel {
     public static final int $stable = 8;
@@ -14,7 +13,6 @@ public final class FilterModel {
     private int filterPos;
 
     public FilterModel(int filterPos, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.filterPos = filterPos;
         this.bitmap = bitmap;
     }
@@ -35,7 +33,6 @@ public final class FilterModel {
     }
 
     public final void setBitmap(Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(bitmap, "<set-?>");
         this.bitmap = bitmap;
     }
 

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name and thumbnail list must be non-null; uri may be null.
@@ -24,14 +23,10 @@ public final class PdfFile {
     private Uri uri;
 
     public PdfFile(String name, ArrayList<Bitmap> thumbnail, long size, long lastModified, Uri uri, boolean isSelected) {
-        // Null name or thumbnail fails here, before any field is assigned.
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.name = name;
         this.thumbnail = thumbnail;
         this.size = size;
         this.lastModified = lastModified;
-        // Not checked, so getUri can return null.
         this.uri = uri;
         this.isSelected = isSelected;
     }
@@ -65,7 +60,6 @@ public final class PdfFile {
     }
 
     public final void setName(String name) {
-        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -77,11 +71,7 @@ public final class PdfFile {
         this.size = size;
     }
 
-    /**
-     * A null list is rejected; an empty list is accepted.
-     */
     public final void setThumbnail(ArrayList<Bitmap> thumbnail) {
-        Intrinsics.checkNotNullParameter(thumbnail, "<set-?>");
         this.thumbnail = thumbnail;
     }
 

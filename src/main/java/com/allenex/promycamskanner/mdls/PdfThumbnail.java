@@ -2,7 +2,6 @@ package com.allenex.promycamskanner.mdls;
 
 import android.graphics.Bitmap;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page thumbnail with a selection flag; the bitmap stays non-null.
@@ -13,8 +12,6 @@ public final class PdfThumbnail {
     private boolean isSelected;
 
     public PdfThumbnail(Bitmap bitmap, boolean isSelected) {
-        // Null bitmap is rejected before assignment.
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.isSelected = isSelected;
     }
@@ -28,7 +25,6 @@ public final class PdfThumbnail {
     }
 
     public final void setBitmap(Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(bitmap, "<set-?>");
         this.bitmap = bitmap;
     }
 

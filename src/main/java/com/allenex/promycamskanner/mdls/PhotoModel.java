@@ -2,7 +2,6 @@ package com.allenex.promycamskanner.mdls;
 
 import android.net.Uri;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: page number and image Uri are fixed at construction.
@@ -13,8 +12,6 @@ public final class PhotoModel {
     private final int pageNumber;
 
     public PhotoModel(int pageNumber, Uri imageUri) {
-        // A null Uri fails here; pageNumber is not range-checked.
-        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
         this.pageNumber = pageNumber;
         this.imageUri = imageUri;
     }

@@ -1,10 +1,8 @@
 package com.allenex.promycamskanner.mdls;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All three strings are never null: empty by default, and the setters and the three-argument
- * constructor reject null.
+ * All three strings are empty by default.
  */
 public final class TagsModel {
     public static final int $stable = 8;
@@ -34,27 +32,20 @@ public final class TagsModel {
     }
 
     public final void setTagDate(String tagDate) {
-        Intrinsics.checkNotNullParameter(tagDate, "<set-?>");
         this.tagDate = tagDate;
     }
 
     public final void setTagID(String tagID) {
-        Intrinsics.checkNotNullParameter(tagID, "<set-?>");
         this.tagID = tagID;
     }
 
     public final void setTagName(String tagName) {
-        Intrinsics.checkNotNullParameter(tagName, "<set-?>");
         this.tagName = tagName;
     }
 
-    public TagsModel(String tagname, String tagdate, String tagId) {
-        // Each argument is checked in turn; the first null one fails before any field is set.
-        Intrinsics.checkNotNullParameter(tagname, "tagname");
-        Intrinsics.checkNotNullParameter(tagdate, "tagdate");
-        Intrinsics.checkNotNullParameter(tagId, "tagId");
-        this.tagName = tagname;
-        this.tagDate = tagdate;
+    public TagsModel(String tagName, String tagDate, String tagId) {
+        this.tagName = tagName;
+        this.tagDate = tagDate;
         this.tagID = tagId;
     }
 }
