@@ -99,9 +99,9 @@ class ActCopyFiles : ActBase() {
     fun pickFolder(dbModel: DBModel, folder: String?) {
         selectedModel = dbModel
         binding!!.layoutOptions.visibility = View.GONE
-        val savedAnim = AnimationUtils.loadAnimation(this, R.anim.submit_move_in)
-        binding!!.rvFolders.startAnimation(savedAnim)
-        savedAnim.setAnimationListener(object : Animation.AnimationListener {
+        val slideIn = AnimationUtils.loadAnimation(this, R.anim.submit_move_in)
+        binding!!.rvFolders.startAnimation(slideIn)
+        slideIn.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             // The visibility changes wait until the animation ends; hiding the list any earlier
             // would cut the animation off.
@@ -418,8 +418,8 @@ class ActCopyFiles : ActBase() {
             binding!!.rvFolders.visibility = View.VISIBLE
             binding!!.layoutOptions.visibility = View.VISIBLE
             binding!!.btnCopyHere.visibility = View.GONE
-            val savedAnim = AnimationUtils.loadAnimation(this, R.anim.submit_move_out)
-            binding!!.rvFolders.startAnimation(savedAnim)
+            val slideOut = AnimationUtils.loadAnimation(this, R.anim.submit_move_out)
+            binding!!.rvFolders.startAnimation(slideOut)
         }
     }
 }

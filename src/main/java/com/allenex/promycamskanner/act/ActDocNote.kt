@@ -148,67 +148,67 @@ class ActDocNote : ActBase() {
 
     }
 
-    private fun applyBold(actDocNote: ActDocNote, it: View) {
+    private fun applyBold(actDocNote: ActDocNote, view: View) {
         editor.setBold()
     }
 
-    private fun applyItalic(actDocNote: ActDocNote, it: View) {
+    private fun applyItalic(actDocNote: ActDocNote, view: View) {
         editor.setItalic()
     }
 
-    private fun applySubscript(actDocNote: ActDocNote, it: View) {
+    private fun applySubscript(actDocNote: ActDocNote, view: View) {
         editor.setSubscript()
     }
 
-    private fun applySuperscript(actDocNote: ActDocNote, it: View) {
+    private fun applySuperscript(actDocNote: ActDocNote, view: View) {
         editor.setSuperscript()
     }
 
-    private fun undo(actDocNote: ActDocNote, it: View) {
+    private fun undo(actDocNote: ActDocNote, view: View) {
         editor.undo()
     }
 
-    private fun applyStrikethrough(actDocNote: ActDocNote, it: View) {
+    private fun applyStrikethrough(actDocNote: ActDocNote, view: View) {
         editor.setStrikeThrough()
     }
 
-    private fun applyUnderline(actDocNote: ActDocNote, it: View) {
+    private fun applyUnderline(actDocNote: ActDocNote, view: View) {
         editor.setUnderline()
     }
 
-    private fun alignLeft(actDocNote: ActDocNote, it: View) {
+    private fun alignLeft(actDocNote: ActDocNote, view: View) {
         editor.setAlignLeft()
     }
 
-    private fun insertTodo(actDocNote: ActDocNote, it: View) {
+    private fun insertTodo(actDocNote: ActDocNote, view: View) {
         editor.insertTodo()
     }
 
-    private fun insertBulletList(actDocNote: ActDocNote, it: View) {
+    private fun insertBulletList(actDocNote: ActDocNote, view: View) {
         editor.setBullets()
     }
 
-    private fun applyHeading1(actDocNote: ActDocNote, it: View) {
+    private fun applyHeading1(actDocNote: ActDocNote, view: View) {
         editor.setHeading(1)
     }
 
-    private fun applyHeading2(actDocNote: ActDocNote, it: View) {
+    private fun applyHeading2(actDocNote: ActDocNote, view: View) {
         editor.setHeading(2)
     }
 
-    private fun applyHeading3(actDocNote: ActDocNote, it: View) {
+    private fun applyHeading3(actDocNote: ActDocNote, view: View) {
         editor.setHeading(3)
     }
 
-    private fun applyHeading4(actDocNote: ActDocNote, it: View) {
+    private fun applyHeading4(actDocNote: ActDocNote, view: View) {
         editor.setHeading(4)
     }
 
-    private fun applyHeading5(actDocNote: ActDocNote, it: View) {
+    private fun applyHeading5(actDocNote: ActDocNote, view: View) {
         editor.setHeading(5)
     }
 
-    private fun applyHeading6(actDocNote: ActDocNote, it: View) {
+    private fun applyHeading6(actDocNote: ActDocNote, view: View) {
         editor.setHeading(6)
     }
 
@@ -216,7 +216,7 @@ class ActDocNote : ActBase() {
      * The toast and the ad count run before the store write, so they fire even if the write then
      * fails.
      */
-    private fun saveNote(actDocNote: ActDocNote, it: View) {
+    private fun saveNote(actDocNote: ActDocNote, view: View) {
         Toast.makeText(this, "Note Saved", Toast.LENGTH_SHORT).show()
         transitionHelper().count++
         // Both extras are force-unwrapped, so opening this screen without "group_name" or
@@ -228,7 +228,7 @@ class ActDocNote : ActBase() {
         finish()
     }
 
-    private fun onBackClicked(actDocNote: ActDocNote, it: View) {
+    private fun onBackClicked(actDocNote: ActDocNote, view: View) {
         onBackPressed()
     }
 
@@ -260,7 +260,7 @@ class ActDocNote : ActBase() {
         inputMethodManager.showSoftInput(editor, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    private fun toggleBold(actDocNote: ActDocNote, it: View?) {
+    private fun toggleBold(actDocNote: ActDocNote, view: View?) {
         // Each toggle flips its flag first, then repaints the button red when on and dark gray
         // with the black background when off. The flag is only this screen's view of the state and
         // is never read back from the editor.
@@ -286,7 +286,7 @@ class ActDocNote : ActBase() {
         editor.setBold()
     }
 
-    private fun toggleItalic(actDocNote: ActDocNote, it: View) {
+    private fun toggleItalic(actDocNote: ActDocNote, view: View) {
         if (isToggleItalicOn) {
             isToggleItalicOn = false
             findViewById<View>(R.id.italicView).background =
@@ -305,7 +305,7 @@ class ActDocNote : ActBase() {
         editor.setItalic()
     }
 
-    private fun toggleUnderline(actDocNote: ActDocNote, it: View) {
+    private fun toggleUnderline(actDocNote: ActDocNote, view: View) {
         if (isToggleUnderlineOn) {
             isToggleUnderlineOn = false
             findViewById<View>(R.id.underlineView).background =
@@ -324,7 +324,7 @@ class ActDocNote : ActBase() {
         editor.setUnderline()
     }
 
-    private fun toggleStrikethrough(actDocNote: ActDocNote, it: View) {
+    private fun toggleStrikethrough(actDocNote: ActDocNote, view: View) {
         if (isToggleStrikethroughOn) {
             isToggleStrikethroughOn = false
             findViewById<View>(R.id.strikethroughView).background =
@@ -343,7 +343,7 @@ class ActDocNote : ActBase() {
         editor.setStrikeThrough()
     }
 
-    private fun toggleBullets(actDocNote: ActDocNote, it: View) {
+    private fun toggleBullets(actDocNote: ActDocNote, view: View) {
         if (isUnorderedListOn) {
             isUnorderedListOn = false
             findViewById<View>(R.id.ulistView).background =
@@ -362,7 +362,7 @@ class ActDocNote : ActBase() {
         editor.setBullets()
     }
 
-    private fun toggleNumbers(actDocNote: ActDocNote, it: View) {
+    private fun toggleNumbers(actDocNote: ActDocNote, view: View) {
         if (isOrderedListOn) {
             isOrderedListOn = false
             findViewById<View>(R.id.olistView).background =

@@ -37,7 +37,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
      * Kept static so the refresher and the adapter read the same list and the same activity.
      */
     companion object {
-        var currentKey: String? = null
+        var binTable: String? = null
             private set
         var items: ArrayList<DBModel> = ArrayList()
         var instance: ActTrashBinView? = null
@@ -51,17 +51,17 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
     }
 
     /**
-     * Deletes the row at index by its group_doc_name from the table named by currentKey.
+     * Deletes the row at index by its group_doc_name from the table named by binTable.
      */
     private fun onDeleteClick(index: Int, dialog: BottomSheetDialog, view: View) {
-        val key = currentKey!!
+        val key = binTable!!
         val name = items[index].group_doc_name!!
         repository!!.deleteDoc(key, name)
 
         // The only remaining row was just removed, so the now-empty table is dropped instead of
         // reloading.
         if (index == 0 && items.size == 1) {
-            repository!!.removeGroup(currentKey!!)
+            repository!!.removeGroup(binTable!!)
             finish()
         } else {
             refreshList()
@@ -105,7 +105,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
                 "Restore successfully",
                 Toast.LENGTH_SHORT
             ).show()
-            val key = currentKey!!
+            val key = binTable!!
             repository!!.deleteDoc(key, items[index].group_doc_name!!)
 
             // Same last-item rule as delete: drop the empty table and leave.
@@ -142,7 +142,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
                 // main-looper handler.
                 private val handler = Handler(Looper.getMainLooper())
                 override fun run() {
-                    val key = currentKey!!
+                    val key = binTable!!
                     // Table names are stored without spaces
                     val tableName = key.replace(" ", "")
                     val loaded = repository!!.getFilesByName(tableName)
@@ -176,7 +176,7 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
         instance = this
         repository = DocumentStore(this)
         // This screen always works on the bin table.
-        currentKey = DocumentStore.FileManagerConstants.binTableName()
+        binTable = DocumentStore.FileManagerConstants.binTableName()
         initViews()
     }
 

@@ -20,8 +20,8 @@ class ActViewDocumentAlbumRefresher(private val activity: ActViewDocumentAlbum) 
         } else {
             activity.emptyView!!.visibility = View.VISIBLE
         }
-        val lottieAnimationDialogBinding: CustomLottiDialogBinding? = activity.loaderBinding
-        lottieAnimationDialogBinding?.loaderLayout?.visibility = View.GONE
+        val loader: CustomLottiDialogBinding? = activity.loaderBinding
+        loader?.loaderLayout?.visibility = View.GONE
         // Runs only when the intent carries SHOW_DOWNLOAD_PDF. Clearing the flag keeps later
         // refreshes from reopening it.
         if (activity.downloadPdfPending && activity.intent.hasExtra("SHOW_DOWNLOAD_PDF")) {

@@ -80,19 +80,19 @@ class GroupAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every group-row holder is bound. The ad row at position 0 is left as inflated.
         if (holder !is SignAdViewHolder || position != 0) {
-            val h = holder as SignGroupViewHolder
+            val groupHolder = holder as SignGroupViewHolder
             if (groups[position] != null) {
 
                 // group_pin must be non-null here, and an empty pin means unlocked. A locked group
                 // shows the pin-lock background instead of its first image, so its content is
                 // never previewed.
                 if (!TextUtils.isEmpty(groups[position]!!.group_pin!!)) {
-                    h.lockIcon.visibility  = View.GONE
-                    h.groupImage.visibility = View.VISIBLE
-                    h.cardView.visibility  = View.VISIBLE
+                    groupHolder.lockIcon.visibility  = View.GONE
+                    groupHolder.groupImage.visibility = View.VISIBLE
+                    groupHolder.cardView.visibility  = View.VISIBLE
                     Glide.with(activity)
                         .load(R.drawable.group_pin_lock_bg)
-                        .into(h.groupImage)
+                        .into(groupHolder.groupImage)
                 } else {
                     // With a null or empty first image, the camera icon replaces the thumbnail.
                     // Each branch sets all three visibilities because a recycled holder may carry
@@ -100,33 +100,33 @@ class GroupAdapter(
                     if (groups[position]!!.group_first_img == null ||
                         groups[position]!!.group_first_img!!.isEmpty()
                     ) {
-                        h.lockIcon.setImageResource(R.drawable.ic_camera_1)
-                        h.lockIcon.visibility   = View.VISIBLE
-                        h.groupImage.visibility = View.GONE
-                        h.cardView.visibility   = View.GONE
+                        groupHolder.lockIcon.setImageResource(R.drawable.ic_camera_1)
+                        groupHolder.lockIcon.visibility   = View.VISIBLE
+                        groupHolder.groupImage.visibility = View.GONE
+                        groupHolder.cardView.visibility   = View.GONE
                     } else {
-                        h.lockIcon.visibility   = View.GONE
-                        h.groupImage.visibility = View.VISIBLE
-                        h.cardView.visibility   = View.VISIBLE
+                        groupHolder.lockIcon.visibility   = View.GONE
+                        groupHolder.groupImage.visibility = View.VISIBLE
+                        groupHolder.cardView.visibility   = View.VISIBLE
                         Glide.with(activity)
                             .load(groups[position]!!.group_first_img)
-                            .into(h.groupImage)
+                            .into(groupHolder.groupImage)
                     }
                 }
 
-                h.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.grey_lighter))
+                groupHolder.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.grey_lighter))
 
                 // Only the last row hides its divider. For example, with 5 entries, only position
                 // 4 has none.
                 if (groups.size - 1 == position) {
-                    h.divider.visibility = View.GONE
+                    groupHolder.divider.visibility = View.GONE
                 } else {
-                    h.divider.visibility = View.VISIBLE
+                    groupHolder.divider.visibility = View.VISIBLE
                 }
 
-                h.nameView.text = groups[position]!!.group_name
-                h.dateView.text = groups[position]!!.group_date
-                h.tagView.text  = groups[position]!!.group_tag
+                groupHolder.nameView.text = groups[position]!!.group_name
+                groupHolder.dateView.text = groups[position]!!.group_date
+                groupHolder.tagView.text  = groups[position]!!.group_tag
             }
         }
     }

@@ -85,7 +85,7 @@ abstract class PinDialogHelper {
         @JvmStatic
         fun confirmPinClick(
             isSelectedPDF: Ref.BooleanRef,
-            mLockSwitch: SwitchCompat,
+            lockSwitch: SwitchCompat,
             etPin1: EditText,
             etPin2: EditText,
             etPin3: EditText,
@@ -97,7 +97,7 @@ abstract class PinDialogHelper {
         ){
             handleConfirm(
                 isSelectedPDF,
-                mLockSwitch,
+                lockSwitch,
                 etPin1,
                 etPin2,
                 etPin3,
@@ -112,7 +112,7 @@ abstract class PinDialogHelper {
 
         private fun handleConfirm(
             isSelectedPDF: Ref.BooleanRef,
-            mLockSwitch: SwitchCompat,
+            lockSwitch: SwitchCompat,
             etPin1: EditText,
             etPin2: EditText,
             etPin3: EditText,
@@ -127,7 +127,7 @@ abstract class PinDialogHelper {
             // onPdfNotSelected, onLockRemoved or onPinSet, and the dialog closes only after that
             // callback.
             if (isSelectedPDF.element) {
-                if (mLockSwitch.isChecked()) {
+                if (lockSwitch.isChecked()) {
                     if (arePinsFilled(etPin1, etPin2, etPin3, etPin4)) {
                         // The leading "" makes this String concatenation of the four Editables, in
                         // field order. With fields 1, 2, 3 and 4 the result is "1234". The length
@@ -200,8 +200,8 @@ abstract class PinDialogHelper {
             val tvFileName = dialog.findViewById<TextView>(R.id.tv_file_name)
             val ivSelectPdf = dialog.findViewById<ImageView>(R.id.iv_select_pdf)
             val ivUnselectPdf = dialog.findViewById<ImageView>(R.id.iv_unselect_pdf)
-            val mPasswordSwitch = dialog.findViewById<SwitchCompat>(R.id.password_switch)
-            val mLockSwitch = dialog.findViewById<SwitchCompat>(R.id.lock_switch)
+            val passwordSwitch = dialog.findViewById<SwitchCompat>(R.id.password_switch)
+            val lockSwitch = dialog.findViewById<SwitchCompat>(R.id.lock_switch)
             val vPasswordLine = dialog.findViewById<View>(R.id.v_1)
             val vRedCircle = dialog.findViewById<View>(R.id.v_red_circle)
             val vEncircle = dialog.findViewById<View>(R.id.v_encircle)
@@ -221,7 +221,7 @@ abstract class PinDialogHelper {
             tvConfirm.setOnClickListener(
                 PinClickListener(
                     isSelectedPDF,
-                    mLockSwitch,
+                    lockSwitch,
                     etPin1,
                     etPin2,
                     etPin3,
@@ -248,7 +248,7 @@ abstract class PinDialogHelper {
                     activity.resources.getDrawable(R.drawable.privacy_unselect)
                 )
                 llSetPass.visibility = View.VISIBLE
-                if (mLockSwitch.isChecked) {
+                if (lockSwitch.isChecked) {
                     vPasswordLine.visibility = View.VISIBLE
                     ll.visibility = View.VISIBLE
                 } else {
@@ -273,12 +273,12 @@ abstract class PinDialogHelper {
 
             }
 
-            mPasswordSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            passwordSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 llPass.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
             }
 
             // Only the line and pin row follow the switch. llSetPass is left as it is.
-            mLockSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            lockSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 val visibility = if (isChecked) View.VISIBLE else View.GONE
                 vPasswordLine.visibility = visibility
                 ll.visibility = visibility
