@@ -328,7 +328,7 @@ class ActFavorites : ActBase() {
 
         dbHelper = DocumentStore(this)
         // Mode 0 is MODE_PRIVATE. This file holds "ViewMode".
-        prefs = getSharedPreferences("mypref", 0)
+        prefs = getSharedPreferences("mypref", MODE_PRIVATE)
 
         InterstitialController.getInstance().loadAd(this, findViewById<ViewGroup>(R.id.scrollView),
             findViewById<ViewGroup>(R.id.prog_bg))

@@ -323,7 +323,7 @@ public final class ActImportFiles extends ActBase {
 
       this.adapter = new ImportGroupAdapter(this, this.groups);
       // One column in vertical orientation, not reversed, so the grid behaves as a plain list.
-      GridLayoutManager layoutManager = new GridLayoutManager(this, 1, 1, false);
+      GridLayoutManager layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
       this.layoutManager = layoutManager;
       SettingsListBinding listBinding = this.binding;
       RecyclerView recyclerView;

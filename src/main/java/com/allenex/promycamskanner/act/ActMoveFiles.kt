@@ -114,7 +114,7 @@ class ActMoveFiles : ActBase() {
         currentModel = ActMain.Companion.getSelectedModel()
 
         fileRepository = DocumentStore(this)
-        preferences = getSharedPreferences("mypref", 0)
+        preferences = getSharedPreferences("mypref", MODE_PRIVATE)
 
         setupRecyclerView()
 

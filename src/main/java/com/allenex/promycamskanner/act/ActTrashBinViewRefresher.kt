@@ -3,6 +3,7 @@ package com.allenex.promycamskanner.act
 import android.app.Dialog
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.allenex.promycamskanner.adpt.AdptBinView
 
 /**
@@ -16,7 +17,7 @@ internal class ActTrashBinViewRefresher(private val activity: ActTrashBinView, p
             activity.emptyView!!.visibility = View.GONE
             activity.recyclerView!!.setHasFixedSize(true)
             // Two columns, orientation 1 (vertical), not reversed.
-            activity.recyclerView!!.layoutManager = GridLayoutManager(activity, 2, 1, false)
+            activity.recyclerView!!.layoutManager = GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false)
             activity.adapter = AdptBinView(activity, ActTrashBinView.items)
             activity.recyclerView!!.adapter = activity.adapter
         } else {

@@ -2,6 +2,7 @@ package com.allenex.promycamskanner.act
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.allenex.promycamskanner.adpt.AdptViewDocumentAlbum
 import databinding.CustomLottiDialogBinding
 
@@ -13,7 +14,7 @@ class ActViewDocumentAlbumRefresher(private val activity: ActViewDocumentAlbum) 
         if (ActViewDocumentAlbum.docList.size > 0) {
             activity.emptyView!!.visibility = View.GONE
             activity.recyclerView!!.setHasFixedSize(true)
-            activity.recyclerView!!.layoutManager = GridLayoutManager(activity, 2, 1, false)
+            activity.recyclerView!!.layoutManager = GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false)
             // currentGroupName must be set before this runs.
             activity.albumAdapter = AdptViewDocumentAlbum(ActViewDocumentAlbum.instance!!, ActViewDocumentAlbum.docList, ActViewDocumentAlbum.currentGroupName!!)
             activity.recyclerView!!.adapter = activity.albumAdapter
