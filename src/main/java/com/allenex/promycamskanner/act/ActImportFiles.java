@@ -44,9 +44,9 @@ public final class ActImportFiles extends ActBase {
    private final int requestCodeFiles;
    private final int requestCodePdf;
    private GridLayoutManager layoutManager;
-   private DocumentStore fileManager;
+   private DocumentStore documentStore;
    private DBModel currentModel;
-   private ArrayList importedItems = new ArrayList();
+   private ArrayList groups = new ArrayList();
    private ImportGroupAdapter adapter;
 
    /**
@@ -62,13 +62,12 @@ public final class ActImportFiles extends ActBase {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = SettingsListBinding.inflate(this.getLayoutInflater());
-      Intrinsics.checkNotNull(this.binding);
       setContentView(this.binding.getRoot());
       this.currentModel = ActMain.Companion.getSelectedModel();
-      this.fileManager = new DocumentStore(this);
-      SettingsListBinding x = this.binding;
-      if (x != null) {
-         View backView = x.backImage;
+      this.documentStore = new DocumentStore(this);
+      SettingsListBinding viewBinding = this.binding;
+      if (viewBinding != null) {
+         View backView = viewBinding.backImage;
          if (backView != null) {
             backView.setOnClickListener((view) -> {
                onBackClicked(ActImportFiles.this, view);
@@ -76,9 +75,9 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      x = this.binding;
-      if (x != null) {
-         View pdfView = x.headerLayout;
+      viewBinding = this.binding;
+      if (viewBinding != null) {
+         View pdfView = viewBinding.headerLayout;
          if (pdfView != null) {
             pdfView.setOnClickListener((view) -> {
                onPickPdfClicked(ActImportFiles.this, view);
@@ -86,10 +85,10 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      x = this.binding;
+      viewBinding = this.binding;
       View actionView;
-      if (x != null) {
-         actionView = x.footerLayout;
+      if (viewBinding != null) {
+         actionView = viewBinding.footerLayout;
          if (actionView != null) {
             actionView.setOnClickListener((view) -> {
                onPickFileClicked(ActImportFiles.this, view);
@@ -97,9 +96,9 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      x = this.binding;
-      if (x != null) {
-         actionView = x.bodyLayout;
+      viewBinding = this.binding;
+      if (viewBinding != null) {
+         actionView = viewBinding.bodyLayout;
          if (actionView != null) {
             actionView.setOnClickListener((view) -> {
                onPickImageClicked(ActImportFiles.this, view);
@@ -123,10 +122,8 @@ public final class ActImportFiles extends ActBase {
     * "MyGroup".
     */
    private void startExtractTextPdf(DBModel dbModel, String group) {
-      Intrinsics.checkNotNull(group);
       String name = StringsKt.replace(group, " ", "", false);
-      Intrinsics.checkNotNull(this.fileManager);
-      ArrayList files = this.fileManager.getFilesByName(name);
+      ArrayList files = this.documentStore.getFilesByName(name);
       // Extract-text and watermark always start from an empty list, so exactly one PDF and its
       // pages are passed on.
       ActAllTools.Companion.getPdfFiles().clear();
@@ -143,9 +140,8 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
-               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
-               ActAllTools.Companion.getThumbnails().add(add);
+               PdfThumbnail thumbnail = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(thumbnail);
             }
          }
 
@@ -157,10 +153,8 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startMergePdf(DBModel dbModel, String group) {
-      Intrinsics.checkNotNull(group);
       String name = StringsKt.replace(group, " ", "", false);
-      Intrinsics.checkNotNull(this.fileManager);
-      ArrayList files = this.fileManager.getFilesByName(name);
+      ArrayList files = this.documentStore.getFilesByName(name);
       // With the FINISH extra, the existing PDF list is kept so this group is appended to files
       // already chosen, and the result goes back to the caller instead of opening the merge
       // screen.
@@ -174,7 +168,7 @@ public final class ActImportFiles extends ActBase {
          if (!this.getIntent().hasExtra("FINISH")) {
             this.startActivity(new Intent(this, ArrangeMergeFileActivity.class));
          } else {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
          }
 
          this.finish();
@@ -184,10 +178,8 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startSinglePdfPhotos(DBModel dbModel, String group) {
-      Intrinsics.checkNotNull(group);
       String name = StringsKt.replace(group, " ", "", false);
-      Intrinsics.checkNotNull(this.fileManager);
-      ArrayList files = this.fileManager.getFilesByName(name);
+      ArrayList files = this.documentStore.getFilesByName(name);
       // Same FINISH rule as the merge path: keep earlier PDFs and return the result, or start over
       // and open the arrange screen in single-PDF mode.
       if (!this.getIntent().hasExtra("FINISH")) {
@@ -207,9 +199,8 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
-               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
-               ActAllTools.Companion.getThumbnails().add(add);
+               PdfThumbnail thumbnail = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(thumbnail);
             }
          }
 
@@ -218,7 +209,7 @@ public final class ActImportFiles extends ActBase {
             intent.putExtra("SELECTION", "SINGLE_PDF");
             this.startActivity(intent);
          } else {
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
          }
 
          this.finish();
@@ -228,10 +219,8 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startWatermark(DBModel dbModel, String group) {
-      Intrinsics.checkNotNull(group);
       String name = StringsKt.replace(group, " ", "", false);
-      Intrinsics.checkNotNull(this.fileManager);
-      ArrayList files = this.fileManager.getFilesByName(name);
+      ArrayList files = this.documentStore.getFilesByName(name);
       ActAllTools.Companion.getPdfFiles().clear();
       ActAllTools.Companion.getThumbnails().clear();
       PdfFile pdfFile = this.buildPdfFile(dbModel, files);
@@ -244,9 +233,8 @@ public final class ActImportFiles extends ActBase {
 
             for(int size = thumbnails.size(); b < size; ++b) {
                Object bitmap = thumbnails.get(b);
-               Intrinsics.checkNotNullExpressionValue(bitmap, "thum[j]");
-               PdfThumbnail add = new PdfThumbnail((Bitmap)bitmap, false);
-               ActAllTools.Companion.getThumbnails().add(add);
+               PdfThumbnail thumbnail = new PdfThumbnail((Bitmap)bitmap, false);
+               ActAllTools.Companion.getThumbnails().add(thumbnail);
             }
          }
 
@@ -269,12 +257,11 @@ public final class ActImportFiles extends ActBase {
          if (model != null && (groupName = model.getGroup_name()) != null) {
             // A group counts as excluded if its name contains the store's excluded tag anywhere,
             // not only as a prefix.
-            isExcluded = StringsKt.contains(groupName, DocumentStore.hiddenMarker, false);
+            isExcluded = StringsKt.contains(groupName, DocumentStore.BIN_TABLE, false);
          } else {
             isExcluded = null;
          }
 
-         Intrinsics.checkNotNull(isExcluded);
          if (!isExcluded) {
             Boolean isCurrentGroup = null;
             DBModel other = (DBModel)list.get(a);
@@ -292,7 +279,6 @@ public final class ActImportFiles extends ActBase {
                }
             }
 
-            Intrinsics.checkNotNull(isCurrentGroup);
             if (!isCurrentGroup) {
                arrayList.add(list.get(a));
             }
@@ -307,12 +293,11 @@ public final class ActImportFiles extends ActBase {
     * and layout manager are rebuilt each time.
     */
    private void refreshList() {
-      DocumentStore store = this.fileManager;
-      Intrinsics.checkNotNull(store);
-      this.importedItems = this.filterOtherGroups(store.getAllFiles());
+      DocumentStore store = this.documentStore;
+      this.groups = this.filterOtherGroups(store.getAllFiles());
       View emptyView;
       // The actions layout is shown only when there is no other group to import from.
-      if (this.importedItems.size() == 0) {
+      if (this.groups.size() == 0) {
          SettingsListBinding currentBinding = this.binding;
          if (currentBinding != null) {
             emptyView = currentBinding.actionsLayout;
@@ -336,9 +321,9 @@ public final class ActImportFiles extends ActBase {
          }
       }
 
-      this.adapter = new ImportGroupAdapter(this, this.importedItems);
+      this.adapter = new ImportGroupAdapter(this, this.groups);
       // One column in vertical orientation, not reversed, so the grid behaves as a plain list.
-      GridLayoutManager layoutManager = new GridLayoutManager(this, 1, 1, false);
+      GridLayoutManager layoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
       this.layoutManager = layoutManager;
       SettingsListBinding listBinding = this.binding;
       RecyclerView recyclerView;
@@ -398,12 +383,10 @@ public final class ActImportFiles extends ActBase {
          }
 
          public void handleBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
-            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             // The previous global bitmap is recycled before being replaced so that only one
             // full-size bitmap stays held; nothing else may still use it after this point.
             Bitmap current = AppState.currentBitmap;
             if (current != null) {
-               Intrinsics.checkNotNull(current);
                current.recycle();
                System.gc();
             }
@@ -419,7 +402,6 @@ public final class ActImportFiles extends ActBase {
             pages = AppState.scannedBitmaps;
             if (pages != null) {
                current = AppState.currentBitmap;
-               Intrinsics.checkNotNull(current);
                pages.add(current);
             }
 
@@ -433,11 +415,8 @@ public final class ActImportFiles extends ActBase {
     * required to be non-null on the model.
     */
    public final void authenticateAndRun(final DBModel dbModel, final String groupName) {
-      Intrinsics.checkNotNullParameter(dbModel, "dbModel");
       String groupPin = dbModel.getGroup_pin();
-      Intrinsics.checkNotNull(groupPin);
       String biometric = dbModel.getBiometric();
-      Intrinsics.checkNotNull(biometric);
 
       PinDialogs.Companion.showBiometricPrompt(this, groupPin, biometric,
               new PinDialogs.PinSuccessListener() {
@@ -503,22 +482,20 @@ public final class ActImportFiles extends ActBase {
          // multiple pdfs
          for(int a = 0; a < intent.getClipData().getItemCount(); ++a) {
             Uri uri = intent.getClipData().getItemAt(a).getUri();
-            Intrinsics.checkNotNullExpressionValue(uri, "uri");
 
-            PdfFile render = this.loadPdfFile(uri);
-            if (render.getThumbnail().size() > 0) {
-               ActAllTools.Companion.getPdfFiles().add(render);
+            PdfFile pdfFile = this.loadPdfFile(uri);
+            if (pdfFile.getThumbnail().size() > 0) {
+               ActAllTools.Companion.getPdfFiles().add(pdfFile);
             } else {
                this.showNoPagesDialog(this);
             }
          }
       } else if((intent != null ? intent.getData() : null) != null) {
          Uri uri = intent.getData();
-         Intrinsics.checkNotNull(uri);
 
-         PdfFile render = this.loadPdfFile(uri);
-         if (render.getThumbnail().size() > 0) {
-            ActAllTools.Companion.getPdfFiles().add(render);
+         PdfFile pdfFile = this.loadPdfFile(uri);
+         if (pdfFile.getThumbnail().size() > 0) {
+            ActAllTools.Companion.getPdfFiles().add(pdfFile);
          } else {
             this.showInvalidFileDialog(this);
          }
@@ -528,12 +505,11 @@ public final class ActImportFiles extends ActBase {
       int size = ActAllTools.Companion.getPdfFiles().size();
 
       for(int a = 0; a < size; ++a) {
-         ArrayList thum = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+         ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
          int b = 0;
-         for(int size2 = thum.size(); b < size2; ++b) {
-            Object bit = thum.get(b);
-            Intrinsics.checkNotNullExpressionValue(bit, "thum[j]");
-            PdfThumbnail thumb = new PdfThumbnail((Bitmap)bit, false);
+         for(int count = thumbnails.size(); b < count; ++b) {
+            Object bitmap = thumbnails.get(b);
+            PdfThumbnail thumb = new PdfThumbnail((Bitmap)bitmap, false);
             arrayList = AppState.scannedBitmaps;
             if(arrayList != null) {
                arrayList.add(thumb.getBitmap());
@@ -552,28 +528,28 @@ public final class ActImportFiles extends ActBase {
       super.onActivityResult(requestCode, resultCode, data);
       // Files picked through the combined picker are routed by the MIME type the content resolver
       // reports; a type that is neither PDF nor image, or no type at all, is ignored.
-      if (requestCode == requestCodeFiles && resultCode == -1 && data != null) {
+      if (requestCode == requestCodeFiles && resultCode == RESULT_OK && data != null) {
          Uri uri = data.getData();
 
          if(uri != null) {
-            String _mime = this.getContentResolver().getType(uri);
-            if (_mime != null) {
-               if (Intrinsics.areEqual(_mime, "application/pdf")) {
+            String mimeType = this.getContentResolver().getType(uri);
+            if (mimeType != null) {
+               if (Intrinsics.areEqual(mimeType, "application/pdf")) {
                   this.handlePickedPdfs(data);
-               } else if (StringsKt.startsWith(_mime, "image/", false)) {
+               } else if (StringsKt.startsWith(mimeType, "image/", false)) {
                   this.loadImageFromIntent(data);
                }
             }
          }
       }
 
-      if (requestCode == 100 && resultCode == -1 && data != null) {
+      if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
          this.loadImageFromIntent(data);
       }
 
       // Unlike the other two branches, data is not checked for null here; handlePickedPdfs then
       // skips both pick branches and opens nothing.
-      if (requestCode == this.requestCodePdf && resultCode == -1) {
+      if (requestCode == this.requestCodePdf && resultCode == RESULT_OK) {
          this.handlePickedPdfs(data);
       }
    }
@@ -589,7 +565,6 @@ public final class ActImportFiles extends ActBase {
    }
 
    private static final void onBackClicked(ActImportFiles activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.onBackPressed();
    }
 
@@ -597,11 +572,10 @@ public final class ActImportFiles extends ActBase {
     * This picker lets the user choose only PDF documents.
     */
    private static final void onPickPdfClicked(ActImportFiles activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
-      Intent _intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-      _intent.addCategory("android.intent.category.OPENABLE");
-      _intent.setType("application/pdf");
-      activity.startActivityForResult(Intent.createChooser(_intent, "Select PDF"), activity.requestCodePdf);
+      Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+      intent.addCategory("android.intent.category.OPENABLE");
+      intent.setType("application/pdf");
+      activity.startActivityForResult(Intent.createChooser(intent, "Select PDF"), activity.requestCodePdf);
    }
 
    /**
@@ -609,30 +583,25 @@ public final class ActImportFiles extends ActBase {
     * type reported when it returns.
     */
    private static final void onPickFileClicked(ActImportFiles activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
-      Intent _intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-      _intent.addCategory("android.intent.category.OPENABLE");
-      _intent.setType("*/*");
+      Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+      intent.addCategory("android.intent.category.OPENABLE");
+      intent.setType("*/*");
       String[] mimeTypes = new String[]{"application/pdf", "image/*"};
-      _intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
-      activity.startActivityForResult(_intent, activity.requestCodeFiles);
+      intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
+      activity.startActivityForResult(intent, activity.requestCodeFiles);
    }
 
    private static final void onPickImageClicked(ActImportFiles activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.pickImage();
    }
 
    private static final void openAlbumWithJson(DBModel dbModel, ActImportFiles activity, String groupName) {
-      Intrinsics.checkNotNullParameter(dbModel, "$dbModel");
-      Intrinsics.checkNotNullParameter(activity, "this$0");
       // The model is written out as JSON to the log helper before the album opens, without its PIN
       // and biometric setting; only the group name goes in the intent.
       JsonObject model = (new Gson()).toJsonTree(dbModel).getAsJsonObject();
       model.remove("group_pin");
       model.remove("biometric");
       String json = model.toString();
-      Intrinsics.checkNotNullExpressionValue(json, "json");
       JsonLog.INSTANCE.save(json);
       Intent intent = new Intent(activity, ActViewDocumentAlbum.class);
       intent.putExtra("current_group", groupName);
@@ -640,13 +609,11 @@ public final class ActImportFiles extends ActBase {
    }
 
    private static final void openFiltersActivity(ActImportFiles activity, String selectedGroupName) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
-      Intrinsics.checkNotNullParameter(selectedGroupName, "$selected_group_name");
-      Intent _intent = new Intent(activity, ActFilters.class);
-      _intent.putExtra("current_group", selectedGroupName);
-      _intent.putExtra("INSERT", "INSERT");
-      _intent.putExtra("SCANER_MODE", "MULTIPLE");
-      activity.startActivity(_intent);
+      Intent intent = new Intent(activity, ActFilters.class);
+      intent.putExtra("current_group", selectedGroupName);
+      intent.putExtra("INSERT", "INSERT");
+      intent.putExtra("SCANER_MODE", "MULTIPLE");
+      activity.startActivity(intent);
       // The selected group is cleared after the filters screen starts so that later flows do not
       // reuse it.
       AppState.selectedGroupName = "";

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ProfileListBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.allenex.promycamskanner.R
-import com.allenex.promycamskanner.adpt.GroupAdapter2
+import com.allenex.promycamskanner.adpt.MoveGroupAdapter
 import com.allenex.promycamskanner.mdls.DBModel
 import com.allenex.promycamskanner.uses.AppState
 import com.allenex.promycamskanner.uses.DocumentStore
 
 class ActMoveFiles : ActBase() {
 
-    protected var adapter: GroupAdapter2? = null
+    protected var adapter: MoveGroupAdapter? = null
     private var layoutManager: GridLayoutManager? = null
     private var fileList = ArrayList<DBModel?>()
     private lateinit var viewMode: String
@@ -52,7 +52,7 @@ class ActMoveFiles : ActBase() {
             binding?.addressLayout?.setVisibility(View.GONE)
         }
 
-        adapter = GroupAdapter2(this, fileList, viewMode)
+        adapter = MoveGroupAdapter(this, fileList, viewMode)
 
         if (viewMode == "Grid") {
             layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
@@ -114,7 +114,7 @@ class ActMoveFiles : ActBase() {
         currentModel = ActMain.Companion.getSelectedModel()
 
         fileRepository = DocumentStore(this)
-        preferences = getSharedPreferences("mypref", 0)
+        preferences = getSharedPreferences("mypref", MODE_PRIVATE)
 
         setupRecyclerView()
 
@@ -151,7 +151,7 @@ class ActMoveFiles : ActBase() {
                     return@setOnClickListener
                 }
 
-                val result = fileRepository.moveDocument(
+                val result = fileRepository.savePage(
                     currentGroup,
                     currentModel?.group_doc_img,
                     currentModel?.group_doc_name,
@@ -216,7 +216,7 @@ class ActMoveFiles : ActBase() {
                     // Stops at the first document whose move returns 0 or less, leaving earlier
                     // documents already moved and the source group in place; there is no rollback.
                     for (doc in folderDocs) {
-                        val result = fileRepository.moveDocument(
+                        val result = fileRepository.savePage(
                             currentGroup,
                             doc!!.group_doc_img,
                             doc.group_doc_name,
@@ -257,17 +257,15 @@ class ActMoveFiles : ActBase() {
         val button = dialog.findViewById<LinearLayout>(R.id.acceptLayout)!!
         button.setOnClickListener(View.OnClickListener {
 
-            val inputString = name.text.toString()
-
-            val input = inputString
+            val input = name.text.toString()
             var st = 0
             var et = input.length - 1
             var startFound = false
 
             // trim whitespace from both ends
             while (st <= et) {
-                val endOfString = if (!startFound) input[st] else input[et]
-                if (endOfString <= ' ') {
+                val ch = if (!startFound) input[st] else input[et]
+                if (ch <= ' ') {
                     if (!startFound) st++ else et--
                 } else {
                     if (!startFound) startFound = true else break
@@ -276,17 +274,17 @@ class ActMoveFiles : ActBase() {
 
             // subSequence end is exclusive, hence et + 1; when the loop consumed everything, st ==
             // et + 1 and the result is empty rather than throwing.
-            val result = input.subSequence(st, et + 1).toString()
+            val newName = input.subSequence(st, et + 1).toString()
 
 
             if (moveMode.equals("SINGLE")) {
-                if (result.length == 0) {
+                if (newName.length == 0) {
                     Toast.makeText(this, "Folder name is required", Toast.LENGTH_SHORT).show()
 
-                } else if (result.length != 0 && result.contains(" ")) {
+                } else if (newName.length != 0 && newName.contains(" ")) {
                     Toast.makeText(this, "No Spaces Allowed", Toast.LENGTH_SHORT).show()
 
-                } else if (Character.isDigit(result[0]) || fileRepository.hasTable(this, result)) {
+                } else if (Character.isDigit(newName[0]) || fileRepository.hasTable(this, newName)) {
                     Toast.makeText(this, "Please Provide Valid Name!!", Toast.LENGTH_SHORT).show()
 
                 } else {
@@ -299,15 +297,15 @@ class ActMoveFiles : ActBase() {
 
                     // ensureGroup runs before insertGroup so the group exists before a row is
                     // inserted under it.
-                    fileRepository.ensureGroup(result, this)
+                    fileRepository.ensureGroup(newName, this)
                     fileRepository.insertGroup(
-                        DBModel(result, currentDate, groupImg, AppState.Companion.category), this
+                        DBModel(newName, currentDate, groupImg, AppState.Companion.category), this
                     )
 
-                    val moveResult = fileRepository.moveDocument(
-                        result, selectedFile.group_doc_img, selectedFile.group_doc_name, selectedFile.group_doc_note
+                    val moveResult = fileRepository.savePage(
+                        newName, selectedFile.group_doc_img, selectedFile.group_doc_name, selectedFile.group_doc_note
                     )
-                    currentGroup = result
+                    currentGroup = newName
                     if (moveResult > 0) {
                         Toast.makeText(this, "Move successfully", Toast.LENGTH_SHORT).show()
 
@@ -345,13 +343,13 @@ class ActMoveFiles : ActBase() {
 
             } else {
 
-                if (result.length == 0) {
+                if (newName.length == 0) {
                     Toast.makeText(this, "Folder name is required", Toast.LENGTH_SHORT).show()
 
-                } else if (result.length != 0 && result.contains(" ")) {
+                } else if (newName.length != 0 && newName.contains(" ")) {
                     Toast.makeText(this, "No Spaces Allowed", Toast.LENGTH_SHORT).show()
 
-                } else if (Character.isDigit(result[0]) || fileRepository.hasTable(this, result)) {
+                } else if (Character.isDigit(newName[0]) || fileRepository.hasTable(this, newName)) {
                     Toast.makeText(this, "Please Provide Valid Name!!", Toast.LENGTH_SHORT).show()
 
                 } else {
@@ -361,20 +359,20 @@ class ActMoveFiles : ActBase() {
                     // An empty folderName means there is no source folder to drain, so only the
                     // new group is created, with no cover image.
                     if (folderName!!.length == 0) {
-                        fileRepository.ensureGroup(result, this)
+                        fileRepository.ensureGroup(newName, this)
                         fileRepository.insertGroup(
                             DBModel(
-                                result,
+                                newName,
                                 currentDate,
                                 "",
                                 AppState.Companion.category
                             ), this
                         )
                     } else {
-                        fileRepository.ensureGroup(result, this)
+                        fileRepository.ensureGroup(newName, this)
                         fileRepository.insertGroup(
                             DBModel(
-                                result, currentDate,
+                                newName, currentDate,
                                 if (TextUtils.isEmpty(selectedFile.group_first_img)) "" else selectedFile.group_first_img!!,
                                 AppState.Companion.category
                             ), this
@@ -387,8 +385,8 @@ class ActMoveFiles : ActBase() {
                         // neither reported as moved nor removed, though the new group has already
                         // been created.
                         for (doc in folderDocs) {
-                            val res = fileRepository.moveDocument(
-                                result,
+                            val res = fileRepository.savePage(
+                                newName,
                                 doc!!.group_doc_img,
                                 doc.group_doc_name,
                                 doc.group_doc_note
@@ -427,15 +425,15 @@ class ActMoveFiles : ActBase() {
 
 
     // Exclude the current file selected
-    private fun excludeCurrentGroup(FilesList: ArrayList<DBModel>): ArrayList<DBModel?> {
+    private fun excludeCurrentGroup(groups: ArrayList<DBModel>): ArrayList<DBModel?> {
         val excludedList = ArrayList<DBModel?>()
-        for (file in FilesList) {
+        for (file in groups) {
             // A null group_name throws here; every listed file is expected to carry one.
             val fileName = file.group_name
 
-            // Groups whose name contains DocumentStore.hiddenMarker are never offered as move
+            // Groups whose name contains DocumentStore.BIN_TABLE are never offered as move
             // targets.
-            if (fileName!!.contains(DocumentStore.hiddenMarker)) continue
+            if (fileName!!.contains(DocumentStore.BIN_TABLE)) continue
 
             // The current group is excluded so a document cannot be moved into the folder it
             // already lives in.
@@ -478,7 +476,7 @@ class ActMoveFiles : ActBase() {
                     DBModel(folderName, currentDate, groupImg, AppState.Companion.category), this
                 )
 
-                val result = fileRepository.moveDocument(
+                val result = fileRepository.savePage(
                     folderName, model.group_doc_img, model.group_doc_name, model.group_doc_note
                 )
                 currentGroup = folderName
@@ -547,25 +545,25 @@ class ActMoveFiles : ActBase() {
                     )
 
                     val folderDocs = fileRepository.getFilesByName(groupName)
-                    var result = false
+                    var moved = false
 
                     for (doc in folderDocs) {
-                        val res = fileRepository.moveDocument(
+                        val res = fileRepository.savePage(
                             folderName,
                             doc!!.group_doc_img,
                             doc.group_doc_name,
                             doc.group_doc_note
                         )
                         if (res > 0) {
-                            result = true
+                            moved = true
                         } else {
-                            result = false
+                            moved = false
                             break
                         }
                     }
-                    // result is true only if at least one document was moved and none failed; only
+                    // moved is true only if at least one document was moved and none failed; only
                     // then is the source group removed.
-                    if (result) {
+                    if (moved) {
                         Toast.makeText(this, "Move successfully", Toast.LENGTH_SHORT).show()
                         fileRepository.removeGroup(groupName)
                     }

@@ -128,7 +128,7 @@ class ActViewDocumentAlbum : ActBase() {
                 model.group_first_img = file.path
                 store.updateGroupImage(group, file.path)
             }
-            store.moveDocument(group, file.path, file.nameWithoutExtension, "Insert text here...")
+            store.savePage(group, file.path, file.nameWithoutExtension, "Insert text here...")
         }
     }
 
@@ -138,7 +138,7 @@ class ActViewDocumentAlbum : ActBase() {
         startActivity(Intent(this, ActClickNewDocument222::class.java))
     }
 
-    fun openObt(position: Int) {
+    fun openPage(position: Int) {
         val page = docList[position]
         AppState.groupBitmap = decodePage(page.group_doc_img)
         AppState.sourceType = "GroupItem"
@@ -150,10 +150,10 @@ class ActViewDocumentAlbum : ActBase() {
     }
 
     /** The page goes to the trash; the next page becomes the cover when it was the first. */
-    fun deleteObt(position: Int) {
+    fun deletePage(position: Int) {
         val page = docList[position]
         val group = currentGroupName!!
-        documentStore!!.moveFile(group, page, this)
+        documentStore!!.moveToTrash(group, page, this)
         documentStore!!.deleteDoc(group, page.group_doc_name!!)
         if (position == 0) {
             documentStore!!.updateGroupImage(group, if (docList.size > 1) docList[1].group_doc_img else "")
@@ -163,7 +163,7 @@ class ActViewDocumentAlbum : ActBase() {
         refresh()
     }
 
-    fun addTexts(position: Int, name: String, model: DBModel) {
+    fun addNote(position: Int, name: String, model: DBModel) {
         val intent = Intent(this, ActDocNote::class.java)
         intent.putExtra("group_name", currentGroupName)
         intent.putExtra("current_doc_name", name)

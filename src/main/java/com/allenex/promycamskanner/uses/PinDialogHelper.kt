@@ -51,12 +51,11 @@ abstract class PinDialogHelper {
         }
     }
     /**
-     * On backspace in an empty field, clears nextField and focuses it. Despite the name, nextField
-     * is the previous pin field.
+     * On backspace in an empty field, clears previousField and focuses it.
      */
     class BackspaceKeyListener(
         private val currentField: EditText,
-        private val nextField: EditText?
+        private val previousField: EditText?
     ) : View.OnKeyListener {
 
         override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
@@ -65,8 +64,8 @@ abstract class PinDialogHelper {
                 // Custom behavior for backspace
                 if (currentField.id != R.id.et_pin_1 && currentField.text.isEmpty()) {
                     // Clear the previous field and move focus to it
-                    nextField!!.setText(null)
-                    nextField.requestFocus()
+                    previousField!!.setText(null)
+                    previousField.requestFocus()
                     return true // Event handled
                 }
             }
@@ -86,24 +85,24 @@ abstract class PinDialogHelper {
         @JvmStatic
         fun confirmPinClick(
             isSelectedPDF: Ref.BooleanRef,
-            mLockSwitch: SwitchCompat,
+            lockSwitch: SwitchCompat,
             etPin1: EditText,
             etPin2: EditText,
             etPin3: EditText,
             etPin4: EditText,
-            listner: PinListener,
+            listener: PinListener,
             dialog:Dialog,
             activity: Activity,
             v: View
         ){
             handleConfirm(
                 isSelectedPDF,
-                mLockSwitch,
+                lockSwitch,
                 etPin1,
                 etPin2,
                 etPin3,
                 etPin4,
-                listner,
+                listener,
                 dialog,
                 activity,
                 v
@@ -113,12 +112,12 @@ abstract class PinDialogHelper {
 
         private fun handleConfirm(
             isSelectedPDF: Ref.BooleanRef,
-            mLockSwitch: SwitchCompat,
+            lockSwitch: SwitchCompat,
             etPin1: EditText,
             etPin2: EditText,
             etPin3: EditText,
             etPin4: EditText,
-            listner: PinListener,
+            listener: PinListener,
             dialog: Dialog,
             activity: Activity,
             v: View
@@ -128,14 +127,14 @@ abstract class PinDialogHelper {
             // onPdfNotSelected, onLockRemoved or onPinSet, and the dialog closes only after that
             // callback.
             if (isSelectedPDF.element) {
-                if (mLockSwitch.isChecked()) {
+                if (lockSwitch.isChecked()) {
                     if (arePinsFilled(etPin1, etPin2, etPin3, etPin4)) {
                         // The leading "" makes this String concatenation of the four Editables, in
                         // field order. With fields 1, 2, 3 and 4 the result is "1234". The length
                         // is not checked here, so each field must hold exactly one character for a
                         // four-character pin.
                         val pin = "" + etPin1.text + etPin2.text + etPin3.text + etPin4.text
-                        listner.onPinSet(pin)
+                        listener.onPinSet(pin)
                     } else {
                         Toast.makeText(activity, "Please enter pin", Toast.LENGTH_SHORT).show()
                         // Returning here keeps the dialog open so the user can finish the pin.
@@ -143,10 +142,10 @@ abstract class PinDialogHelper {
                         return
                     }
                 } else {
-                    listner.onLockRemoved()
+                    listener.onLockRemoved()
                 }
             } else {
-                listner.onPdfNotSelected()
+                listener.onPdfNotSelected()
             }
             dialog.dismiss()
 
@@ -182,7 +181,7 @@ abstract class PinDialogHelper {
          * Builds and shows the pin dialog for the file called name. All of the listener wiring
          * happens before show().
          */
-        fun showPinDialog(activity: Activity, name: String, listner: PinListener){
+        fun showPinDialog(activity: Activity, name: String, listener: PinListener){
             // Shared with the click listeners, which update the selection
             val isSelectedPDF = Ref.BooleanRef()
             // The dialog starts with the file selected, so the initial confirm path goes through
@@ -201,8 +200,8 @@ abstract class PinDialogHelper {
             val tvFileName = dialog.findViewById<TextView>(R.id.tv_file_name)
             val ivSelectPdf = dialog.findViewById<ImageView>(R.id.iv_select_pdf)
             val ivUnselectPdf = dialog.findViewById<ImageView>(R.id.iv_unselect_pdf)
-            val mPasswordSwitch = dialog.findViewById<SwitchCompat>(R.id.password_switch)
-            val mLockSwitch = dialog.findViewById<SwitchCompat>(R.id.lock_switch)
+            val passwordSwitch = dialog.findViewById<SwitchCompat>(R.id.password_switch)
+            val lockSwitch = dialog.findViewById<SwitchCompat>(R.id.lock_switch)
             val vPasswordLine = dialog.findViewById<View>(R.id.v_1)
             val vRedCircle = dialog.findViewById<View>(R.id.v_red_circle)
             val vEncircle = dialog.findViewById<View>(R.id.v_encircle)
@@ -222,12 +221,12 @@ abstract class PinDialogHelper {
             tvConfirm.setOnClickListener(
                 PinClickListener(
                     isSelectedPDF,
-                    mLockSwitch,
+                    lockSwitch,
                     etPin1,
                     etPin2,
                     etPin3,
                     etPin4,
-                    listner,
+                    listener,
                     dialog,
                     activity
                 )
@@ -249,7 +248,7 @@ abstract class PinDialogHelper {
                     activity.resources.getDrawable(R.drawable.privacy_unselect)
                 )
                 llSetPass.visibility = View.VISIBLE
-                if (mLockSwitch.isChecked) {
+                if (lockSwitch.isChecked) {
                     vPasswordLine.visibility = View.VISIBLE
                     ll.visibility = View.VISIBLE
                 } else {
@@ -274,12 +273,12 @@ abstract class PinDialogHelper {
 
             }
 
-            mPasswordSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            passwordSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 llPass.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
             }
 
             // Only the line and pin row follow the switch. llSetPass is left as it is.
-            mLockSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            lockSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 val visibility = if (isChecked) View.VISIBLE else View.GONE
                 vPasswordLine.visibility = visibility
                 ll.visibility = visibility
