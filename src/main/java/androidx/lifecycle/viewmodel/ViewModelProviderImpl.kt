@@ -3,6 +3,7 @@ package androidx.lifecycle.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.internal.ViewModelProviders
 import kotlin.reflect.KClass
 
 class ViewModelProviderImpl(
@@ -13,24 +14,24 @@ class ViewModelProviderImpl(
 
     fun <T : ViewModel> getViewModel(
         modelClass: KClass<T>,
-        key: String = l1.e_2.c(modelClass)
+        key: String = ViewModelProviders.getDefaultKey(modelClass)
     ): T {
-        val fast = store[key]
+        val viewModel = store[key]
 
         // A missing entry is null, and isInstance(null) is false, so it is created.
-        if (modelClass.isInstance(fast)) {
+        if (modelClass.isInstance(viewModel)) {
             if (factory is ViewModelProvider.OnRequeryFactory) {
-                factory.onRequery(fast!!)
+                factory.onRequery(viewModel!!)
             }
 
             @Suppress("UNCHECKED_CAST")
-            return fast as T
+            return viewModel as T
         } else {
             // The extras are copied with the key added, so the factory can see it.
             val extras = MutableCreationExtras(this.extras)
-                .apply { this[l1.e_2.a_2] = key }
+                .apply { this[ViewModelProviders.ViewModelKey] = key }
 
-            return e_2.a(factory, modelClass, extras).apply {
+            return createViewModel(factory, modelClass, extras).apply {
                 // This replaces whatever was stored under the key, including an instance of
                 // another class.
                 store.put(key, this)
