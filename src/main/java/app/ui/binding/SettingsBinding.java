@@ -20,49 +20,49 @@ public final class SettingsBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView backIcon;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView premiumIcon;
 
   @NonNull
-  public final LinearLayout rowOne;
+  public final LinearLayout termsRow;
 
   @NonNull
-  public final LinearLayout rowTwo;
+  public final LinearLayout darkModeRow;
 
   @NonNull
-  public final LinearLayout rowThree;
+  public final LinearLayout feedbackRow;
 
   @NonNull
-  public final LinearLayout rowFour;
+  public final LinearLayout tagsRow;
 
   @NonNull
-  public final LinearLayout rowFive;
+  public final LinearLayout notificationsRow;
 
   @NonNull
-  public final LinearLayout rowSix;
+  public final LinearLayout privacyPolicyRow;
 
   @NonNull
-  public final LinearLayout rowSeven;
+  public final LinearLayout rateRow;
 
   @NonNull
-  public final LinearLayout rowEight;
+  public final LinearLayout shareRow;
 
   @NonNull
-  public final LinearLayout rowNine;
+  public final LinearLayout allToolsRow;
 
   @NonNull
-  public final LinearLayout rowTen;
+  public final LinearLayout showToolsRow;
 
   @NonNull
-  public final LinearLayout rowEleven;
+  public final LinearLayout trashRow;
 
   @NonNull
-  public final SwitchCompat toggleOne;
+  public final SwitchCompat darkModeSwitch;
 
   @NonNull
-  public final SwitchCompat toggleTwo;
+  public final SwitchCompat showToolsSwitch;
 
   /**
    * Typed as plain View, so the layout may use any view class for this id.
@@ -70,29 +70,29 @@ public final class SettingsBinding {
   @NonNull
   public final View dividerView;
 
-  private SettingsBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconOne,
-      @NonNull ImageView iconTwo, @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo,
-      @NonNull LinearLayout rowThree, @NonNull LinearLayout rowFour, @NonNull LinearLayout rowFive,
-      @NonNull LinearLayout rowSix, @NonNull LinearLayout rowSeven, @NonNull LinearLayout rowEight,
-      @NonNull LinearLayout rowNine, @NonNull LinearLayout rowTen,
-      @NonNull LinearLayout rowEleven, @NonNull SwitchCompat toggleOne,
-      @NonNull SwitchCompat toggleTwo, @NonNull View dividerView) {
+  private SettingsBinding(@NonNull LinearLayout rootView, @NonNull ImageView backIcon,
+      @NonNull ImageView premiumIcon, @NonNull LinearLayout termsRow, @NonNull LinearLayout darkModeRow,
+      @NonNull LinearLayout feedbackRow, @NonNull LinearLayout tagsRow, @NonNull LinearLayout notificationsRow,
+      @NonNull LinearLayout privacyPolicyRow, @NonNull LinearLayout rateRow, @NonNull LinearLayout shareRow,
+      @NonNull LinearLayout allToolsRow, @NonNull LinearLayout showToolsRow,
+      @NonNull LinearLayout trashRow, @NonNull SwitchCompat darkModeSwitch,
+      @NonNull SwitchCompat showToolsSwitch, @NonNull View dividerView) {
     this.rootView = rootView;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
-    this.rowFour = rowFour;
-    this.rowFive = rowFive;
-    this.rowSix = rowSix;
-    this.rowSeven = rowSeven;
-    this.rowEight = rowEight;
-    this.rowNine = rowNine;
-    this.rowTen = rowTen;
-    this.rowEleven = rowEleven;
-    this.toggleOne = toggleOne;
-    this.toggleTwo = toggleTwo;
+    this.backIcon = backIcon;
+    this.premiumIcon = premiumIcon;
+    this.termsRow = termsRow;
+    this.darkModeRow = darkModeRow;
+    this.feedbackRow = feedbackRow;
+    this.tagsRow = tagsRow;
+    this.notificationsRow = notificationsRow;
+    this.privacyPolicyRow = privacyPolicyRow;
+    this.rateRow = rateRow;
+    this.shareRow = shareRow;
+    this.allToolsRow = allToolsRow;
+    this.showToolsRow = showToolsRow;
+    this.trashRow = trashRow;
+    this.darkModeSwitch = darkModeSwitch;
+    this.showToolsSwitch = showToolsSwitch;
     this.dividerView = dividerView;
   }
 
@@ -128,94 +128,94 @@ public final class SettingsBinding {
     int id;
     missingId: {
       id = 2131362179;
-      ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
-      if (iconOne == null) {
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
+      if (backIcon == null) {
         break missingId;
       }
 
       id = 2131362221;
-      ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
-      if (iconTwo == null) {
+      ImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
+      if (premiumIcon == null) {
         break missingId;
       }
 
       id = 2131362323;
-      LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
-      if (rowOne == null) {
+      LinearLayout termsRow = ViewBindings.findChildViewById(rootView, id);
+      if (termsRow == null) {
         break missingId;
       }
 
       id = 2131362337;
-      LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
-      if (rowTwo == null) {
+      LinearLayout darkModeRow = ViewBindings.findChildViewById(rootView, id);
+      if (darkModeRow == null) {
         break missingId;
       }
 
       id = 2131362347;
-      LinearLayout rowThree = ViewBindings.findChildViewById(rootView, id);
-      if (rowThree == null) {
+      LinearLayout feedbackRow = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackRow == null) {
         break missingId;
       }
 
       id = 2131362355;
-      LinearLayout rowFour = ViewBindings.findChildViewById(rootView, id);
-      if (rowFour == null) {
+      LinearLayout tagsRow = ViewBindings.findChildViewById(rootView, id);
+      if (tagsRow == null) {
         break missingId;
       }
 
       id = 2131362360;
-      LinearLayout rowFive = ViewBindings.findChildViewById(rootView, id);
-      if (rowFive == null) {
+      LinearLayout notificationsRow = ViewBindings.findChildViewById(rootView, id);
+      if (notificationsRow == null) {
         break missingId;
       }
 
       id = 2131362369;
-      LinearLayout rowSix = ViewBindings.findChildViewById(rootView, id);
-      if (rowSix == null) {
+      LinearLayout privacyPolicyRow = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicyRow == null) {
         break missingId;
       }
 
       id = 2131362373;
-      LinearLayout rowSeven = ViewBindings.findChildViewById(rootView, id);
-      if (rowSeven == null) {
+      LinearLayout rateRow = ViewBindings.findChildViewById(rootView, id);
+      if (rateRow == null) {
         break missingId;
       }
 
       id = 2131362375;
-      LinearLayout rowEight = ViewBindings.findChildViewById(rootView, id);
-      if (rowEight == null) {
+      LinearLayout shareRow = ViewBindings.findChildViewById(rootView, id);
+      if (shareRow == null) {
         break missingId;
       }
 
       id = 2131362377;
-      LinearLayout rowNine = ViewBindings.findChildViewById(rootView, id);
-      if (rowNine == null) {
+      LinearLayout allToolsRow = ViewBindings.findChildViewById(rootView, id);
+      if (allToolsRow == null) {
         break missingId;
       }
 
       id = 2131362385;
-      LinearLayout rowTen = ViewBindings.findChildViewById(rootView, id);
-      if (rowTen == null) {
+      LinearLayout showToolsRow = ViewBindings.findChildViewById(rootView, id);
+      if (showToolsRow == null) {
         break missingId;
       }
 
       id = 2131362387;
-      LinearLayout rowEleven = ViewBindings.findChildViewById(rootView, id);
-      if (rowEleven == null) {
+      LinearLayout trashRow = ViewBindings.findChildViewById(rootView, id);
+      if (trashRow == null) {
         break missingId;
       }
 
       id = 2131362484;
       // Declared as SwitchCompat, so the layout element must be that class or a subclass for the
       // returned reference to be usable as one.
-      SwitchCompat toggleOne = ViewBindings.findChildViewById(rootView, id);
-      if (toggleOne == null) {
+      SwitchCompat darkModeSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (darkModeSwitch == null) {
         break missingId;
       }
 
       id = 2131362485;
-      SwitchCompat toggleTwo = ViewBindings.findChildViewById(rootView, id);
-      if (toggleTwo == null) {
+      SwitchCompat showToolsSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (showToolsSwitch == null) {
         break missingId;
       }
 
@@ -227,9 +227,9 @@ public final class SettingsBinding {
 
       // The root cast is the one requirement not reported by id: a non-LinearLayout root throws
       // ClassCastException.
-      return new SettingsBinding((LinearLayout) rootView, iconOne, iconTwo, rowOne, rowTwo, rowThree,
-          rowFour, rowFive, rowSix, rowSeven, rowEight, rowNine, rowTen, rowEleven, toggleOne,
-          toggleTwo, dividerView);
+      return new SettingsBinding((LinearLayout) rootView, backIcon, premiumIcon, termsRow, darkModeRow, feedbackRow,
+          tagsRow, notificationsRow, privacyPolicyRow, rateRow, shareRow, allToolsRow, showToolsRow, trashRow, darkModeSwitch,
+          showToolsSwitch, dividerView);
     }
     // Only reachable through break, so id is always the failed lookup and never left unset.
     String missingId = rootView.getResources().getResourceName(id);

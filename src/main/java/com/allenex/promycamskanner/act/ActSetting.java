@@ -48,8 +48,8 @@ public final class ActSetting extends ActBase {
 
     /**
      * Must run after binding is inflated in onCreate. Rows behind a null check are skipped if
-     * absent. Intrinsics.checkNotNull throws NullPointerException when iconTwo, rowFour or
-     * toggleOne is missing.
+     * absent. Intrinsics.checkNotNull throws NullPointerException when premiumIcon, tagsRow or
+     * darkModeSwitch is missing.
      */
     private final void setupClickListeners() {
         // The icon is hidden for subscribers, but its click listener below is attached either way.
@@ -57,7 +57,7 @@ public final class ActSetting extends ActBase {
             SettingsBinding binding6 = this.binding;
             ImageView imageView = null;
             if (binding6 != null) {
-                imageView = binding6.iconTwo;
+                imageView = binding6.premiumIcon;
             }
             Intrinsics.checkNotNull(imageView);
             imageView.setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public final class ActSetting extends ActBase {
             SettingsBinding binding7 = this.binding;
             ImageView imageView2 = null;
             if (binding7 != null) {
-                imageView2 = binding7.iconTwo;
+                imageView2 = binding7.premiumIcon;
             }
             Intrinsics.checkNotNull(imageView2);
             imageView2.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public final class ActSetting extends ActBase {
         SettingsBinding binding8 = this.binding;
         View view2 = null;
         if (binding8 != null) {
-            view2 = binding8.iconTwo;
+            view2 = binding8.premiumIcon;
         }
         Intrinsics.checkNotNull(view2);
         view2.setOnClickListener(view3 -> onPanelClick(this, view3));
@@ -82,7 +82,7 @@ public final class ActSetting extends ActBase {
         SettingsBinding binding9 = this.binding;
         SwitchCompat nullCheckBox2 = null;
         if (binding9 != null) {
-            nullCheckBox2 = binding9.toggleTwo;
+            nullCheckBox2 = binding9.showToolsSwitch;
         }
         // The switch starts from the stored show-tools flag. Its row, not the switch, changes it.
         if (nullCheckBox2 != null) {
@@ -90,41 +90,41 @@ public final class ActSetting extends ActBase {
         }
 
         SettingsBinding binding10 = this.binding;
-        if (binding10 != null && binding10.rowTen != null) {
-            binding10.rowTen.setOnClickListener(view3 -> onSwitchToggleClick(this, view3));
+        if (binding10 != null && binding10.showToolsRow != null) {
+            binding10.showToolsRow.setOnClickListener(view3 -> onSwitchToggleClick(this, view3));
         }
 
         SettingsBinding binding11 = this.binding;
         View view3 = null;
         if (binding11 != null) {
-            view3 = binding11.rowFour;
+            view3 = binding11.tagsRow;
         }
         Intrinsics.checkNotNull(view3);
         view3.setOnClickListener(view4 -> onOpenTagsClick(this, view4));
 
         SettingsBinding binding12 = this.binding;
-        if (binding12 != null && binding12.rowEleven != null) {
-            binding12.rowEleven.setOnClickListener(view4 -> onPermissionClick(this, view4));
+        if (binding12 != null && binding12.trashRow != null) {
+            binding12.trashRow.setOnClickListener(view4 -> onPermissionClick(this, view4));
         }
 
         SettingsBinding binding13 = this.binding;
-        if (binding13 != null && binding13.rowFive != null) {
-            binding13.rowFive.setOnClickListener(view4 -> onOpenNotificationSettings(this, view4));
+        if (binding13 != null && binding13.notificationsRow != null) {
+            binding13.notificationsRow.setOnClickListener(view4 -> onOpenNotificationSettings(this, view4));
         }
 
         SettingsBinding binding14 = this.binding;
-        if (binding14 != null && binding14.rowNine != null) {
-            binding14.rowNine.setOnClickListener(view4 -> onOpenAllToolsClick(this, view4));
+        if (binding14 != null && binding14.allToolsRow != null) {
+            binding14.allToolsRow.setOnClickListener(view4 -> onOpenAllToolsClick(this, view4));
         }
 
-        // Only MODE_FIRST (light) and MODE_SECOND (dark) move the switch. Any other stored value leaves toggleOne
+        // Only MODE_FIRST (light) and MODE_SECOND (dark) move the switch. Any other stored value leaves darkModeSwitch
         // as the layout set it.
         int themeMode = readThemeMode();
         if (themeMode == AppState.MODE_FIRST) {
             SettingsBinding binding15 = this.binding;
             SwitchCompat nullCheckBox3 = null;
             if (binding15 != null) {
-                nullCheckBox3 = binding15.toggleOne;
+                nullCheckBox3 = binding15.darkModeSwitch;
             }
             Intrinsics.checkNotNull(nullCheckBox3);
             nullCheckBox3.setChecked(false);
@@ -132,7 +132,7 @@ public final class ActSetting extends ActBase {
             SettingsBinding binding16 = this.binding;
             SwitchCompat nullCheckBox4 = null;
             if (binding16 != null) {
-                nullCheckBox4 = binding16.toggleOne;
+                nullCheckBox4 = binding16.darkModeSwitch;
             }
             Intrinsics.checkNotNull(nullCheckBox4);
             nullCheckBox4.setChecked(true);
@@ -143,44 +143,44 @@ public final class ActSetting extends ActBase {
         SettingsBinding binding17 = this.binding;
         SwitchCompat switchCompat4 = null;
         if (binding17 != null) {
-            switchCompat4 = binding17.toggleOne;
+            switchCompat4 = binding17.darkModeSwitch;
         }
         Intrinsics.checkNotNull(switchCompat4);
         switchCompat4.setOnCheckedChangeListener((compoundButton, z2) -> onDarkModeChanged(this, compoundButton, z2));
 
         SettingsBinding binding18 = this.binding;
-        if (binding18 != null && binding18.rowTwo != null) {
-            binding18.rowTwo.setOnClickListener(view4 -> onToggleSwitchClick(this, view4));
+        if (binding18 != null && binding18.darkModeRow != null) {
+            binding18.darkModeRow.setOnClickListener(view4 -> onToggleSwitchClick(this, view4));
         }
 
         SettingsBinding binding19 = this.binding;
-        if (binding19 != null && binding19.rowSix != null) {
-            binding19.rowSix.setOnClickListener(view4 -> onOpenPrivacyPolicy(this, view4));
+        if (binding19 != null && binding19.privacyPolicyRow != null) {
+            binding19.privacyPolicyRow.setOnClickListener(view4 -> onOpenPrivacyPolicy(this, view4));
         }
 
         SettingsBinding binding20 = this.binding;
-        if (binding20 != null && binding20.rowSeven != null) {
-            binding20.rowSeven.setOnClickListener(view4 -> onRateAppClick(this, view4));
+        if (binding20 != null && binding20.rateRow != null) {
+            binding20.rateRow.setOnClickListener(view4 -> onRateAppClick(this, view4));
         }
 
         SettingsBinding binding21 = this.binding;
-        if (binding21 != null && binding21.rowEight != null) {
-            binding21.rowEight.setOnClickListener(view4 -> onShareAppClick(this, view4));
+        if (binding21 != null && binding21.shareRow != null) {
+            binding21.shareRow.setOnClickListener(view4 -> onShareAppClick(this, view4));
         }
 
         SettingsBinding binding22 = this.binding;
-        if (binding22 != null && binding22.rowThree != null) {
-            binding22.rowThree.setOnClickListener(view4 -> onSendFeedbackEmail(this, view4));
+        if (binding22 != null && binding22.feedbackRow != null) {
+            binding22.feedbackRow.setOnClickListener(view4 -> onSendFeedbackEmail(this, view4));
         }
 
         SettingsBinding binding23 = this.binding;
-        if (binding23 != null && binding23.rowOne != null) {
-            binding23.rowOne.setOnClickListener(view4 -> onOpenTermsClick(this, view4));
+        if (binding23 != null && binding23.termsRow != null) {
+            binding23.termsRow.setOnClickListener(view4 -> onOpenTermsClick(this, view4));
         }
 
         SettingsBinding binding24 = this.binding;
-        if (binding24 != null && binding24.iconOne != null) {
-            binding24.iconOne.setOnClickListener(view4 -> onBackClick(this, view4));
+        if (binding24 != null && binding24.backIcon != null) {
+            binding24.backIcon.setOnClickListener(view4 -> onBackClick(this, view4));
         }
 
     }
@@ -191,29 +191,29 @@ public final class ActSetting extends ActBase {
     }
 
     /**
-     * Flips toggleTwo by hand and stores the new value. If toggleTwo is absent, valueOf stays null
+     * Flips showToolsSwitch by hand and stores the new value. If showToolsSwitch is absent, valueOf stays null
      * and checkNotNull throws.
      */
     private static final void onSwitchToggleClick(ActSetting this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         SettingsBinding binding = this$0.binding;
         Boolean valueOf = null;
-        if (binding != null && binding.toggleTwo != null) {
-            valueOf = Boolean.valueOf(binding.toggleTwo.isChecked());
+        if (binding != null && binding.showToolsSwitch != null) {
+            valueOf = Boolean.valueOf(binding.showToolsSwitch.isChecked());
         }
         Intrinsics.checkNotNull(valueOf);
         boolean showTools;
         if (valueOf) {
             SettingsBinding binding2 = this$0.binding;
             showTools = false;
-            if (binding2 != null && binding2.toggleTwo != null) {
-                binding2.toggleTwo.setChecked(showTools);
+            if (binding2 != null && binding2.showToolsSwitch != null) {
+                binding2.showToolsSwitch.setChecked(showTools);
             }
         } else {
             SettingsBinding binding3 = this$0.binding;
             showTools = true;
-            if (binding3 != null && binding3.toggleTwo != null) {
-                binding3.toggleTwo.setChecked(showTools);
+            if (binding3 != null && binding3.showToolsSwitch != null) {
+                binding3.showToolsSwitch.setChecked(showTools);
             }
         }
         AppUtils.INSTANCE.setShowTools(showTools);
@@ -324,20 +324,20 @@ public final class ActSetting extends ActBase {
     }
 
     /**
-     * Flipping toggleOne fires its change listener, so a row click has the same effect as touching
+     * Flipping darkModeSwitch fires its change listener, so a row click has the same effect as touching
      * the switch.
      */
     private static final void onToggleSwitchClick(ActSetting this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         SettingsBinding binding = this$0.binding;
         Boolean valueOf = null;
-        if (binding != null && binding.toggleOne != null) {
-            valueOf = Boolean.valueOf(binding.toggleOne.isChecked());
+        if (binding != null && binding.darkModeSwitch != null) {
+            valueOf = Boolean.valueOf(binding.darkModeSwitch.isChecked());
         }
         SettingsBinding binding2 = this$0.binding;
-        if (binding2 != null && binding2.toggleOne != null) {
+        if (binding2 != null && binding2.darkModeSwitch != null) {
             Intrinsics.checkNotNull(valueOf);
-            binding2.toggleOne.setChecked(valueOf.booleanValue() ^ true);
+            binding2.darkModeSwitch.setChecked(valueOf.booleanValue() ^ true);
         }
     }
 
