@@ -47,13 +47,13 @@ public final class MainApp extends Application {
     }
 
     private final void applyStoredMode() {
-        // Any saved value other than MODE_FIRST or MODE_SECOND leaves the night mode unchanged.
+        // Any saved value other than MODE_LIGHT or MODE_DARK leaves the night mode unchanged.
         int readSavedMode = readSavedMode();
         // 1 and 2 are AppCompatDelegate's MODE_NIGHT_NO and MODE_NIGHT_YES.
-        if (readSavedMode == AppState.MODE_FIRST) {
-            applyMode(1, AppState.MODE_FIRST);
-        } else if (readSavedMode == AppState.MODE_SECOND) {
-            applyMode(2, AppState.MODE_SECOND);
+        if (readSavedMode == AppState.MODE_LIGHT) {
+            applyMode(1, AppState.MODE_LIGHT);
+        } else if (readSavedMode == AppState.MODE_DARK) {
+            applyMode(2, AppState.MODE_DARK);
         }
     }
 

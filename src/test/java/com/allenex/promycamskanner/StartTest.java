@@ -62,7 +62,7 @@ public class StartTest {
     @Test
     public void storedNightModeIsAppliedAtTheNextStart() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(AppState.PREFS_NAME, 0).edit().putInt(AppState.KEY_MODE, AppState.MODE_SECOND).apply();
+        app.getSharedPreferences(AppState.PREFS_NAME, 0).edit().putInt(AppState.KEY_MODE, AppState.MODE_DARK).apply();
         new Phone().start().restart();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }

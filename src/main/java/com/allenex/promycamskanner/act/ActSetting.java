@@ -117,10 +117,10 @@ public final class ActSetting extends ActBase {
             binding14.allToolsRow.setOnClickListener(view4 -> onOpenAllToolsClick(this, view4));
         }
 
-        // Only MODE_FIRST (light) and MODE_SECOND (dark) move the switch. Any other stored value leaves darkModeSwitch
+        // Only MODE_LIGHT (light) and MODE_DARK (dark) move the switch. Any other stored value leaves darkModeSwitch
         // as the layout set it.
         int themeMode = readThemeMode();
-        if (themeMode == AppState.MODE_FIRST) {
+        if (themeMode == AppState.MODE_LIGHT) {
             SettingsBinding binding15 = this.binding;
             SwitchCompat nullCheckBox3 = null;
             if (binding15 != null) {
@@ -128,7 +128,7 @@ public final class ActSetting extends ActBase {
             }
             Intrinsics.checkNotNull(nullCheckBox3);
             nullCheckBox3.setChecked(false);
-        } else if (themeMode == AppState.MODE_SECOND) {
+        } else if (themeMode == AppState.MODE_DARK) {
             SettingsBinding binding16 = this.binding;
             SwitchCompat nullCheckBox4 = null;
             if (binding16 != null) {
@@ -314,13 +314,13 @@ public final class ActSetting extends ActBase {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         SharedPreferences.Editor edit = this$0.getSharedPreferences(AppState.PREFS_NAME, 0).edit();
         if (z) {
-            edit.putInt(AppState.KEY_MODE, AppState.MODE_SECOND).apply();
-            // 2 goes with MODE_SECOND and 1 with MODE_FIRST when passed to setDefaultNightMode.
-            this$0.applyNightMode(2, AppState.MODE_SECOND);
+            edit.putInt(AppState.KEY_MODE, AppState.MODE_DARK).apply();
+            // 2 goes with MODE_DARK and 1 with MODE_LIGHT when passed to setDefaultNightMode.
+            this$0.applyNightMode(2, AppState.MODE_DARK);
             return;
         }
-        edit.putInt(AppState.KEY_MODE, AppState.MODE_FIRST).apply();
-        this$0.applyNightMode(1, AppState.MODE_FIRST);
+        edit.putInt(AppState.KEY_MODE, AppState.MODE_LIGHT).apply();
+        this$0.applyNightMode(1, AppState.MODE_LIGHT);
     }
 
     /**

@@ -17,8 +17,8 @@ class AppState {
         const val PREFS_NAME = "app_state"
         const val KEY_MODE = "theme_mode"
         const val DEFAULT_MODE = 0
-        const val MODE_FIRST = 1
-        const val MODE_SECOND = 2
+        const val MODE_LIGHT = 1
+        const val MODE_DARK = 2
 
         /** The current date and time in the given pattern. */
         @JvmStatic
