@@ -27,18 +27,18 @@ import startup.StartupInitializer;
 public final class MainApp extends Application {
     public static final Companion Companion = new Companion();
     private static MainApp instance;
-    private static boolean adsEnabled = true;
+    private static boolean splashShowing = true;
 
     public static final MainApp getInstance() {
         return instance;
     }
 
-    public static final boolean getAdsEnabled() {
-        return adsEnabled;
+    public static final boolean isSplashShowing() {
+        return splashShowing;
     }
 
-    public static final void setAdsEnabled(boolean value) {
-        adsEnabled = value;
+    public static final void setSplashShowing(boolean value) {
+        splashShowing = value;
     }
 
     private final int readSavedMode() {
@@ -112,12 +112,12 @@ public final class MainApp extends Application {
             return MainApp.getInstance();
         }
 
-        public final boolean getAdsEnabled() {
-            return MainApp.getAdsEnabled();
+        public final boolean isSplashShowing() {
+            return MainApp.isSplashShowing();
         }
 
-        public final void setAdsEnabled(boolean value) {
-            MainApp.setAdsEnabled(value);
+        public final void setSplashShowing(boolean value) {
+            MainApp.setSplashShowing(value);
         }
     }
 }

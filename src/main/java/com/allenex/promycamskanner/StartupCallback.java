@@ -15,9 +15,9 @@ public final class StartupCallback implements ForegroundCallback {
 
     @Override
     public void onStart() {
-        // The app-open ad is shown only on API levels above 29, and only while the adsEnabled flag
+        // The app-open ad is shown only on API levels above 29, and only while the splashShowing flag
         // is false.
-        if (Build.VERSION.SDK_INT > 29 && !MainApp.Companion.getAdsEnabled()) {
+        if (Build.VERSION.SDK_INT > 29 && !MainApp.Companion.isSplashShowing()) {
             this.adManager.showAdIfAvailable();
         }
     }

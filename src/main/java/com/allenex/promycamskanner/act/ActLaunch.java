@@ -99,13 +99,13 @@ public final class ActLaunch extends ActBase {
     }
 
     /**
-     * Ads are switched off before leaving the splash. If the splash button flag is still set, the
+     * The splash is marked as left first. If the splash button flag is still set, the
      * start content is revealed and the screen stays. Otherwise first-time users go to the
      * introduction and everyone else to the main screen. finish() keeps the splash off the back
      * stack.
      */
     private final void navigateNext() {
-        MainApp.Companion.setAdsEnabled(false);
+        MainApp.Companion.setSplashShowing(false);
         if (AppUtils.INSTANCE.isSplashButtonShown()) {
             LoadingItemBinding viewBinding = this.viewBinding;
             View contentLayout = viewBinding != null ? viewBinding.contentLayout : null;
@@ -316,8 +316,8 @@ public final class ActLaunch extends ActBase {
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask.
         getWindow().setFlags(1024, 1024);
         fetchRemoteConfig();
-        // Ads are enabled here and switched off again in navigateNext.
-        MainApp.Companion.setAdsEnabled(true);
+        // The splash counts as showing from here until navigateNext.
+        MainApp.Companion.setSplashShowing(true);
         BillingClient build = BillingClient.newBuilder(this).setListener(new PurchasesUpdatedListener() {
             @Override
             public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
