@@ -42,18 +42,17 @@ public final class MainApp extends Application {
     }
 
     private final int readSavedMode() {
-        return getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, 0)
+        return getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, MODE_PRIVATE)
                 .getInt(AppState.KEY_MODE, AppState.DEFAULT_MODE);
     }
 
     private final void applyStoredMode() {
         // Any saved value other than MODE_LIGHT or MODE_DARK leaves the night mode unchanged.
-        int readSavedMode = readSavedMode();
-        // 1 and 2 are AppCompatDelegate's MODE_NIGHT_NO and MODE_NIGHT_YES.
-        if (readSavedMode == AppState.MODE_LIGHT) {
-            applyMode(1, AppState.MODE_LIGHT);
-        } else if (readSavedMode == AppState.MODE_DARK) {
-            applyMode(2, AppState.MODE_DARK);
+        int savedMode = readSavedMode();
+        if (savedMode == AppState.MODE_LIGHT) {
+            applyMode(AppCompatDelegate.MODE_NIGHT_NO, AppState.MODE_LIGHT);
+        } else if (savedMode == AppState.MODE_DARK) {
+            applyMode(AppCompatDelegate.MODE_NIGHT_YES, AppState.MODE_DARK);
         }
     }
 
@@ -71,7 +70,7 @@ public final class MainApp extends Application {
 
     public final void saveMode(int modeValue) {
         // apply() writes asynchronously and does not report failure.
-        getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, 0)
+        getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, MODE_PRIVATE)
                 .edit().putInt(AppState.KEY_MODE, modeValue).apply();
     }
 
@@ -83,8 +82,8 @@ public final class MainApp extends Application {
         instance = this;
         SmartCropper.buildImageDetector(this);
         // The two test device IDs are empty strings.
-        List listOf = Arrays.asList("", "");
-        RequestConfig config = new RequestConfig.Builder().setTestDeviceIds(listOf).build();
+        List testDeviceIds = Arrays.asList("", "");
+        RequestConfig config = new RequestConfig.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(config);
         // The callback takes no action on the initialization status.
         MobileAds.initialize(this, status -> handleInitStatus(status));
