@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -50,19 +51,18 @@ public final class ActLaunch extends ActBase {
     private boolean purchased;
 
     /**
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE. viewBinding is assigned in onCreate before
-     * this is posted.
+     * viewBinding is assigned in onCreate before this is posted.
      */
-    private static final void checkLoginAndProceed(ActLaunch this_) {
+    private static final void checkLoginAndProceed(ActLaunch activity) {
         if (AppUtils.INSTANCE.isSplashButtonShown()) {
-            LoadingItemBinding viewBinding = this_.viewBinding;
+            LoadingItemBinding viewBinding = activity.viewBinding;
             View contentLayout = viewBinding != null ? viewBinding.contentLayout : null;
-            contentLayout.setVisibility(0);
-            LoadingItemBinding viewBinding2 = this_.viewBinding;
+            contentLayout.setVisibility(View.VISIBLE);
+            LoadingItemBinding viewBinding2 = activity.viewBinding;
             View progressBar = viewBinding2 != null ? viewBinding2.progressBar : null;
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         } else {
-            this_.navigateNext();
+            activity.navigateNext();
         }
     }
 
@@ -70,14 +70,14 @@ public final class ActLaunch extends ActBase {
      * Returns null if Gson throws. configureAds accepts null and falls back to defaults.
      */
     private final RemoteAppDataModel parseRemoteData(String jsonString) {
-        RemoteAppDataModel dat = null;
+        RemoteAppDataModel appData = null;
         try {
-            dat = (RemoteAppDataModel) new Gson().fromJson(jsonString, new TypeToken<RemoteAppDataModel>() {
+            appData = new Gson().fromJson(jsonString, new TypeToken<RemoteAppDataModel>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return dat;
+        return appData;
     }
 
     /**
@@ -109,10 +109,10 @@ public final class ActLaunch extends ActBase {
         if (AppUtils.INSTANCE.isSplashButtonShown()) {
             LoadingItemBinding viewBinding = this.viewBinding;
             View contentLayout = viewBinding != null ? viewBinding.contentLayout : null;
-            contentLayout.setVisibility(0);
+            contentLayout.setVisibility(View.VISIBLE);
             LoadingItemBinding viewBinding2 = this.viewBinding;
             View progressBar = viewBinding2 != null ? viewBinding2.progressBar : null;
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             return;
         }
 
@@ -154,17 +154,17 @@ public final class ActLaunch extends ActBase {
         prefs.setMode("AM");
     }
 
-    private static final void retryConsent(ActLaunch this_) {
-        this_.requestConsent();
+    private static final void retryConsent(ActLaunch activity) {
+        activity.requestConsent();
     }
 
-    private static final void proceedToNext(ActLaunch this_) {
-        this_.navigateNext();
+    private static final void proceedToNext(ActLaunch activity) {
+        activity.navigateNext();
     }
 
     private final void handleRemoteConfig(String jsonString) {
-        RemoteAppDataModel dat = parseRemoteData(jsonString);
-        configureAds(dat);
+        RemoteAppDataModel appData = parseRemoteData(jsonString);
+        configureAds(appData);
     }
 
     /**
@@ -267,7 +267,7 @@ public final class ActLaunch extends ActBase {
         remoteConfig2.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener() {
             @Override
             public final void onComplete(Task task) {
-                fetchRemoteConfig$lambda$0(ActLaunch.this, task);
+                onRemoteConfigFetched(ActLaunch.this, task);
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -277,12 +277,12 @@ public final class ActLaunch extends ActBase {
         });
     }
 
-    private static final void fetchRemoteConfig$lambda$0(ActLaunch this$0, Task task) {
-        // The "ads" value is read and applied only when task.q() returns true.
+    private static final void onRemoteConfigFetched(ActLaunch activity, Task task) {
+        // The "ads" value is read and applied only when task.isSuccessful() returns true.
         if (task.isSuccessful()) {
-            FirebaseRemoteConfig remoteConfig = this$0.remoteConfig;
+            FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
             String jsonString = remoteConfig.getString("ads");
-            this$0.handleRemoteConfig(jsonString);
+            activity.handleRemoteConfig(jsonString);
             Log.e("REMOTE_CONFIG_DATA: ", jsonString);
         }
     }
@@ -299,9 +299,9 @@ public final class ActLaunch extends ActBase {
      * Clearing the flag makes navigateNext route onward instead of showing the button again. The
      * billing and consent chain then runs once more.
      */
-    private static final void onStartClicked(ActLaunch this_, View view) {
+    private static final void onStartClicked(ActLaunch activity, View view) {
         AppUtils.INSTANCE.setSplashButtonShown(false);
-        this_.queryPurchases();
+        activity.queryPurchases();
     }
 
     public final void setPurchased(boolean z) {
@@ -313,8 +313,7 @@ public final class ActLaunch extends ActBase {
         super.onCreate(savedInstanceState);
         this.viewBinding = LoadingItemBinding.inflate(getLayoutInflater());
         setContentView(this.viewBinding.getRoot());
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         fetchRemoteConfig();
         // The splash counts as showing from here until navigateNext.
         MainApp.Companion.setSplashShowing(true);
