@@ -16,8 +16,6 @@ import ads.InterstitialGate;
  */
 public class ActBase extends AppCompatActivity {
 
-    // --- the rest: ActRelocation, ActivityCropPhotos ---
-
     /** Decodes drawables scaled down to about the size they are shown at. */
     public static final BitmapLoader bitmapLoader = new BitmapLoader();
 
@@ -36,8 +34,6 @@ public class ActBase extends AppCompatActivity {
             return android.graphics.BitmapFactory.decodeResource(res, resId, options);
         }
     }
-
-    // --- capture, crop, filters ---
 
     private final InterstitialGate transitionHelper = new InterstitialGate();
 
@@ -61,8 +57,6 @@ public class ActBase extends AppCompatActivity {
     public static void notifyFileSaved(String path, Context context) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
-
-    // --- the store and the main screen: favourites, page uris, PIN entry ---
 
     /** The favourite groups, kept by their id as text in AppUtils.favoriteListJson. */
     private static java.util.ArrayList<String> favorites() {
@@ -101,8 +95,6 @@ public class ActBase extends AppCompatActivity {
         }
     }
 
-    // --- album, page, note: the pages of a group as one PDF ---
-
     /** Writes the pages as one PDF to Downloads/<app name>/<name>.pdf and gives its path. */
     public static String createPdf(String name, java.util.ArrayList<android.graphics.Bitmap> pages, String mode, android.content.Context context) {
         return createProtectedPdf(name, pages, "", mode, context);
@@ -140,8 +132,6 @@ public class ActBase extends AppCompatActivity {
         }
         return file.getPath();
     }
-
-    // --- settings, tools, import, arrange: PDFs as pages, their dialogs, the footer slide ---
 
     /** The PDF at the uri with its pages rendered to bitmaps; no pages when it is not a readable PDF. */
     public com.allenex.promycamskanner.mdls.PdfFile loadPdfFile(android.net.Uri uri) {
@@ -209,8 +199,6 @@ public class ActBase extends AppCompatActivity {
         view.startAnimation(slide);
         view.setVisibility(android.view.View.GONE);
     }
-
-    // --- signatures, watermark: the keyboard, the watermark fonts, the export as PDF ---
 
     /** Shows the soft keyboard for the view, which takes the focus. */
     public void showSoftKeyboard(View view) {

@@ -24,8 +24,6 @@ class AppState {
         @JvmStatic
         fun formatDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
 
-        // --- capture, crop, filters: the pages handed between the screens ---
-
         /** The pages handed on: from capture, import or arrange to the filters, then to the album. */
         @JvmField
         var scannedBitmaps: ArrayList<Bitmap>? = ArrayList()
@@ -72,8 +70,6 @@ class AppState {
                 .show()
         }
 
-        // --- album, page: the page handed to the one-page screen ---
-
         /** The page that ActViewDocument shows, decoded by the screen that opens it. */
         @JvmField
         var groupBitmap: Bitmap? = null
@@ -81,8 +77,6 @@ class AppState {
         /** Where that page comes from: "GroupItem" is a page of a group. */
         @JvmField
         var sourceType: String? = null
-
-        // --- settings: rate and share the app ---
 
         /** Opens the app's store page; throws ActivityNotFoundException when no store app is there. */
         @JvmStatic
@@ -97,8 +91,6 @@ class AppState {
                 .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.packageName)
             activity.startActivity(Intent.createChooser(share, "Share via"))
         }
-
-        // --- watermark ---
 
         /** The row chosen in the watermark's font list; it stays chosen for the next list. */
         @JvmField
