@@ -1,15 +1,15 @@
 package com.allenex.promycamskanner.act;
 
-import Y.s1_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import j8.C_2;
-
-import w8.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton passed to the draw box as its two-argument callback. Every call does nothing.
  */
-final class NoOpErrorHandler extends p_2 implements v8.p_2 {
+final class NoOpErrorHandler extends Lambda implements Function2 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     NoOpErrorHandler() {
@@ -17,13 +17,13 @@ final class NoOpErrorHandler extends p_2 implements v8.p_2 {
     }
 
     // Results and errors reported by the draw box are ignored
-    public final void onError(s1_2 bitmap, Throwable error) {
+    public final void onError(ImageBitmap bitmap, Throwable error) {
     }
 
     @Override
-    public Object o(Object o, Object o1) {
-        onError((s1_2) o, (Throwable) o1);
-        return C_2.a;
+    public Object invoke(Object o, Object o1) {
+        onError((ImageBitmap) o, (Throwable) o1);
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,22 +3,22 @@ package com.allenex.promycamskanner.act
 import androidx.compose.runtime.MutableState
 
 internal class ToggleStateUpdater(
-    private val count1215: MutableState<Boolean>,
-    private val count1618: MutableState<Boolean>,
-    private val count1921: MutableState<Boolean>,
-    private val count2231: MutableState<Boolean>,
+    private val firstClearedFlag: MutableState<Boolean>,
+    private val secondClearedFlag: MutableState<Boolean>,
+    private val undoAvailable: MutableState<Boolean>,
+    private val redoAvailable: MutableState<Boolean>,
 ) : (Int, Int) -> Unit {
     /**
-     * The first two flags are always cleared. For example, invoke(0, 5) leaves count1921 false and
-     * sets count2231 true.
+     * The first two flags are always cleared. For example, invoke(0, 5) leaves undoAvailable false and
+     * sets redoAvailable true.
      */
     override fun invoke(
-        min: Int,
-        max: Int,
+        undoCount: Int,
+        redoCount: Int,
     ) {
-        count1215.value = false
-        count1618.value = false
-        count1921.value = min != 0
-        count2231.value = max != 0
+        firstClearedFlag.value = false
+        secondClearedFlag.value = false
+        undoAvailable.value = undoCount != 0
+        redoAvailable.value = redoCount != 0
     }
 }
