@@ -80,11 +80,11 @@ class ActIntroduction : AppCompatActivity(), ViewPager.OnPageChangeListener {
         return true
     }
 
-    override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
     }
 
-    override fun onPageScrollStateChanged(i: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         return
     }
 
