@@ -12,19 +12,19 @@ import callbacks.ForegroundCallback;
  */
 public class AppLifecycleObserver implements LifecycleObserver {
 
-    ForegroundCallback appOpenManager;
+    ForegroundCallback foregroundCallback;
 
-    public AppLifecycleObserver(ForegroundCallback appOpenManager) {
-        this.appOpenManager = appOpenManager;
+    public AppLifecycleObserver(ForegroundCallback foregroundCallback) {
+        this.foregroundCallback = foregroundCallback;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onEnterBackground() {
-        appOpenManager.onStop();
+        foregroundCallback.onStop();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onEnterForeground() {
-        appOpenManager.onStart();
+        foregroundCallback.onStart();
     }
 }
