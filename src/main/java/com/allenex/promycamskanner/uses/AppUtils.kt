@@ -19,7 +19,6 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.allenex.promycamskanner.R
-import com.allenex.promycamskanner.uses.SharedPrefs as AppPreferences
 
 object AppUtils {
 
@@ -39,11 +38,11 @@ object AppUtils {
     var favoriteListJson: String?
         get() {
             // Default "[]" lets an unset key parse as an empty JSON list.
-            return AppPreferences.getInstance()!!.getString("favorite_list_data", "[]")
+            return SharedPrefs.getInstance()!!.getString("favorite_list_data", "[]")
         }
         set(jsonList) {
             // A null value throws on "!!" rather than clearing the key.
-            AppPreferences.getInstance()!!.putString("favorite_list_data", jsonList!!)
+            SharedPrefs.getInstance()!!.putString("favorite_list_data", jsonList!!)
         }
 
     @JvmStatic
@@ -51,11 +50,11 @@ object AppUtils {
         get() {
             // Default "[]" makes the first read of tags yield an empty list instead of a null
             // parse.
-            return AppPreferences.getInstance()!!.getString("tags_list_data", "[]")
+            return SharedPrefs.getInstance()!!.getString("tags_list_data", "[]")
         }
         set(jsonList) {
             // Callers must pass non-null JSON; null throws here.
-            AppPreferences.getInstance()!!.putString("tags_list_data", jsonList!!)
+            SharedPrefs.getInstance()!!.putString("tags_list_data", jsonList!!)
         }
 
     fun showPermissionDialog(activity: Activity?) {
@@ -152,25 +151,25 @@ object AppUtils {
             ) == PackageManager.PERMISSION_GRANTED))
         } else {
 
-            val result1 = ContextCompat.checkSelfPermission(
+            val readResult = ContextCompat.checkSelfPermission(
 
                 activity!!,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            val result2 = ContextCompat.checkSelfPermission(
+            val writeResult = ContextCompat.checkSelfPermission(
 
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            val result3 = ContextCompat.checkSelfPermission(
+            val cameraResult = ContextCompat.checkSelfPermission(
 
                 activity,
                 Manifest.permission.CAMERA
             )
 
-            return result1 == PackageManager.PERMISSION_GRANTED
-                    && result2 == PackageManager.PERMISSION_GRANTED
-                    && result3 == PackageManager.PERMISSION_GRANTED
+            return readResult == PackageManager.PERMISSION_GRANTED
+                    && writeResult == PackageManager.PERMISSION_GRANTED
+                    && cameraResult == PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -181,86 +180,86 @@ object AppUtils {
      */
     var isFirstUser: Boolean
         get() {
-            return AppPreferences.getInstance()!!.getBoolean("first_user", true)
+            return SharedPrefs.getInstance()!!.getBoolean("first_user", true)
         }
-        set(isFirstDayUser) {
-            AppPreferences.getInstance()!!.putBoolean("first_user", isFirstDayUser)
+        set(isFirstUser) {
+            SharedPrefs.getInstance()!!.putBoolean("first_user", isFirstUser)
         }
 
     var isShowCase: Boolean
         get() {
-            return AppPreferences.getInstance()!!.getBoolean("show_case", false)
+            return SharedPrefs.getInstance()!!.getBoolean("show_case", false)
         }
         set(isShowCase) {
-            AppPreferences.getInstance()!!.putBoolean("show_case", isShowCase)
+            SharedPrefs.getInstance()!!.putBoolean("show_case", isShowCase)
         }
 
     var isTagsAdded: Boolean
         get() {
-            return AppPreferences.getInstance()!!.getBoolean("tags_added", false)
+            return SharedPrefs.getInstance()!!.getBoolean("tags_added", false)
         }
         set(isTagsAdded) {
-            AppPreferences.getInstance()!!.putBoolean("tags_added", isTagsAdded)
+            SharedPrefs.getInstance()!!.putBoolean("tags_added", isTagsAdded)
         }
 
     var isRatePermanent: Boolean
         get() {
             // The key keeps its stored spelling; changing it would lose saved values.
-            return AppPreferences.getInstance()!!.getBoolean("rate_permenent", false)
+            return SharedPrefs.getInstance()!!.getBoolean("rate_permenent", false)
         }
         set(isRatePermanent) {
-            AppPreferences.getInstance()!!.putBoolean("rate_permenent", isRatePermanent)
+            SharedPrefs.getInstance()!!.putBoolean("rate_permenent", isRatePermanent)
         }
 
 
     var isSplashButtonShown: Boolean
         get() {
-            return AppPreferences.getInstance()!!.getBoolean("is_show_splash_button", true)
+            return SharedPrefs.getInstance()!!.getBoolean("is_show_splash_button", true)
         }
         set(isSplashButtonShown) {
-            AppPreferences.getInstance()!!.putBoolean("is_show_splash_button", isSplashButtonShown)
+            SharedPrefs.getInstance()!!.putBoolean("is_show_splash_button", isSplashButtonShown)
         }
 
     var isShowTools: Boolean
         get() {
-            return AppPreferences.getInstance()!!.getBoolean("show_tools", true)
+            return SharedPrefs.getInstance()!!.getBoolean("show_tools", true)
         }
         set(isShowTools) {
-            AppPreferences.getInstance()!!.putBoolean("show_tools", isShowTools)
+            SharedPrefs.getInstance()!!.putBoolean("show_tools", isShowTools)
         }
 
     var watermarkText: String
         get() {
             // Default "" keeps this non-null; "!!" would only fail if the store returned null for
             // the key.
-            return AppPreferences.getInstance()!!.getString("watermarkTxt", "")!!
+            return SharedPrefs.getInstance()!!.getString("watermarkTxt", "")!!
         }
-        set(key) {
-            AppPreferences.getInstance()!!.putString("watermarkTxt", key)
+        set(text) {
+            SharedPrefs.getInstance()!!.putString("watermarkTxt", text)
         }
 
     var waterTextColor: Int
         get() {
-            return AppPreferences.getInstance()!!.getInt("waterTextColor", Color.BLACK)
+            return SharedPrefs.getInstance()!!.getInt("waterTextColor", Color.BLACK)
         }
         set(color) {
-            AppPreferences.getInstance()!!.putInt("waterTextColor", color)
+            SharedPrefs.getInstance()!!.putInt("waterTextColor", color)
         }
 
     var watermarkOpacity: Int
         get() {
             // 255 is fully opaque on the 0..255 alpha scale.
-            return AppPreferences.getInstance()!!.getInt("watermarkOpacity", 255)
+            return SharedPrefs.getInstance()!!.getInt("watermarkOpacity", 255)
         }
         set(opacity) {
-            AppPreferences.getInstance()!!.putInt("watermarkOpacity", opacity)
+            SharedPrefs.getInstance()!!.putInt("watermarkOpacity", opacity)
         }
 
     var watermarkFont: Int
         get() {
-            return AppPreferences.getInstance()!!.getInt("watermarkFont", 0)
+            return SharedPrefs.getInstance()!!.getInt("watermarkFont", 0)
         }
         set(font) {
-            AppPreferences.getInstance()!!.putInt("watermarkFont", font)
+            SharedPrefs.getInstance()!!.putInt("watermarkFont", font)
         }
 }
