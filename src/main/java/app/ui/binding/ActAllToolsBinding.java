@@ -39,34 +39,34 @@ public final class ActAllToolsBinding {
   public final ImageView imageView3;
 
   @NonNull
-  public final LinearLayout rowLayout1;
+  public final LinearLayout importFilesRow;
 
   @NonNull
-  public final LinearLayout rowLayout2;
+  public final LinearLayout mergePdfRow;
 
   @NonNull
-  public final LinearLayout rowLayout3;
+  public final LinearLayout pagesToPdfRow;
 
   @NonNull
-  public final LinearLayout rowLayout4;
+  public final LinearLayout watermarkRow;
 
   @NonNull
-  public final LinearLayout rowLayout5;
+  public final LinearLayout extractTextRow;
 
   @NonNull
-  public final LinearLayout rowLayout6;
+  public final LinearLayout photosToPdfRow;
 
   @NonNull
-  public final LinearLayout rowLayout7;
+  public final LinearLayout createQrRow;
 
   @NonNull
-  public final LinearLayout rowLayout8;
+  public final LinearLayout readQrRow;
 
   @NonNull
-  public final LinearLayout rowLayout9;
+  public final LinearLayout signaturesRow;
 
   @NonNull
-  public final LinearLayout rowLayout10;
+  public final LinearLayout signDocumentRow;
 
   @NonNull
   public final LinearLayout rowLayout11;
@@ -114,11 +114,11 @@ public final class ActAllToolsBinding {
   private ActAllToolsBinding(@NonNull LinearLayout rootView,
       @NonNull ShimmerFrameLayout shimmerContainer, @NonNull ImageView imageView1,
       @NonNull ImageView imageView2, @NonNull ImageView imageView3,
-      @NonNull LinearLayout rowLayout1, @NonNull LinearLayout rowLayout2,
-      @NonNull LinearLayout rowLayout3, @NonNull LinearLayout rowLayout4,
-      @NonNull LinearLayout rowLayout5, @NonNull LinearLayout rowLayout6,
-      @NonNull LinearLayout rowLayout7, @NonNull LinearLayout rowLayout8,
-      @NonNull LinearLayout rowLayout9, @NonNull LinearLayout rowLayout10,
+      @NonNull LinearLayout importFilesRow, @NonNull LinearLayout mergePdfRow,
+      @NonNull LinearLayout pagesToPdfRow, @NonNull LinearLayout watermarkRow,
+      @NonNull LinearLayout extractTextRow, @NonNull LinearLayout photosToPdfRow,
+      @NonNull LinearLayout createQrRow, @NonNull LinearLayout readQrRow,
+      @NonNull LinearLayout signaturesRow, @NonNull LinearLayout signDocumentRow,
       @NonNull LinearLayout rowLayout11, @NonNull LinearLayout rowLayout12,
       @NonNull LinearLayout rowLayout13, @NonNull LinearLayout rowLayout14,
       @NonNull LinearLayout rowLayout15, @NonNull ProgressBar progressBar,
@@ -131,16 +131,16 @@ public final class ActAllToolsBinding {
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
-    this.rowLayout1 = rowLayout1;
-    this.rowLayout2 = rowLayout2;
-    this.rowLayout3 = rowLayout3;
-    this.rowLayout4 = rowLayout4;
-    this.rowLayout5 = rowLayout5;
-    this.rowLayout6 = rowLayout6;
-    this.rowLayout7 = rowLayout7;
-    this.rowLayout8 = rowLayout8;
-    this.rowLayout9 = rowLayout9;
-    this.rowLayout10 = rowLayout10;
+    this.importFilesRow = importFilesRow;
+    this.mergePdfRow = mergePdfRow;
+    this.pagesToPdfRow = pagesToPdfRow;
+    this.watermarkRow = watermarkRow;
+    this.extractTextRow = extractTextRow;
+    this.photosToPdfRow = photosToPdfRow;
+    this.createQrRow = createQrRow;
+    this.readQrRow = readQrRow;
+    this.signaturesRow = signaturesRow;
+    this.signDocumentRow = signDocumentRow;
     this.rowLayout11 = rowLayout11;
     this.rowLayout12 = rowLayout12;
     this.rowLayout13 = rowLayout13;
@@ -227,62 +227,62 @@ public final class ActAllToolsBinding {
       }
 
       id = R.id.row_layout_1;
-      LinearLayout rowLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout1 == null) {
+      LinearLayout importFilesRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (importFilesRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_2;
-      LinearLayout rowLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout2 == null) {
+      LinearLayout mergePdfRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (mergePdfRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_3;
-      LinearLayout rowLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout3 == null) {
+      LinearLayout pagesToPdfRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (pagesToPdfRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_4;
-      LinearLayout rowLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout4 == null) {
+      LinearLayout watermarkRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (watermarkRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_5;
-      LinearLayout rowLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout5 == null) {
+      LinearLayout extractTextRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (extractTextRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_6;
-      LinearLayout rowLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout6 == null) {
+      LinearLayout photosToPdfRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (photosToPdfRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_7;
-      LinearLayout rowLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout7 == null) {
+      LinearLayout createQrRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (createQrRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_8;
-      LinearLayout rowLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout8 == null) {
+      LinearLayout readQrRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (readQrRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_9;
-      LinearLayout rowLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout9 == null) {
+      LinearLayout signaturesRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (signaturesRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_10;
-      LinearLayout rowLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (rowLayout10 == null) {
+      LinearLayout signDocumentRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (signDocumentRow == null) {
         break missingId;
       }
 
@@ -367,8 +367,8 @@ public final class ActAllToolsBinding {
       // Reached only after every lookup succeeded, yet a root that is not a LinearLayout still
       // fails here with ClassCastException.
       return new ActAllToolsBinding((LinearLayout) rootView, shimmerContainer, imageView1,
-          imageView2, imageView3, rowLayout1, rowLayout2, rowLayout3, rowLayout4, rowLayout5,
-          rowLayout6, rowLayout7, rowLayout8, rowLayout9, rowLayout10, rowLayout11, rowLayout12,
+          imageView2, imageView3, importFilesRow, mergePdfRow, pagesToPdfRow, watermarkRow, extractTextRow,
+          photosToPdfRow, createQrRow, readQrRow, signaturesRow, signDocumentRow, rowLayout11, rowLayout12,
           rowLayout13, rowLayout14, rowLayout15, progressBar, panel1, panel2, panel3, titleText,
           subtitleText, detailText, footerText);
     }

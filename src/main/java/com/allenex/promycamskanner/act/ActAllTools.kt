@@ -19,20 +19,20 @@ class ActAllTools : ActBase() {
         super.onCreate(savedInstanceState)
         binding = ActAllToolsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.rowLayout1.setOnClickListener { startActivity(Intent(this, ActImportFiles::class.java)) }
-        binding.rowLayout2.setOnClickListener { openImport(importActionPhotos) }
-        binding.rowLayout3.setOnClickListener { openImport(importActionScan) }
-        binding.rowLayout4.setOnClickListener { openImport(importActionAll) }
-        binding.rowLayout5.setOnClickListener { openImport(importFilesAction) }
-        binding.rowLayout6.setOnClickListener {
+        binding.importFilesRow.setOnClickListener { startActivity(Intent(this, ActImportFiles::class.java)) }
+        binding.mergePdfRow.setOnClickListener { openImport(importActionPhotos) }
+        binding.pagesToPdfRow.setOnClickListener { openImport(importActionScan) }
+        binding.watermarkRow.setOnClickListener { openImport(importActionAll) }
+        binding.extractTextRow.setOnClickListener { openImport(importFilesAction) }
+        binding.photosToPdfRow.setOnClickListener {
             AppState.albumMode = "Group"
             thumbnails.clear()
             startActivity(Intent(this, ArrangePhotosActivity::class.java).putExtra("SELECTION", "MULTIPLE_PHOTO"))
         }
-        binding.rowLayout7.setOnClickListener { startActivity(Intent(this, ActQRGenerate::class.java)) }
-        binding.rowLayout8.setOnClickListener { startActivity(Intent(this, ActQRRead::class.java)) }
-        binding.rowLayout9.setOnClickListener { startActivity(Intent(this, ActSignatureList::class.java)) }
-        binding.rowLayout10.setOnClickListener { startActivity(Intent(this, ActCsSign::class.java)) }
+        binding.createQrRow.setOnClickListener { startActivity(Intent(this, ActQRGenerate::class.java)) }
+        binding.readQrRow.setOnClickListener { startActivity(Intent(this, ActQRRead::class.java)) }
+        binding.signaturesRow.setOnClickListener { startActivity(Intent(this, ActSignatureList::class.java)) }
+        binding.signDocumentRow.setOnClickListener { startActivity(Intent(this, ActCsSign::class.java)) }
     }
 
     private fun openImport(action: Int) {
