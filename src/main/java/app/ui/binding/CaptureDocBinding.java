@@ -23,8 +23,7 @@ import me.pqpo.smartcropperlib.view.CropImageView;
 
 /**
  * Holds the views of layout capture_doc, rooted at a RelativeLayout. Every field is non-null
- * because bind throws instead of building an instance when a view is absent. The numbered field
- * names (imageView1, textView1, ...) do not follow their ids.
+ * because bind throws instead of building an instance when a view is absent.
  */
 public final class CaptureDocBinding {
   @NonNull
@@ -37,40 +36,40 @@ public final class CaptureDocBinding {
   public final CropImageView cropImageView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView tabCreate;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView cancelCropButton;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView cancelReviewButton;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView autoModeButton;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView captureButton;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView confirmCropText;
 
   @NonNull
   public final ImageView imageView6;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView tabSearch;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView saveReviewButton;
 
   @NonNull
-  public final ImageView imageView9;
+  public final ImageView flashButton;
 
   @NonNull
-  public final ImageView imageView10;
+  public final ImageView galleryButton;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView retakeText;
 
   @NonNull
   public final PhotoView photoView;
@@ -79,22 +78,22 @@ public final class CaptureDocBinding {
   public final TextView filterTabFirst;
 
   @NonNull
-  public final ImageView imageView11;
+  public final ImageView switchCameraButton;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout capturePanel;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout confirmButton;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout reviewPanel;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout rotateButton;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout cropPanel;
 
   @NonNull
   public final LinearLayout documentOptionsPanel;
@@ -121,19 +120,19 @@ public final class CaptureDocBinding {
   public final LinearLayout filterIconThird;
 
   @NonNull
-  public final View view1;
+  public final View docTabView;
 
   @NonNull
-  public final View view2;
+  public final View idCardTabView;
 
   @NonNull
-  public final View view3;
+  public final View photoTabView;
 
   @NonNull
-  public final View view4;
+  public final View bookTabView;
 
   @NonNull
-  public final View view5;
+  public final View ocrTabView;
 
   @NonNull
   public final TextView filterTabSecond;
@@ -145,7 +144,7 @@ public final class CaptureDocBinding {
   public final TextView filterTabThird;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView ocrTypeText;
 
   @NonNull
   public final TextView textView8;
@@ -157,16 +156,16 @@ public final class CaptureDocBinding {
   public final TextView textView10;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView bookTypeText;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView documentTypeText;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView idCardTypeText;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView photoTypeText;
 
   @NonNull
   public final TextView filterLabelOriginal;
@@ -186,48 +185,48 @@ public final class CaptureDocBinding {
    * fields. Keep the order matching the call in bind.
    */
   private CaptureDocBinding(@NonNull RelativeLayout rootView, @NonNull CameraView cameraView,
-      @NonNull CropImageView cropImageView, @NonNull ImageView imageView1,
-      @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4,
-      @NonNull ImageView imageView5, @NonNull TextView textView1, @NonNull ImageView imageView6,
-      @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull ImageView imageView9,
-      @NonNull ImageView imageView10, @NonNull TextView textView2, @NonNull PhotoView photoView,
-      @NonNull TextView filterTabFirst, @NonNull ImageView imageView11,
-      @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
-      @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
-      @NonNull LinearLayout linearLayout5, @NonNull LinearLayout documentOptionsPanel,
+      @NonNull CropImageView cropImageView, @NonNull ImageView tabCreate,
+      @NonNull ImageView cancelCropButton, @NonNull ImageView cancelReviewButton, @NonNull ImageView autoModeButton,
+      @NonNull ImageView captureButton, @NonNull TextView confirmCropText, @NonNull ImageView imageView6,
+      @NonNull ImageView tabSearch, @NonNull ImageView saveReviewButton, @NonNull ImageView flashButton,
+      @NonNull ImageView galleryButton, @NonNull TextView retakeText, @NonNull PhotoView photoView,
+      @NonNull TextView filterTabFirst, @NonNull ImageView switchCameraButton,
+      @NonNull LinearLayout capturePanel, @NonNull LinearLayout confirmButton,
+      @NonNull LinearLayout reviewPanel, @NonNull LinearLayout rotateButton,
+      @NonNull LinearLayout cropPanel, @NonNull LinearLayout documentOptionsPanel,
       @NonNull LinearLayout bookOptionsPanel, @NonNull LinearLayout idCardOptionsPanel,
       @NonNull LinearLayout filterIconOriginal, @NonNull LinearLayout filterIconFirst,
       @NonNull LinearLayout filterIconSecond, @NonNull ProgressBar progressBar,
-      @NonNull LinearLayout filterIconThird, @NonNull View view1, @NonNull View view2,
-      @NonNull View view3, @NonNull View view4, @NonNull View view5, @NonNull TextView filterTabSecond,
-      @NonNull TextView filterTabOriginal, @NonNull TextView filterTabThird, @NonNull TextView textView7,
+      @NonNull LinearLayout filterIconThird, @NonNull View docTabView, @NonNull View idCardTabView,
+      @NonNull View photoTabView, @NonNull View bookTabView, @NonNull View ocrTabView, @NonNull TextView filterTabSecond,
+      @NonNull TextView filterTabOriginal, @NonNull TextView filterTabThird, @NonNull TextView ocrTypeText,
       @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10,
-      @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13,
-      @NonNull TextView textView14, @NonNull TextView filterLabelOriginal, @NonNull TextView filterLabelFirst,
+      @NonNull TextView bookTypeText, @NonNull TextView documentTypeText, @NonNull TextView idCardTypeText,
+      @NonNull TextView photoTypeText, @NonNull TextView filterLabelOriginal, @NonNull TextView filterLabelFirst,
       @NonNull TextView filterLabelSecond, @NonNull TextView filterLabelThird) {
     this.rootView = rootView;
     this.cameraView = cameraView;
     this.cropImageView = cropImageView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.textView1 = textView1;
+    this.tabCreate = tabCreate;
+    this.cancelCropButton = cancelCropButton;
+    this.cancelReviewButton = cancelReviewButton;
+    this.autoModeButton = autoModeButton;
+    this.captureButton = captureButton;
+    this.confirmCropText = confirmCropText;
     this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.imageView10 = imageView10;
-    this.textView2 = textView2;
+    this.tabSearch = tabSearch;
+    this.saveReviewButton = saveReviewButton;
+    this.flashButton = flashButton;
+    this.galleryButton = galleryButton;
+    this.retakeText = retakeText;
     this.photoView = photoView;
     this.filterTabFirst = filterTabFirst;
-    this.imageView11 = imageView11;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
+    this.switchCameraButton = switchCameraButton;
+    this.capturePanel = capturePanel;
+    this.confirmButton = confirmButton;
+    this.reviewPanel = reviewPanel;
+    this.rotateButton = rotateButton;
+    this.cropPanel = cropPanel;
     this.documentOptionsPanel = documentOptionsPanel;
     this.bookOptionsPanel = bookOptionsPanel;
     this.idCardOptionsPanel = idCardOptionsPanel;
@@ -236,22 +235,22 @@ public final class CaptureDocBinding {
     this.filterIconSecond = filterIconSecond;
     this.progressBar = progressBar;
     this.filterIconThird = filterIconThird;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
+    this.docTabView = docTabView;
+    this.idCardTabView = idCardTabView;
+    this.photoTabView = photoTabView;
+    this.bookTabView = bookTabView;
+    this.ocrTabView = ocrTabView;
     this.filterTabSecond = filterTabSecond;
     this.filterTabOriginal = filterTabOriginal;
     this.filterTabThird = filterTabThird;
-    this.textView7 = textView7;
+    this.ocrTypeText = ocrTypeText;
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
+    this.bookTypeText = bookTypeText;
+    this.documentTypeText = documentTypeText;
+    this.idCardTypeText = idCardTypeText;
+    this.photoTypeText = photoTypeText;
     this.filterLabelOriginal = filterLabelOriginal;
     this.filterLabelFirst = filterLabelFirst;
     this.filterLabelSecond = filterLabelSecond;
@@ -321,40 +320,40 @@ public final class CaptureDocBinding {
       }
 
       id = R.id.tab_create;
-      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView1 == null) {
+      ImageView tabCreate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (tabCreate == null) {
         break missingId;
       }
 
       id = R.id.cancel_crop_button;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
+      ImageView cancelCropButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (cancelCropButton == null) {
         break missingId;
       }
 
       id = R.id.cancel_review_button;
-      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView3 == null) {
+      ImageView cancelReviewButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (cancelReviewButton == null) {
         break missingId;
       }
 
       id = R.id.auto_mode_button;
-      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView4 == null) {
+      ImageView autoModeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (autoModeButton == null) {
         break missingId;
       }
 
       id = R.id.capture_button;
-      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView5 == null) {
+      ImageView captureButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (captureButton == null) {
         break missingId;
       }
 
-      // textView1 sits between imageView5 and imageView6 in the fields, the constructor and these
+      // confirmCropText sits between captureButton and imageView6 in the fields, the constructor and these
       // lookups alike.
       id = R.id.confirm_crop_text;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      TextView confirmCropText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (confirmCropText == null) {
         break missingId;
       }
 
@@ -365,32 +364,32 @@ public final class CaptureDocBinding {
       }
 
       id = R.id.tab_search;
-      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView7 == null) {
+      ImageView tabSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (tabSearch == null) {
         break missingId;
       }
 
       id = R.id.save_review_button;
-      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView8 == null) {
+      ImageView saveReviewButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (saveReviewButton == null) {
         break missingId;
       }
 
       id = R.id.flash_button;
-      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView9 == null) {
+      ImageView flashButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (flashButton == null) {
         break missingId;
       }
 
       id = R.id.gallery_button;
-      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView10 == null) {
+      ImageView galleryButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (galleryButton == null) {
         break missingId;
       }
 
       id = R.id.retake_text;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView retakeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (retakeText == null) {
         break missingId;
       }
 
@@ -409,38 +408,38 @@ public final class CaptureDocBinding {
       }
 
       id = R.id.switch_camera_button;
-      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (imageView11 == null) {
+      ImageView switchCameraButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (switchCameraButton == null) {
         break missingId;
       }
 
       id = R.id.capture_panel;
-      LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout1 == null) {
+      LinearLayout capturePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (capturePanel == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
+      LinearLayout confirmButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.review_panel;
-      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout3 == null) {
+      LinearLayout reviewPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (reviewPanel == null) {
         break missingId;
       }
 
       id = R.id.rotate_button;
-      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout4 == null) {
+      LinearLayout rotateButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rotateButton == null) {
         break missingId;
       }
 
       id = R.id.crop_panel;
-      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout5 == null) {
+      LinearLayout cropPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (cropPanel == null) {
         break missingId;
       }
 
@@ -493,34 +492,34 @@ public final class CaptureDocBinding {
       }
 
       id = R.id.doc_tab_view;
-      // There is no cast for view1 to view5, so any View class passes and only presence is
+      // There is no cast for docTabView to ocrTabView, so any View class passes and only presence is
       // checked.
-      View view1 = ViewBindings.findChildViewById(rootView, id);
-      if (view1 == null) {
+      View docTabView = ViewBindings.findChildViewById(rootView, id);
+      if (docTabView == null) {
         break missingId;
       }
 
       id = R.id.id_card_tab_view;
-      View view2 = ViewBindings.findChildViewById(rootView, id);
-      if (view2 == null) {
+      View idCardTabView = ViewBindings.findChildViewById(rootView, id);
+      if (idCardTabView == null) {
         break missingId;
       }
 
       id = R.id.photo_tab_view;
-      View view3 = ViewBindings.findChildViewById(rootView, id);
-      if (view3 == null) {
+      View photoTabView = ViewBindings.findChildViewById(rootView, id);
+      if (photoTabView == null) {
         break missingId;
       }
 
       id = R.id.book_tab_view;
-      View view4 = ViewBindings.findChildViewById(rootView, id);
-      if (view4 == null) {
+      View bookTabView = ViewBindings.findChildViewById(rootView, id);
+      if (bookTabView == null) {
         break missingId;
       }
 
       id = R.id.ocr_tab_view;
-      View view5 = ViewBindings.findChildViewById(rootView, id);
-      if (view5 == null) {
+      View ocrTabView = ViewBindings.findChildViewById(rootView, id);
+      if (ocrTabView == null) {
         break missingId;
       }
 
@@ -543,8 +542,8 @@ public final class CaptureDocBinding {
       }
 
       id = R.id.ocr_type_text;
-      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
+      TextView ocrTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (ocrTypeText == null) {
         break missingId;
       }
 
@@ -567,26 +566,26 @@ public final class CaptureDocBinding {
       }
 
       id = R.id.book_type_text;
-      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView11 == null) {
+      TextView bookTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bookTypeText == null) {
         break missingId;
       }
 
       id = R.id.document_type_text;
-      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView12 == null) {
+      TextView documentTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (documentTypeText == null) {
         break missingId;
       }
 
       id = R.id.id_card_type_text;
-      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView13 == null) {
+      TextView idCardTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (idCardTypeText == null) {
         break missingId;
       }
 
       id = R.id.photo_type_text;
-      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textView14 == null) {
+      TextView photoTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (photoTypeText == null) {
         break missingId;
       }
 
@@ -616,14 +615,14 @@ public final class CaptureDocBinding {
 
       // Reached only after every lookup succeeded, yet a root that is not a RelativeLayout still
       // fails here with ClassCastException.
-      return new CaptureDocBinding((RelativeLayout) rootView, cameraView, cropImageView, imageView1,
-          imageView2, imageView3, imageView4, imageView5, textView1, imageView6, imageView7,
-          imageView8, imageView9, imageView10, textView2, photoView, filterTabFirst, imageView11,
-          linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, documentOptionsPanel,
+      return new CaptureDocBinding((RelativeLayout) rootView, cameraView, cropImageView, tabCreate,
+          cancelCropButton, cancelReviewButton, autoModeButton, captureButton, confirmCropText, imageView6, tabSearch,
+          saveReviewButton, flashButton, galleryButton, retakeText, photoView, filterTabFirst, switchCameraButton,
+          capturePanel, confirmButton, reviewPanel, rotateButton, cropPanel, documentOptionsPanel,
           bookOptionsPanel, idCardOptionsPanel, filterIconOriginal, filterIconFirst, filterIconSecond, progressBar,
-          filterIconThird, view1, view2, view3, view4, view5, filterTabSecond, filterTabOriginal, filterTabThird,
-          textView7, textView8, textView9, textView10, textView11, textView12, textView13,
-          textView14, filterLabelOriginal, filterLabelFirst, filterLabelSecond, filterLabelThird);
+          filterIconThird, docTabView, idCardTabView, photoTabView, bookTabView, ocrTabView, filterTabSecond, filterTabOriginal, filterTabThird,
+          ocrTypeText, textView8, textView9, textView10, bookTypeText, documentTypeText, idCardTypeText,
+          photoTypeText, filterLabelOriginal, filterLabelFirst, filterLabelSecond, filterLabelThird);
     }
     // Turns the numeric id into its package:id/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
