@@ -28,31 +28,31 @@ public final class ColorPickerBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final EditText searchBox;
+  public final EditText textInput;
 
   @NonNull
-  public final LinearLayout headerBar;
+  public final LinearLayout addWatermarkButton;
 
   @NonNull
-  public final RecyclerView colorList;
+  public final RecyclerView fontList;
 
   @NonNull
-  public final ImageView preview;
+  public final ImageView successImage;
 
   @NonNull
-  public final ImageView editButton;
+  public final ImageView colorTabIcon;
 
   @NonNull
   public final ImageView tabCreate;
 
   @NonNull
-  public final ImageView moreButton;
+  public final ImageView opacityTabIcon;
 
   @NonNull
-  public final ImageView favoriteButton;
+  public final ImageView fontTabIcon;
 
   @NonNull
-  public final ImageView deleteButton;
+  public final ImageView exportIcon;
 
   @NonNull
   public final ImageView closeButton;
@@ -61,16 +61,16 @@ public final class ColorPickerBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView saveButton;
+  public final ImageView doneButton;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout resetButton;
 
   @NonNull
-  public final LinearLayout centerPanel;
+  public final LinearLayout noWatermarkPanel;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout exportButton;
 
   @NonNull
   public final LinearLayout topPanel;
@@ -85,7 +85,7 @@ public final class ColorPickerBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RelativeLayout contentLayer;
+  public final RelativeLayout exportPanel;
 
   @NonNull
   public final RecyclerView itemList;
@@ -97,28 +97,28 @@ public final class ColorPickerBinding {
   public final RelativeLayout overlay;
 
   @NonNull
-  public final LinearLayout infoPanel;
+  public final LinearLayout editorPanel;
 
   @NonNull
-  public final RelativeLayout dialogLayer;
+  public final RelativeLayout colorSection;
 
   @NonNull
-  public final RelativeLayout titleLayer;
+  public final RelativeLayout colorTab;
 
   @NonNull
-  public final RelativeLayout subtitleLayer;
+  public final RelativeLayout fontTab;
 
   @NonNull
-  public final RelativeLayout hintLayer;
+  public final RelativeLayout opacitySection;
 
   @NonNull
-  public final RelativeLayout emptyLayer;
+  public final RelativeLayout opacityTab;
 
   @NonNull
   public final ColorSeekBar colorPicker;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar opacitySeekBar;
 
   @NonNull
   public final ImageView thumbImage;
@@ -127,13 +127,13 @@ public final class ColorPickerBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView progressPercentText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView openPdfButton;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView filePathText;
 
   @NonNull
   public final TextView hintText;
@@ -154,61 +154,61 @@ public final class ColorPickerBinding {
    * Private, so the only way to build a binding is through bind(), which checks every child before
    * calling this.
    */
-  private ColorPickerBinding(@NonNull RelativeLayout rootView, @NonNull EditText searchBox,
-      @NonNull LinearLayout headerBar, @NonNull RecyclerView colorList, @NonNull ImageView preview,
-      @NonNull ImageView editButton, @NonNull ImageView tabCreate, @NonNull ImageView moreButton,
-      @NonNull ImageView favoriteButton, @NonNull ImageView deleteButton, @NonNull ImageView closeButton,
-      @NonNull ImageView backButton, @NonNull ImageView saveButton,
-      @NonNull LinearLayout leftPanel, @NonNull LinearLayout centerPanel,
-      @NonNull LinearLayout rightPanel, @NonNull LinearLayout topPanel,
+  private ColorPickerBinding(@NonNull RelativeLayout rootView, @NonNull EditText textInput,
+      @NonNull LinearLayout addWatermarkButton, @NonNull RecyclerView fontList, @NonNull ImageView successImage,
+      @NonNull ImageView colorTabIcon, @NonNull ImageView tabCreate, @NonNull ImageView opacityTabIcon,
+      @NonNull ImageView fontTabIcon, @NonNull ImageView exportIcon, @NonNull ImageView closeButton,
+      @NonNull ImageView backButton, @NonNull ImageView doneButton,
+      @NonNull LinearLayout resetButton, @NonNull LinearLayout noWatermarkPanel,
+      @NonNull LinearLayout exportButton, @NonNull LinearLayout topPanel,
       @NonNull LinearLayout bottomPanel, @NonNull LinearLayout footerPanel,
-      @NonNull ProgressBar progressBar, @NonNull RelativeLayout contentLayer,
+      @NonNull ProgressBar progressBar, @NonNull RelativeLayout exportPanel,
       @NonNull RecyclerView itemList, @NonNull RelativeLayout toolbar,
-      @NonNull RelativeLayout overlay, @NonNull LinearLayout infoPanel,
-      @NonNull RelativeLayout dialogLayer, @NonNull RelativeLayout titleLayer,
-      @NonNull RelativeLayout subtitleLayer, @NonNull RelativeLayout hintLayer,
-      @NonNull RelativeLayout emptyLayer, @NonNull ColorSeekBar colorPicker,
-      @NonNull SeekBar seekBar, @NonNull ImageView thumbImage, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull TextView valueText, @NonNull TextView labelText,
+      @NonNull RelativeLayout overlay, @NonNull LinearLayout editorPanel,
+      @NonNull RelativeLayout colorSection, @NonNull RelativeLayout colorTab,
+      @NonNull RelativeLayout fontTab, @NonNull RelativeLayout opacitySection,
+      @NonNull RelativeLayout opacityTab, @NonNull ColorSeekBar colorPicker,
+      @NonNull SeekBar opacitySeekBar, @NonNull ImageView thumbImage, @NonNull TextView titleText,
+      @NonNull TextView progressPercentText, @NonNull TextView openPdfButton, @NonNull TextView filePathText,
       @NonNull TextView hintText, @NonNull TextView countText, @NonNull TextView statusText,
       @NonNull TextView detailText, @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.searchBox = searchBox;
-    this.headerBar = headerBar;
-    this.colorList = colorList;
-    this.preview = preview;
-    this.editButton = editButton;
+    this.textInput = textInput;
+    this.addWatermarkButton = addWatermarkButton;
+    this.fontList = fontList;
+    this.successImage = successImage;
+    this.colorTabIcon = colorTabIcon;
     this.tabCreate = tabCreate;
-    this.moreButton = moreButton;
-    this.favoriteButton = favoriteButton;
-    this.deleteButton = deleteButton;
+    this.opacityTabIcon = opacityTabIcon;
+    this.fontTabIcon = fontTabIcon;
+    this.exportIcon = exportIcon;
     this.closeButton = closeButton;
     this.backButton = backButton;
-    this.saveButton = saveButton;
-    this.leftPanel = leftPanel;
-    this.centerPanel = centerPanel;
-    this.rightPanel = rightPanel;
+    this.doneButton = doneButton;
+    this.resetButton = resetButton;
+    this.noWatermarkPanel = noWatermarkPanel;
+    this.exportButton = exportButton;
     this.topPanel = topPanel;
     this.bottomPanel = bottomPanel;
     this.footerPanel = footerPanel;
     this.progressBar = progressBar;
-    this.contentLayer = contentLayer;
+    this.exportPanel = exportPanel;
     this.itemList = itemList;
     this.toolbar = toolbar;
     this.overlay = overlay;
-    this.infoPanel = infoPanel;
-    this.dialogLayer = dialogLayer;
-    this.titleLayer = titleLayer;
-    this.subtitleLayer = subtitleLayer;
-    this.hintLayer = hintLayer;
-    this.emptyLayer = emptyLayer;
+    this.editorPanel = editorPanel;
+    this.colorSection = colorSection;
+    this.colorTab = colorTab;
+    this.fontTab = fontTab;
+    this.opacitySection = opacitySection;
+    this.opacityTab = opacityTab;
     this.colorPicker = colorPicker;
-    this.seekBar = seekBar;
+    this.opacitySeekBar = opacitySeekBar;
     this.thumbImage = thumbImage;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.labelText = labelText;
+    this.progressPercentText = progressPercentText;
+    this.openPdfButton = openPdfButton;
+    this.filePathText = filePathText;
     this.hintText = hintText;
     this.countText = countText;
     this.statusText = statusText;
@@ -271,32 +271,32 @@ public final class ColorPickerBinding {
       // A child found with the wrong widget type fails here with ClassCastException, not with the
       // missing-view exception. Changing a view's class in the layout means changing this cast and
       // the field type together.
-      EditText searchBox = (EditText) ViewBindings.findChildViewById(rootView, 2131362071);
-      if (searchBox == null) {
+      EditText textInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362071);
+      if (textInput == null) {
         break missingId;
       }
 
       id = 2131362100;
-      LinearLayout headerBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362100);
-      if (headerBar == null) {
+      LinearLayout addWatermarkButton = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362100);
+      if (addWatermarkButton == null) {
         break missingId;
       }
 
       id = 2131362105;
-      RecyclerView colorList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362105);
-      if (colorList == null) {
+      RecyclerView fontList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362105);
+      if (fontList == null) {
         break missingId;
       }
 
       id = 2131362149;
-      ImageView preview = (ImageView) ViewBindings.findChildViewById(rootView, 2131362149);
-      if (preview == null) {
+      ImageView successImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362149);
+      if (successImage == null) {
         break missingId;
       }
 
       id = 2131362263;
-      ImageView editButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362263);
-      if (editButton == null) {
+      ImageView colorTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362263);
+      if (colorTabIcon == null) {
         break missingId;
       }
 
@@ -307,20 +307,20 @@ public final class ColorPickerBinding {
       }
 
       id = 2131362179;
-      ImageView moreButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362179);
-      if (moreButton == null) {
+      ImageView opacityTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362179);
+      if (opacityTabIcon == null) {
         break missingId;
       }
 
       id = 2131362274;
-      ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362274);
-      if (favoriteButton == null) {
+      ImageView fontTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362274);
+      if (fontTabIcon == null) {
         break missingId;
       }
 
       id = 2131362192;
-      ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362192);
-      if (deleteButton == null) {
+      ImageView exportIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362192);
+      if (exportIcon == null) {
         break missingId;
       }
 
@@ -337,26 +337,26 @@ public final class ColorPickerBinding {
       }
 
       id = 2131362305;
-      ImageView saveButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362305);
-      if (saveButton == null) {
+      ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362305);
+      if (doneButton == null) {
         break missingId;
       }
 
       id = 2131362330;
-      LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362330);
-      if (leftPanel == null) {
+      LinearLayout resetButton = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362330);
+      if (resetButton == null) {
         break missingId;
       }
 
       id = 2131362331;
-      LinearLayout centerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362331);
-      if (centerPanel == null) {
+      LinearLayout noWatermarkPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362331);
+      if (noWatermarkPanel == null) {
         break missingId;
       }
 
       id = 2131362338;
-      LinearLayout rightPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362338);
-      if (rightPanel == null) {
+      LinearLayout exportButton = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362338);
+      if (exportButton == null) {
         break missingId;
       }
 
@@ -385,8 +385,8 @@ public final class ColorPickerBinding {
       }
 
       id = 2131362621;
-      RelativeLayout contentLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362621);
-      if (contentLayer == null) {
+      RelativeLayout exportPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362621);
+      if (exportPanel == null) {
         break missingId;
       }
 
@@ -409,38 +409,38 @@ public final class ColorPickerBinding {
       }
 
       id = 2131362737;
-      LinearLayout infoPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362737);
-      if (infoPanel == null) {
+      LinearLayout editorPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362737);
+      if (editorPanel == null) {
         break missingId;
       }
 
       id = 2131362738;
-      RelativeLayout dialogLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362738);
-      if (dialogLayer == null) {
+      RelativeLayout colorSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362738);
+      if (colorSection == null) {
         break missingId;
       }
 
       id = 2131362721;
-      RelativeLayout titleLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362721);
-      if (titleLayer == null) {
+      RelativeLayout colorTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362721);
+      if (colorTab == null) {
         break missingId;
       }
 
       id = 2131362723;
-      RelativeLayout subtitleLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362723);
-      if (subtitleLayer == null) {
+      RelativeLayout fontTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362723);
+      if (fontTab == null) {
         break missingId;
       }
 
       id = 2131362739;
-      RelativeLayout hintLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362739);
-      if (hintLayer == null) {
+      RelativeLayout opacitySection = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362739);
+      if (opacitySection == null) {
         break missingId;
       }
 
       id = 2131362725;
-      RelativeLayout emptyLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362725);
-      if (emptyLayer == null) {
+      RelativeLayout opacityTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362725);
+      if (opacityTab == null) {
         break missingId;
       }
 
@@ -453,8 +453,8 @@ public final class ColorPickerBinding {
       }
 
       id = 2131362759;
-      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131362759);
-      if (seekBar == null) {
+      SeekBar opacitySeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131362759);
+      if (opacitySeekBar == null) {
         break missingId;
       }
 
@@ -471,20 +471,20 @@ public final class ColorPickerBinding {
       }
 
       id = 2131362923;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362923);
-      if (subtitleText == null) {
+      TextView progressPercentText = (TextView) ViewBindings.findChildViewById(rootView, 2131362923);
+      if (progressPercentText == null) {
         break missingId;
       }
 
       id = 2131362944;
-      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131362944);
-      if (valueText == null) {
+      TextView openPdfButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362944);
+      if (openPdfButton == null) {
         break missingId;
       }
 
       id = 2131362956;
-      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131362956);
-      if (labelText == null) {
+      TextView filePathText = (TextView) ViewBindings.findChildViewById(rootView, 2131362956);
+      if (filePathText == null) {
         break missingId;
       }
 
@@ -521,12 +521,12 @@ public final class ColorPickerBinding {
       // Argument order must match the constructor parameter order exactly. Several neighbours
       // share a type, such as the ImageViews and TextViews, so a swap would compile and silently
       // bind the wrong view.
-      return new ColorPickerBinding((RelativeLayout) rootView, searchBox, headerBar, colorList,
-          preview, editButton, tabCreate, moreButton, favoriteButton, deleteButton, closeButton, backButton,
-          saveButton, leftPanel, centerPanel, rightPanel, topPanel, bottomPanel, footerPanel,
-          progressBar, contentLayer, itemList, toolbar, overlay, infoPanel, dialogLayer, titleLayer,
-          subtitleLayer, hintLayer, emptyLayer, colorPicker, seekBar, thumbImage, titleText,
-          subtitleText, valueText, labelText, hintText, countText, statusText, detailText,
+      return new ColorPickerBinding((RelativeLayout) rootView, textInput, addWatermarkButton, fontList,
+          successImage, colorTabIcon, tabCreate, opacityTabIcon, fontTabIcon, exportIcon, closeButton, backButton,
+          doneButton, resetButton, noWatermarkPanel, exportButton, topPanel, bottomPanel, footerPanel,
+          progressBar, exportPanel, itemList, toolbar, overlay, editorPanel, colorSection, colorTab,
+          fontTab, opacitySection, opacityTab, colorPicker, opacitySeekBar, thumbImage, titleText,
+          progressPercentText, openPdfButton, filePathText, hintText, countText, statusText, detailText,
           footerText);
     }
     // getResourceName turns the numeric ID into its "package:type/name" form so the message names

@@ -58,11 +58,11 @@ class ActWaterMarkList : ActBase(),
 
     private fun setPanelVisible(right: Boolean) {
         if (right) {
-            binding.leftPanel.visibility = View.GONE
-            binding.centerPanel.visibility = View.VISIBLE
+            binding.resetButton.visibility = View.GONE
+            binding.noWatermarkPanel.visibility = View.VISIBLE
         } else {
-            binding.leftPanel.visibility = View.VISIBLE
-            binding.centerPanel.visibility = View.GONE
+            binding.resetButton.visibility = View.VISIBLE
+            binding.noWatermarkPanel.visibility = View.GONE
         }
     }
 
@@ -71,37 +71,37 @@ class ActWaterMarkList : ActBase(),
         binding = ColorPickerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initialize()
-        binding.headerBar.setOnClickListener(View.OnClickListener {
-            binding.searchBox.setText("")
-            showSoftKeyboard(this.binding.searchBox)
+        binding.addWatermarkButton.setOnClickListener(View.OnClickListener {
+            binding.textInput.setText("")
+            showSoftKeyboard(this.binding.textInput)
             // Saving stays off while the editor panel is open; submit or back turns it on again.
             setSaveEnabled(false)
 
-            slideUpAnimation(binding.infoPanel)
+            slideUpAnimation(binding.editorPanel)
             // the saved font is kept for submit, so an untouched font list keeps it
             fontIndex = Utility.watermarkFont
             // The editor is prefilled from the last submitted watermark, so reopening it shows the
             // previous settings.
-            binding.searchBox.setText(Utility.watermarkText)
-            binding.searchBox.setTextColor(Utility.waterTextColor)
-            this.binding.seekBar.progress = Utility.watermarkOpacity
-            this.binding.subtitleLayer.setBackgroundResource(2131231015)
-            this.binding.titleLayer.setBackgroundResource(2131231015)
-            this.binding.emptyLayer.setBackgroundResource(2131231015)
-            this.binding.favoriteButton.setColorFilter(
+            binding.textInput.setText(Utility.watermarkText)
+            binding.textInput.setTextColor(Utility.waterTextColor)
+            this.binding.opacitySeekBar.progress = Utility.watermarkOpacity
+            this.binding.fontTab.setBackgroundResource(2131231015)
+            this.binding.colorTab.setBackgroundResource(2131231015)
+            this.binding.opacityTab.setBackgroundResource(2131231015)
+            this.binding.fontTabIcon.setColorFilter(
                 ContextCompat.getColor(this, 2131099688),
                 PorterDuff.Mode.SRC_ATOP
             )
-            this.binding.editButton.setColorFilter(
+            this.binding.colorTabIcon.setColorFilter(
                 ContextCompat.getColor(this, 2131099688),
                 PorterDuff.Mode.SRC_ATOP
             )
-            this.binding.moreButton.setColorFilter(
+            this.binding.opacityTabIcon.setColorFilter(
                 ContextCompat.getColor(this, 2131099688),
                 PorterDuff.Mode.SRC_ATOP
             )
         })
-        binding.leftPanel.setOnClickListener(View.OnClickListener { resetWatermark() })
+        binding.resetButton.setOnClickListener(View.OnClickListener { resetWatermark() })
         // Must run after initialize(), which assigns the lateinit thumbnailRecycler, and before
         // loadSavedWatermark, so that applyWatermark finds thumbnailAdapter non-null.
         loadSavedMedia()
@@ -112,9 +112,9 @@ class ActWaterMarkList : ActBase(),
         // Saving needs both an applied watermark and the caller's consent. Otherwise the panel is
         // disabled and shows the delete icon, although an earlier click listener stays attached.
         if (isWatermarkApplied && isEnabled) {
-            binding.rightPanel.isEnabled = true
-            binding.deleteButton.setImageDrawable(this.resources.getDrawable(R.drawable.ic_save))
-            binding.rightPanel.setOnClickListener(View.OnClickListener {
+            binding.exportButton.isEnabled = true
+            binding.exportIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_save))
+            binding.exportButton.setOnClickListener(View.OnClickListener {
                 saveCurrentMedia(
                     "Doc_Watermark" + AppState.formatDate("_ddMMHHmmss"),
                     pageBitmaps,
@@ -124,33 +124,33 @@ class ActWaterMarkList : ActBase(),
                 )
             })
         } else {
-            binding.rightPanel.isEnabled = false
-            binding.deleteButton.setImageDrawable(this.resources.getDrawable(R.drawable.ic_delete))
+            binding.exportButton.isEnabled = false
+            binding.exportIcon.setImageDrawable(this.resources.getDrawable(R.drawable.ic_delete))
         }
     }
 
     private fun animateExportProgress(fileName: String, filePath: String) {
-        slideUpAnimation(binding.contentLayer)
+        slideUpAnimation(binding.exportPanel)
         // Both actions stay disabled until the progress animation reaches 100.
-        binding.valueText.isEnabled = false
-        binding.saveButton.isEnabled = false
-        binding.labelText.text = filePath
+        binding.openPdfButton.isEnabled = false
+        binding.doneButton.isEnabled = false
+        binding.filePathText.text = filePath
         val progressBar = binding.progressBar
         progressBar.max = 100
         progressBar.progress = 0
 
         startProgress(progressBar, object : ProgressListener {
             override fun onComplete() {
-                binding.valueText.isEnabled = true
-                binding.valueText.background = this@ActWaterMarkList.resources.getDrawable(2131230911)
-                binding.valueText.setTextColor(this@ActWaterMarkList.resources.getColor(R.color.colorPrimary))
-                binding.saveButton.isEnabled = true
-                binding.preview.visibility = View.VISIBLE
+                binding.openPdfButton.isEnabled = true
+                binding.openPdfButton.background = this@ActWaterMarkList.resources.getDrawable(2131230911)
+                binding.openPdfButton.setTextColor(this@ActWaterMarkList.resources.getColor(R.color.colorPrimary))
+                binding.doneButton.isEnabled = true
+                binding.successImage.visibility = View.VISIBLE
                 Glide.with(this@ActWaterMarkList)
                     .load(R.drawable.success_animation_test)
-                    .into(binding.preview)
+                    .into(binding.successImage)
 
-                binding.valueText.setOnClickListener(View.OnClickListener {
+                binding.openPdfButton.setOnClickListener(View.OnClickListener {
                     // The click is counted before the ad request; the viewer opens and this screen
                     // finishes only inside the ad callback.
                     transitionHelper().count++
@@ -169,7 +169,7 @@ class ActWaterMarkList : ActBase(),
                     }
                 })
 
-                binding.saveButton.setOnClickListener(View.OnClickListener {
+                binding.doneButton.setOnClickListener(View.OnClickListener {
                     finish()
                 })
             }
@@ -182,7 +182,7 @@ class ActWaterMarkList : ActBase(),
         // show 0, 10, …, 100. That is 11 ticks of 300 ms, about 3.3 s, before onComplete runs.
         Handler(Looper.getMainLooper()).postDelayed({
             progress.progress = progressValue
-            binding.subtitleText.text = progress.progress.toString() + "%"
+            binding.progressPercentText.text = progress.progress.toString() + "%"
             if (progressValue >= 100) {
                 listner.onComplete()
             } else {
@@ -275,9 +275,9 @@ class ActWaterMarkList : ActBase(),
         thumbnailRecycler = findViewById(R.id.thumbnail_list)
         emptyImages = findViewById(R.id.empty_images)
         binding.backButton.setOnClickListener { onBackPressed() }
-        binding.seekBar.setOnSeekBarChangeListener(this)
+        binding.opacitySeekBar.setOnSeekBarChangeListener(this)
         binding.colorPicker.setOnColorChangeListener { position, color ->
-            binding.searchBox.setTextColor(
+            binding.textInput.setTextColor(
                 color
             )
         }
@@ -287,13 +287,13 @@ class ActWaterMarkList : ActBase(),
     override fun onBackPressed() {
         // While the editor panel is open, back closes it and re-enables saving instead of leaving
         // the screen.
-        if (binding.infoPanel.visibility == View.VISIBLE) {
-            hideSoftKeyboard(this.binding.searchBox)
-            this.binding.colorList.visibility = View.GONE
+        if (binding.editorPanel.visibility == View.VISIBLE) {
+            hideSoftKeyboard(this.binding.textInput)
+            this.binding.fontList.visibility = View.GONE
             setSaveEnabled(true)
-            this.binding.dialogLayer.visibility = View.GONE
-            this.binding.hintLayer.visibility = View.GONE
-            binding.infoPanel.visibility = View.GONE
+            this.binding.colorSection.visibility = View.GONE
+            this.binding.opacitySection.visibility = View.GONE
+            binding.editorPanel.visibility = View.GONE
         } else {
             super.onBackPressed()
         }
@@ -303,13 +303,13 @@ class ActWaterMarkList : ActBase(),
         when (v.id) {
             R.id.submit -> {
                 // Blank text only shows a toast; nothing is applied or persisted.
-                if (this.binding.searchBox.text.toString().isNotEmpty()) {
-                    this.binding.colorList.visibility = View.GONE
-                    this.binding.dialogLayer.visibility = View.GONE
-                    this.binding.hintLayer.visibility = View.GONE
-                    val text = this.binding.searchBox.text.toString()
-                    val textColor = this.binding.searchBox.currentTextColor
-                    val alpha = this.binding.seekBar.progress
+                if (this.binding.textInput.text.toString().isNotEmpty()) {
+                    this.binding.fontList.visibility = View.GONE
+                    this.binding.colorSection.visibility = View.GONE
+                    this.binding.opacitySection.visibility = View.GONE
+                    val text = this.binding.textInput.text.toString()
+                    val textColor = this.binding.textInput.currentTextColor
+                    val alpha = this.binding.opacitySeekBar.progress
                     applyWatermark(text, this.fontIndex, textColor, alpha)
                     // Settings are persisted only after they are applied, so the prefill in
                     // onCreate matches the last watermark shown.
@@ -317,8 +317,8 @@ class ActWaterMarkList : ActBase(),
                     Utility.watermarkFont = fontIndex
                     Utility.waterTextColor = textColor
                     Utility.watermarkOpacity = alpha
-                    slideDownAnimation(binding.infoPanel)
-                    hideSoftKeyboard(binding.searchBox)
+                    slideDownAnimation(binding.editorPanel)
+                    hideSoftKeyboard(binding.textInput)
                     setPanelVisible(false)
                 } else {
                     Toast.makeText(this.applicationContext, "Please Enter Text", Toast.LENGTH_SHORT)
@@ -326,30 +326,30 @@ class ActWaterMarkList : ActBase(),
                 }
             }
             R.id.add_text -> {
-                this.binding.colorList.visibility = View.GONE
-                this.binding.dialogLayer.visibility = View.VISIBLE
-                this.binding.hintLayer.visibility = View.GONE
+                this.binding.fontList.visibility = View.GONE
+                this.binding.colorSection.visibility = View.VISIBLE
+                this.binding.opacitySection.visibility = View.GONE
                 // The open section's tab gets a different background from the other two, and its
                 // icon is tinted with colorPrimary.
-                this.binding.subtitleLayer.setBackgroundResource(2131231015)
-                this.binding.titleLayer.setBackgroundResource(2131231013)
-                this.binding.emptyLayer.setBackgroundResource(2131231015)
-                this.binding.favoriteButton.setColorFilter(
+                this.binding.fontTab.setBackgroundResource(2131231015)
+                this.binding.colorTab.setBackgroundResource(2131231013)
+                this.binding.opacityTab.setBackgroundResource(2131231015)
+                this.binding.fontTabIcon.setColorFilter(
                     ContextCompat.getColor(this, 2131099688),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                this.binding.editButton.setColorFilter(
+                this.binding.colorTabIcon.setColorFilter(
                     ContextCompat.getColor(this, R.color.colorPrimary),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                this.binding.moreButton.setColorFilter(
+                this.binding.opacityTabIcon.setColorFilter(
                     ContextCompat.getColor(this, 2131099688),
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
             R.id.add_font -> {
-                this.binding.colorList.setHasFixedSize(true)
-                this.binding.colorList.layoutManager = LinearLayoutManager(
+                this.binding.fontList.setHasFixedSize(true)
+                this.binding.fontList.layoutManager = LinearLayoutManager(
                     this,
                     LinearLayoutManager.HORIZONTAL,
                     false
@@ -360,7 +360,7 @@ class ActWaterMarkList : ActBase(),
                     FontChoiceAdapter(this, getFontList(), object : FontChoiceAdapter.ChoiceListener {
                         override fun onChoiceSelected(position: Int) {
                             this@ActWaterMarkList.fontIndex = position
-                            binding.searchBox.setTypeface(
+                            binding.textInput.setTypeface(
                                 ResourcesCompat.getFont(
                                     this@ActWaterMarkList,
                                     position
@@ -368,48 +368,48 @@ class ActWaterMarkList : ActBase(),
                             )
                         }
                     })
-                this.binding.colorList.adapter = this.fontAdapter
-                this.binding.colorList.visibility = View.VISIBLE
-                this.binding.dialogLayer.visibility = View.GONE
-                this.binding.hintLayer.visibility = View.GONE
-                this.binding.subtitleLayer.setBackgroundResource(2131231013)
-                this.binding.titleLayer.setBackgroundResource(2131231015)
-                this.binding.emptyLayer.setBackgroundResource(2131231015)
-                this.binding.favoriteButton.setColorFilter(
+                this.binding.fontList.adapter = this.fontAdapter
+                this.binding.fontList.visibility = View.VISIBLE
+                this.binding.colorSection.visibility = View.GONE
+                this.binding.opacitySection.visibility = View.GONE
+                this.binding.fontTab.setBackgroundResource(2131231013)
+                this.binding.colorTab.setBackgroundResource(2131231015)
+                this.binding.opacityTab.setBackgroundResource(2131231015)
+                this.binding.fontTabIcon.setColorFilter(
                     ContextCompat.getColor(this, R.color.colorPrimary),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                this.binding.editButton.setColorFilter(
+                this.binding.colorTabIcon.setColorFilter(
                     ContextCompat.getColor(this, 2131099688),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                this.binding.moreButton.setColorFilter(
+                this.binding.opacityTabIcon.setColorFilter(
                     ContextCompat.getColor(this, 2131099688),
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
             R.id.close -> {
-                this.binding.colorList.visibility = View.GONE
-                this.binding.dialogLayer.visibility = View.GONE
-                this.binding.hintLayer.visibility = View.GONE
-                this.slideDownAnimation(binding.infoPanel)
+                this.binding.fontList.visibility = View.GONE
+                this.binding.colorSection.visibility = View.GONE
+                this.binding.opacitySection.visibility = View.GONE
+                this.slideDownAnimation(binding.editorPanel)
             }
             R.id.add_shape -> {
-                this.binding.colorList.visibility = View.GONE
-                this.binding.dialogLayer.visibility = View.GONE
-                this.binding.hintLayer.visibility = View.VISIBLE
-                this.binding.subtitleLayer.setBackgroundResource(2131231015)
-                this.binding.titleLayer.setBackgroundResource(2131231015)
-                this.binding.emptyLayer.setBackgroundResource(2131231013)
-                this.binding.favoriteButton.setColorFilter(
+                this.binding.fontList.visibility = View.GONE
+                this.binding.colorSection.visibility = View.GONE
+                this.binding.opacitySection.visibility = View.VISIBLE
+                this.binding.fontTab.setBackgroundResource(2131231015)
+                this.binding.colorTab.setBackgroundResource(2131231015)
+                this.binding.opacityTab.setBackgroundResource(2131231013)
+                this.binding.fontTabIcon.setColorFilter(
                     ContextCompat.getColor(this, 2131099688),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                this.binding.editButton.setColorFilter(
+                this.binding.colorTabIcon.setColorFilter(
                     ContextCompat.getColor(this, 2131099688),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                this.binding.moreButton.setColorFilter(
+                this.binding.opacityTabIcon.setColorFilter(
                     ContextCompat.getColor(this, R.color.colorPrimary),
                     PorterDuff.Mode.SRC_ATOP
                 )
@@ -421,7 +421,7 @@ class ActWaterMarkList : ActBase(),
         if (seekBar.id == R.id.seek_bar) {
             // The same 0..255 progress is saved as watermarkOpacity and passed as alpha; here it
             // is scaled to a view alpha. For example, 128 / 255 is about 0.5.
-            binding.searchBox.alpha = progress.toFloat() / 255.0f
+            binding.textInput.alpha = progress.toFloat() / 255.0f
         }
     }
 
