@@ -40,7 +40,7 @@ public final class CropLayoutBinding {
   public final ImageView imageTwo;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView backButton;
 
   @NonNull
   public final ImageView imageFour;
@@ -56,10 +56,10 @@ public final class CropLayoutBinding {
   public final CropImageView cropView;
 
   @NonNull
-  public final ImageView imageSix;
+  public final ImageView fullCropButton;
 
   @NonNull
-  public final ImageView imageSeven;
+  public final ImageView confirmCropButton;
 
   @NonNull
   public final ImageView imageEight;
@@ -144,9 +144,9 @@ public final class CropLayoutBinding {
    */
   private CropLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ShimmerFrameLayout shimmerLayout, @NonNull ImageView imageOne,
-      @NonNull ImageView imageTwo, @NonNull ImageView imageThree, @NonNull ImageView imageFour,
-      @NonNull ImageView imageFive, @NonNull CropImageView cropView, @NonNull ImageView imageSix,
-      @NonNull ImageView imageSeven, @NonNull ImageView imageEight, @NonNull ImageView imageNine,
+      @NonNull ImageView imageTwo, @NonNull ImageView backButton, @NonNull ImageView imageFour,
+      @NonNull ImageView imageFive, @NonNull CropImageView cropView, @NonNull ImageView fullCropButton,
+      @NonNull ImageView confirmCropButton, @NonNull ImageView imageEight, @NonNull ImageView imageNine,
       @NonNull ImageView imageTen, @NonNull ImageView imageEleven, @NonNull ImageView imageTwelve,
       @NonNull ImageView imageThirteen, @NonNull LinearLayout layoutOne,
       @NonNull LinearLayout layoutTwo, @NonNull LinearLayout layoutThree,
@@ -162,12 +162,12 @@ public final class CropLayoutBinding {
     this.shimmerLayout = shimmerLayout;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
+    this.backButton = backButton;
     this.imageFour = imageFour;
     this.imageFive = imageFive;
     this.cropView = cropView;
-    this.imageSix = imageSix;
-    this.imageSeven = imageSeven;
+    this.fullCropButton = fullCropButton;
+    this.confirmCropButton = confirmCropButton;
     this.imageEight = imageEight;
     this.imageNine = imageNine;
     this.imageTen = imageTen;
@@ -248,8 +248,8 @@ public final class CropLayoutBinding {
       }
 
       id = 2131362166;
-      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
-      if (imageThree == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -272,14 +272,14 @@ public final class CropLayoutBinding {
       }
 
       id = 2131362190;
-      ImageView imageSix = ViewBindings.findChildViewById(rootView, id);
-      if (imageSix == null) {
+      ImageView fullCropButton = ViewBindings.findChildViewById(rootView, id);
+      if (fullCropButton == null) {
         break missingId;
       }
 
       id = 2131362192;
-      ImageView imageSeven = ViewBindings.findChildViewById(rootView, id);
-      if (imageSeven == null) {
+      ImageView confirmCropButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmCropButton == null) {
         break missingId;
       }
 
@@ -442,7 +442,7 @@ public final class CropLayoutBinding {
       // Reached only when all thirty-five lookups succeeded, so no field of the binding is ever
       // null.
       return new CropLayoutBinding((LinearLayout) rootView, shimmerLayout, imageOne, imageTwo,
-          imageThree, imageFour, imageFive, cropView, imageSix, imageSeven, imageEight, imageNine,
+          backButton, imageFour, imageFive, cropView, fullCropButton, confirmCropButton, imageEight, imageNine,
           imageTen, imageEleven, imageTwelve, imageThirteen, layoutOne, layoutTwo, layoutThree,
           layoutFour, layoutFive, layoutSix, layoutSeven, relativeLayoutOne, layoutEight,
           progressBar, relativeLayoutTwo, relativeLayoutThree, relativeLayoutFour, seekBar,

@@ -19,9 +19,9 @@ class ActCropDocument : ActBase() {
         binding = CropLayoutBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         binding!!.cropView.setImageToCrop(AppState.currentBitmap)
-        binding!!.imageThree.setOnClickListener { onBackPressed() }
-        binding!!.imageSix.setOnClickListener { binding!!.cropView.setFullImgCrop() }
-        binding!!.imageSeven.setOnClickListener { confirmCrop() }
+        binding!!.backButton.setOnClickListener { onBackPressed() }
+        binding!!.fullCropButton.setOnClickListener { binding!!.cropView.setFullImgCrop() }
+        binding!!.confirmCropButton.setOnClickListener { confirmCrop() }
     }
 
     private fun confirmCrop() {
