@@ -39,7 +39,7 @@ public final class EditorBinding {
     public final RecyclerView recyclerView;
     public final RecyclerView recyclerView3;
 
-    public final EditText editText;
+    public final EditText signatureTextInput;
     public final RecyclerView recyclerView1;
     public final RecyclerView recyclerView2;
     public final ImageView imageView1;
@@ -53,7 +53,7 @@ public final class EditorBinding {
     public final ImageView imageView9;
     public final ImageView imageView10;
     public final ImageView imageView11;
-    public final ImageView imageView12;
+    public final ImageView drawTabIcon;
     public final ImageView imageView13;
     public final ImageView imageView14;
     public final ImageView imageView15;
@@ -65,7 +65,7 @@ public final class EditorBinding {
     public final ImageView imageView21;
     public final ImageView imageView22;
     public final ImageView imageView23;
-    public final ImageView imageView24;
+    public final ImageView typeTabIcon;
     public final ImageView imageView25;
     public final ImageView imageView26;
     public final ImageView imageView27;
@@ -82,20 +82,20 @@ public final class EditorBinding {
     public final ImageView imageView38;
     public final ImageView imageView39;
     public final ImageView imageView40;
-    public final ImageView imageView41;
+    public final ImageView backButton;
     public final ImageView imageView42;
     public final LinearLayout linearLayout1;
     public final LinearLayout linearLayout2;
     public final LinearLayout linearLayout3;
-    public final LinearLayout linearLayout4;
-    public final LinearLayout linearLayout5;
-    public final LinearLayout linearLayout6;
+    public final LinearLayout drawTabButton;
+    public final LinearLayout drawOptionsPanel;
+    public final LinearLayout drawClearBar;
     public final LinearLayout linearLayout7;
     public final LinearLayout linearLayout8;
     public final LinearLayout linearLayout9;
     public final LinearLayout linearLayout10;
-    public final LinearLayout linearLayout11;
-    public final LinearLayout linearLayout12;
+    public final LinearLayout typeInputPanel;
+    public final LinearLayout fontListPanel;
     public final LinearLayout linearLayout13;
     public final LinearLayout linearLayout14;
     public final LinearLayout linearLayout15;
@@ -108,20 +108,20 @@ public final class EditorBinding {
     public final LinearLayout linearLayout22;
     public final RecyclerView recyclerView4;
     public final PhotoEditorView photoEditorView;
-    public final RelativeLayout relativeLayout1;
-    public final RelativeLayout relativeLayout2;
-    public final RelativeLayout relativeLayout3;
-    public final RelativeLayout relativeLayout4;
-    public final RelativeLayout relativeLayout5;
-    public final RelativeLayout relativeLayout6;
-    public final RelativeLayout relativeLayout7;
-    public final RelativeLayout relativeLayout8;
-    public final RelativeLayout relativeLayout9;
-    public final RelativeLayout relativeLayout10;
-    public final RelativeLayout relativeLayout11;
-    public final RelativeLayout relativeLayout12;
-    public final RelativeLayout relativeLayout13;
-    public final RelativeLayout relativeLayout14;
+    public final RelativeLayout fontItem1;
+    public final RelativeLayout fontItem2;
+    public final RelativeLayout fontItem3;
+    public final RelativeLayout fontItem4;
+    public final RelativeLayout fontItem5;
+    public final RelativeLayout fontItem6;
+    public final RelativeLayout fontItem7;
+    public final RelativeLayout fontItem8;
+    public final RelativeLayout fontItem9;
+    public final RelativeLayout fontItem10;
+    public final RelativeLayout fontItem11;
+    public final RelativeLayout fontItem12;
+    public final RelativeLayout fontItem13;
+    public final RelativeLayout fontItem14;
     public final RelativeLayout relativeLayout15;
     public final RelativeLayout relativeLayout16;
     public final RelativeLayout relativeLayout17;
@@ -151,8 +151,8 @@ public final class EditorBinding {
     public final RelativeLayout relativeLayout41;
     public final RelativeLayout relativeLayout42;
     public final RelativeLayout relativeLayout43;
-    public final RelativeLayout relativeLayout44;
-    public final RelativeLayout relativeLayout45;
+    public final RelativeLayout drawTab;
+    public final RelativeLayout typeTab;
     public final RelativeLayout relativeLayout46;
     public final RelativeLayout relativeLayout47;
     public final LinearLayout linearLayout23;
@@ -161,10 +161,10 @@ public final class EditorBinding {
     public final SeekBar seekBar3;
     public final SeekBar seekBar4;
     public final SeekBar seekBar5;
-    public final ColorSeekBar colorSeekBar1;
+    public final ColorSeekBar drawColorBar;
     public final ColorSeekBar colorSeekBar2;
-    public final SeekBar seekBar6;
-    public final ColorSeekBar colorSeekBar3;
+    public final SeekBar strokeWidthBar;
+    public final ColorSeekBar textColorBar;
     public final ColorSeekBar colorSeekBar4;
     public final SeekBar seekBar7;
     public final RecyclerView recyclerView5;
@@ -179,20 +179,20 @@ public final class EditorBinding {
     public final TextView textView6;
     public final TextView textView7;
     public final TextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
-    public final TextView textView11;
-    public final TextView textView12;
-    public final TextView textView13;
-    public final TextView textView14;
-    public final TextView textView15;
-    public final TextView textView16;
-    public final TextView textView17;
-    public final TextView textView18;
-    public final TextView textView19;
-    public final TextView textView20;
-    public final TextView textView21;
-    public final TextView textView22;
+    public final TextView fontPreview1;
+    public final TextView fontPreview2;
+    public final TextView fontPreview3;
+    public final TextView fontPreview4;
+    public final TextView fontPreview5;
+    public final TextView fontPreview6;
+    public final TextView fontPreview7;
+    public final TextView fontPreview8;
+    public final TextView fontPreview9;
+    public final TextView fontPreview10;
+    public final TextView fontPreview11;
+    public final TextView fontPreview12;
+    public final TextView fontPreview13;
+    public final TextView fontPreview14;
     public final TextView textView23;
     public final TextView textView24;
     public final TextView textView25;
@@ -212,14 +212,14 @@ public final class EditorBinding {
 
     /**
      * Parameter order has to match the argument list in bind exactly. Several neighbouring
-     * parameters share a type (editText and editText1, the runs of ImageView, LinearLayout,
+     * parameters share a type (signatureTextInput and editText1, the runs of ImageView, LinearLayout,
      * RelativeLayout and TextView). If two of them are swapped, the code still compiles, but the
      * fields end up holding the wrong views.
      */
     private EditorBinding(
             @NonNull RelativeLayout rootView,
             @NonNull RecyclerView recyclerView,
-            @NonNull EditText editText,
+            @NonNull EditText signatureTextInput,
             @NonNull EditText editText1,
             @NonNull RecyclerView recyclerView1,
             @NonNull RecyclerView recyclerView2,
@@ -227,33 +227,33 @@ public final class EditorBinding {
             @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3,
             @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6,
             @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull ImageView imageView9,
-            @NonNull ImageView imageView10, @NonNull ImageView imageView11, @NonNull ImageView imageView12,
+            @NonNull ImageView imageView10, @NonNull ImageView imageView11, @NonNull ImageView drawTabIcon,
             @NonNull ImageView imageView13, @NonNull ImageView imageView14, @NonNull ImageView imageView15,
             @NonNull ImageView imageView16, @NonNull ImageView imageView17, @NonNull ImageView imageView18,
             @NonNull ImageView imageView19, @NonNull ImageView imageView20, @NonNull ImageView imageView21,
-            @NonNull ImageView imageView22, @NonNull ImageView imageView23, @NonNull ImageView imageView24,
+            @NonNull ImageView imageView22, @NonNull ImageView imageView23, @NonNull ImageView typeTabIcon,
             @NonNull ImageView imageView25, @NonNull ImageView imageView26, @NonNull ImageView imageView27,
             @NonNull ImageView imageView28, @NonNull ImageView imageView29, @NonNull ImageView imageView30,
             @NonNull ImageView imageView31, @NonNull ImageView imageView32, @NonNull ImageView imageView33,
             @NonNull ImageView imageView34, @NonNull ImageView imageView35, @NonNull ImageView imageView36,
             @NonNull ImageView imageView37, @NonNull ImageView imageView38, @NonNull ImageView imageView39,
-            @NonNull ImageView imageView40, @NonNull ImageView imageView41, @NonNull ImageView imageView42,
+            @NonNull ImageView imageView40, @NonNull ImageView backButton, @NonNull ImageView imageView42,
             @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
-            @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6,
+            @NonNull LinearLayout drawTabButton, @NonNull LinearLayout drawOptionsPanel, @NonNull LinearLayout drawClearBar,
             @NonNull LinearLayout linearLayout7, @NonNull LinearLayout linearLayout8, @NonNull LinearLayout linearLayout9,
-            @NonNull LinearLayout linearLayout10, @NonNull LinearLayout linearLayout11, @NonNull LinearLayout linearLayout12,
+            @NonNull LinearLayout linearLayout10, @NonNull LinearLayout typeInputPanel, @NonNull LinearLayout fontListPanel,
             @NonNull LinearLayout linearLayout13, @NonNull LinearLayout linearLayout14, @NonNull LinearLayout linearLayout15,
             @NonNull LinearLayout linearLayout16, @NonNull LinearLayout linearLayout17, @NonNull LinearLayout linearLayout18,
             @NonNull LinearLayout linearLayout19, @NonNull LinearLayout linearLayout20, @NonNull LinearLayout linearLayout21,
             @NonNull LinearLayout linearLayout22, @NonNull RecyclerView recyclerView4,
             @NonNull PhotoEditorView photoEditorView,
-            @NonNull RelativeLayout relativeLayout1, @NonNull RelativeLayout relativeLayout2,
-            @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4,
-            @NonNull RelativeLayout relativeLayout5, @NonNull RelativeLayout relativeLayout6,
-            @NonNull RelativeLayout relativeLayout7, @NonNull RelativeLayout relativeLayout8,
-            @NonNull RelativeLayout relativeLayout9, @NonNull RelativeLayout relativeLayout10,
-            @NonNull RelativeLayout relativeLayout11, @NonNull RelativeLayout relativeLayout12,
-            @NonNull RelativeLayout relativeLayout13, @NonNull RelativeLayout relativeLayout14,
+            @NonNull RelativeLayout fontItem1, @NonNull RelativeLayout fontItem2,
+            @NonNull RelativeLayout fontItem3, @NonNull RelativeLayout fontItem4,
+            @NonNull RelativeLayout fontItem5, @NonNull RelativeLayout fontItem6,
+            @NonNull RelativeLayout fontItem7, @NonNull RelativeLayout fontItem8,
+            @NonNull RelativeLayout fontItem9, @NonNull RelativeLayout fontItem10,
+            @NonNull RelativeLayout fontItem11, @NonNull RelativeLayout fontItem12,
+            @NonNull RelativeLayout fontItem13, @NonNull RelativeLayout fontItem14,
             @NonNull RelativeLayout relativeLayout15, @NonNull RelativeLayout relativeLayout16,
             @NonNull RelativeLayout relativeLayout17, @NonNull RelativeLayout relativeLayout18,
             @NonNull RelativeLayout relativeLayout19, @NonNull RelativeLayout relativeLayout20,
@@ -268,25 +268,25 @@ public final class EditorBinding {
             @NonNull RelativeLayout relativeLayout37, @NonNull RelativeLayout relativeLayout38,
             @NonNull RelativeLayout relativeLayout39, @NonNull RelativeLayout relativeLayout40,
             @NonNull RelativeLayout relativeLayout41, @NonNull RelativeLayout relativeLayout42,
-            @NonNull RelativeLayout relativeLayout43, @NonNull RelativeLayout relativeLayout44,
-            @NonNull RelativeLayout relativeLayout45, @NonNull RelativeLayout relativeLayout46,
+            @NonNull RelativeLayout relativeLayout43, @NonNull RelativeLayout drawTab,
+            @NonNull RelativeLayout typeTab, @NonNull RelativeLayout relativeLayout46,
             @NonNull RelativeLayout relativeLayout47,
             @NonNull LinearLayout linearLayout23,
             @NonNull SeekBar seekBar1, @NonNull SeekBar seekBar2, @NonNull SeekBar seekBar3,
             @NonNull SeekBar seekBar4, @NonNull SeekBar seekBar5,
-            @NonNull ColorSeekBar colorSeekBar1, @NonNull ColorSeekBar colorSeekBar2, @NonNull SeekBar seekBar6,
-            @NonNull ColorSeekBar colorSeekBar3, @NonNull ColorSeekBar colorSeekBar4, @NonNull SeekBar seekBar7,
+            @NonNull ColorSeekBar drawColorBar, @NonNull ColorSeekBar colorSeekBar2, @NonNull SeekBar strokeWidthBar,
+            @NonNull ColorSeekBar textColorBar, @NonNull ColorSeekBar colorSeekBar4, @NonNull SeekBar seekBar7,
             @NonNull RecyclerView recyclerView5, @NonNull ComposeView composeView,
             @NonNull StickerView stickerView,
             @NonNull RecyclerView recyclerView6,
             @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
             @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6,
-            @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9,
-            @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12,
-            @NonNull TextView textView13, @NonNull TextView textView14, @NonNull TextView textView15,
-            @NonNull TextView textView16, @NonNull TextView textView17, @NonNull TextView textView18,
-            @NonNull TextView textView19, @NonNull TextView textView20, @NonNull TextView textView21,
-            @NonNull TextView textView22, @NonNull TextView textView23, @NonNull TextView textView24,
+            @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView fontPreview1,
+            @NonNull TextView fontPreview2, @NonNull TextView fontPreview3, @NonNull TextView fontPreview4,
+            @NonNull TextView fontPreview5, @NonNull TextView fontPreview6, @NonNull TextView fontPreview7,
+            @NonNull TextView fontPreview8, @NonNull TextView fontPreview9, @NonNull TextView fontPreview10,
+            @NonNull TextView fontPreview11, @NonNull TextView fontPreview12, @NonNull TextView fontPreview13,
+            @NonNull TextView fontPreview14, @NonNull TextView textView23, @NonNull TextView textView24,
             @NonNull TextView textView25, @NonNull TextView textView26, @NonNull TextView textView27,
             @NonNull TextView textView28, @NonNull TextView textView29, @NonNull TextView textView30,
             @NonNull TextView textView31, @NonNull TextView textView32, @NonNull TextView textView33,
@@ -298,7 +298,7 @@ public final class EditorBinding {
         this.recyclerView = recyclerView;
         this.editText1 = editText1;
         this.recyclerView3 = recyclerView3;
-        this.editText = editText;
+        this.signatureTextInput = signatureTextInput;
         this.recyclerView1 = recyclerView1;
         this.recyclerView2 = recyclerView2;
         this.imageView1 = imageView1;
@@ -312,7 +312,7 @@ public final class EditorBinding {
         this.imageView9 = imageView9;
         this.imageView10 = imageView10;
         this.imageView11 = imageView11;
-        this.imageView12 = imageView12;
+        this.drawTabIcon = drawTabIcon;
         this.imageView13 = imageView13;
         this.imageView14 = imageView14;
         this.imageView15 = imageView15;
@@ -324,7 +324,7 @@ public final class EditorBinding {
         this.imageView21 = imageView21;
         this.imageView22 = imageView22;
         this.imageView23 = imageView23;
-        this.imageView24 = imageView24;
+        this.typeTabIcon = typeTabIcon;
         this.imageView25 = imageView25;
         this.imageView26 = imageView26;
         this.imageView27 = imageView27;
@@ -341,20 +341,20 @@ public final class EditorBinding {
         this.imageView38 = imageView38;
         this.imageView39 = imageView39;
         this.imageView40 = imageView40;
-        this.imageView41 = imageView41;
+        this.backButton = backButton;
         this.imageView42 = imageView42;
         this.linearLayout1 = linearLayout1;
         this.linearLayout2 = linearLayout2;
         this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
+        this.drawTabButton = drawTabButton;
+        this.drawOptionsPanel = drawOptionsPanel;
+        this.drawClearBar = drawClearBar;
         this.linearLayout7 = linearLayout7;
         this.linearLayout8 = linearLayout8;
         this.linearLayout9 = linearLayout9;
         this.linearLayout10 = linearLayout10;
-        this.linearLayout11 = linearLayout11;
-        this.linearLayout12 = linearLayout12;
+        this.typeInputPanel = typeInputPanel;
+        this.fontListPanel = fontListPanel;
         this.linearLayout13 = linearLayout13;
         this.linearLayout14 = linearLayout14;
         this.linearLayout15 = linearLayout15;
@@ -367,20 +367,20 @@ public final class EditorBinding {
         this.linearLayout22 = linearLayout22;
         this.recyclerView4 = recyclerView4;
         this.photoEditorView = photoEditorView;
-        this.relativeLayout1 = relativeLayout1;
-        this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.relativeLayout5 = relativeLayout5;
-        this.relativeLayout6 = relativeLayout6;
-        this.relativeLayout7 = relativeLayout7;
-        this.relativeLayout8 = relativeLayout8;
-        this.relativeLayout9 = relativeLayout9;
-        this.relativeLayout10 = relativeLayout10;
-        this.relativeLayout11 = relativeLayout11;
-        this.relativeLayout12 = relativeLayout12;
-        this.relativeLayout13 = relativeLayout13;
-        this.relativeLayout14 = relativeLayout14;
+        this.fontItem1 = fontItem1;
+        this.fontItem2 = fontItem2;
+        this.fontItem3 = fontItem3;
+        this.fontItem4 = fontItem4;
+        this.fontItem5 = fontItem5;
+        this.fontItem6 = fontItem6;
+        this.fontItem7 = fontItem7;
+        this.fontItem8 = fontItem8;
+        this.fontItem9 = fontItem9;
+        this.fontItem10 = fontItem10;
+        this.fontItem11 = fontItem11;
+        this.fontItem12 = fontItem12;
+        this.fontItem13 = fontItem13;
+        this.fontItem14 = fontItem14;
         this.relativeLayout15 = relativeLayout15;
         this.relativeLayout16 = relativeLayout16;
         this.relativeLayout17 = relativeLayout17;
@@ -410,8 +410,8 @@ public final class EditorBinding {
         this.relativeLayout41 = relativeLayout41;
         this.relativeLayout42 = relativeLayout42;
         this.relativeLayout43 = relativeLayout43;
-        this.relativeLayout44 = relativeLayout44;
-        this.relativeLayout45 = relativeLayout45;
+        this.drawTab = drawTab;
+        this.typeTab = typeTab;
         this.relativeLayout46 = relativeLayout46;
         this.relativeLayout47 = relativeLayout47;
         this.linearLayout23 = linearLayout23;
@@ -420,10 +420,10 @@ public final class EditorBinding {
         this.seekBar3 = seekBar3;
         this.seekBar4 = seekBar4;
         this.seekBar5 = seekBar5;
-        this.colorSeekBar1 = colorSeekBar1;
+        this.drawColorBar = drawColorBar;
         this.colorSeekBar2 = colorSeekBar2;
-        this.seekBar6 = seekBar6;
-        this.colorSeekBar3 = colorSeekBar3;
+        this.strokeWidthBar = strokeWidthBar;
+        this.textColorBar = textColorBar;
         this.colorSeekBar4 = colorSeekBar4;
         this.seekBar7 = seekBar7;
         this.recyclerView5 = recyclerView5;
@@ -438,20 +438,20 @@ public final class EditorBinding {
         this.textView6 = textView6;
         this.textView7 = textView7;
         this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
+        this.fontPreview1 = fontPreview1;
+        this.fontPreview2 = fontPreview2;
+        this.fontPreview3 = fontPreview3;
+        this.fontPreview4 = fontPreview4;
+        this.fontPreview5 = fontPreview5;
+        this.fontPreview6 = fontPreview6;
+        this.fontPreview7 = fontPreview7;
+        this.fontPreview8 = fontPreview8;
+        this.fontPreview9 = fontPreview9;
+        this.fontPreview10 = fontPreview10;
+        this.fontPreview11 = fontPreview11;
+        this.fontPreview12 = fontPreview12;
+        this.fontPreview13 = fontPreview13;
+        this.fontPreview14 = fontPreview14;
         this.textView23 = textView23;
         this.textView24 = textView24;
         this.textView25 = textView25;
@@ -532,8 +532,8 @@ public final class EditorBinding {
         if (recyclerView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362065; EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
-        if (editText == null)
+        id = 2131362065; EditText signatureTextInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+        if (signatureTextInput == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362071; EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
@@ -596,8 +596,8 @@ public final class EditorBinding {
         if (imageView11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362263; ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (imageView12 == null)
+        id = 2131362263; ImageView drawTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (drawTabIcon == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The ids are not in ascending order along the field numbering, since this id is lower
@@ -647,8 +647,8 @@ public final class EditorBinding {
         if (imageView23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362274; ImageView imageView24 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (imageView24 == null)
+        id = 2131362274; ImageView typeTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (typeTabIcon == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362275; ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -715,8 +715,8 @@ public final class EditorBinding {
         if (imageView40 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362304; ImageView imageView41 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (imageView41 == null)
+        id = 2131362304; ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (backButton == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362305; ImageView imageView42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -735,16 +735,16 @@ public final class EditorBinding {
         if (linearLayout3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362409; LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-        if (linearLayout4 == null)
+        id = 2131362409; LinearLayout drawTabButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if (drawTabButton == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362414; LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-        if (linearLayout5 == null)
+        id = 2131362414; LinearLayout drawOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if (drawOptionsPanel == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362415; LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-        if (linearLayout6 == null)
+        id = 2131362415; LinearLayout drawClearBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if (drawClearBar == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362425; LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -763,12 +763,12 @@ public final class EditorBinding {
         if (linearLayout10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362465; LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-        if (linearLayout11 == null)
+        id = 2131362465; LinearLayout typeInputPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if (typeInputPanel == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362466; LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-        if (linearLayout12 == null)
+        id = 2131362466; LinearLayout fontListPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontListPanel == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362469; LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -824,60 +824,60 @@ public final class EditorBinding {
         if (photoEditorView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362642; RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout1 == null)
+        id = 2131362642; RelativeLayout fontItem1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362643; RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout2 == null)
+        id = 2131362643; RelativeLayout fontItem2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362644; RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout3 == null)
+        id = 2131362644; RelativeLayout fontItem3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362645; RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout4 == null)
+        id = 2131362645; RelativeLayout fontItem4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362646; RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout5 == null)
+        id = 2131362646; RelativeLayout fontItem5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362647; RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout6 == null)
+        id = 2131362647; RelativeLayout fontItem6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362648; RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout7 == null)
+        id = 2131362648; RelativeLayout fontItem7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362649; RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout8 == null)
+        id = 2131362649; RelativeLayout fontItem8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362650; RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout9 == null)
+        id = 2131362650; RelativeLayout fontItem9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362651; RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout10 == null)
+        id = 2131362651; RelativeLayout fontItem10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362652; RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout11 == null)
+        id = 2131362652; RelativeLayout fontItem11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362653; RelativeLayout relativeLayout12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout12 == null)
+        id = 2131362653; RelativeLayout fontItem12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem12 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362654; RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout13 == null)
+        id = 2131362654; RelativeLayout fontItem13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362655; RelativeLayout relativeLayout14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout14 == null)
+        id = 2131362655; RelativeLayout fontItem14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (fontItem14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362659; RelativeLayout relativeLayout15 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -996,12 +996,12 @@ public final class EditorBinding {
         if (relativeLayout43 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362720; RelativeLayout relativeLayout44 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout44 == null)
+        id = 2131362720; RelativeLayout drawTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (drawTab == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362722; RelativeLayout relativeLayout45 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
-        if (relativeLayout45 == null)
+        id = 2131362722; RelativeLayout typeTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        if (typeTab == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362739; RelativeLayout relativeLayout46 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -1036,20 +1036,20 @@ public final class EditorBinding {
         if (seekBar5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362755; ColorSeekBar colorSeekBar1 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
-        if (colorSeekBar1 == null)
+        id = 2131362755; ColorSeekBar drawColorBar = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
+        if (drawColorBar == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362749; ColorSeekBar colorSeekBar2 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
         if (colorSeekBar2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362756; SeekBar seekBar6 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-        if (seekBar6 == null)
+        id = 2131362756; SeekBar strokeWidthBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        if (strokeWidthBar == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362757; ColorSeekBar colorSeekBar3 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
-        if (colorSeekBar3 == null)
+        id = 2131362757; ColorSeekBar textColorBar = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
+        if (textColorBar == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131362758; ColorSeekBar colorSeekBar4 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
@@ -1110,60 +1110,60 @@ public final class EditorBinding {
         if (textView8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362965; TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView9 == null)
+        id = 2131362965; TextView fontPreview1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362966; TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView10 == null)
+        id = 2131362966; TextView fontPreview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362967; TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView11 == null)
+        id = 2131362967; TextView fontPreview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362968; TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView12 == null)
+        id = 2131362968; TextView fontPreview4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362969; TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView13 == null)
+        id = 2131362969; TextView fontPreview5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362970; TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView14 == null)
+        id = 2131362970; TextView fontPreview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362971; TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView15 == null)
+        id = 2131362971; TextView fontPreview7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362972; TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView16 == null)
+        id = 2131362972; TextView fontPreview8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362973; TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView17 == null)
+        id = 2131362973; TextView fontPreview9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362974; TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView18 == null)
+        id = 2131362974; TextView fontPreview10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362975; TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView19 == null)
+        id = 2131362975; TextView fontPreview11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362976; TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView20 == null)
+        id = 2131362976; TextView fontPreview12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview12 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362977; TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView21 == null)
+        id = 2131362977; TextView fontPreview13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362978; TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView22 == null)
+        id = 2131362978; TextView fontPreview14 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (fontPreview14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = 2131363009; TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -1236,43 +1236,43 @@ public final class EditorBinding {
         return new EditorBinding(
                 (RelativeLayout) rootView,
                 recyclerView,
-                editText,
+                signatureTextInput,
                 editText1,
                 recyclerView1,
                 recyclerView2,
                 recyclerView3,
                 imageView1, imageView2, imageView3, imageView4, imageView5, imageView6,
-                imageView7, imageView8, imageView9, imageView10, imageView11, imageView12,
+                imageView7, imageView8, imageView9, imageView10, imageView11, drawTabIcon,
                 imageView13, imageView14, imageView15, imageView16, imageView17, imageView18,
-                imageView19, imageView20, imageView21, imageView22, imageView23, imageView24,
+                imageView19, imageView20, imageView21, imageView22, imageView23, typeTabIcon,
                 imageView25, imageView26, imageView27, imageView28, imageView29, imageView30,
                 imageView31, imageView32, imageView33, imageView34, imageView35, imageView36,
-                imageView37, imageView38, imageView39, imageView40, imageView41, imageView42,
-                linearLayout1, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6,
-                linearLayout7, linearLayout8, linearLayout9, linearLayout10, linearLayout11,
-                linearLayout12, linearLayout13, linearLayout14, linearLayout15, linearLayout16, linearLayout17,
+                imageView37, imageView38, imageView39, imageView40, backButton, imageView42,
+                linearLayout1, linearLayout2, linearLayout3, drawTabButton, drawOptionsPanel, drawClearBar,
+                linearLayout7, linearLayout8, linearLayout9, linearLayout10, typeInputPanel,
+                fontListPanel, linearLayout13, linearLayout14, linearLayout15, linearLayout16, linearLayout17,
                 linearLayout18, linearLayout19, linearLayout20, linearLayout21, linearLayout22,
                 recyclerView4,
                 photoEditorView,
-                relativeLayout1, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5,
-                relativeLayout6, relativeLayout7, relativeLayout8, relativeLayout9, relativeLayout10,
-                relativeLayout11, relativeLayout12, relativeLayout13, relativeLayout14, relativeLayout15,
+                fontItem1, fontItem2, fontItem3, fontItem4, fontItem5,
+                fontItem6, fontItem7, fontItem8, fontItem9, fontItem10,
+                fontItem11, fontItem12, fontItem13, fontItem14, relativeLayout15,
                 relativeLayout16, relativeLayout17, relativeLayout18, relativeLayout19, relativeLayout20,
                 relativeLayout21, relativeLayout22, relativeLayout23, relativeLayout24, relativeLayout25,
                 relativeLayout26, relativeLayout27, relativeLayout28, relativeLayout29, relativeLayout30,
                 relativeLayout31, relativeLayout32, relativeLayout33, relativeLayout34, relativeLayout35,
                 relativeLayout36, relativeLayout37, relativeLayout38, relativeLayout39, relativeLayout40,
-                relativeLayout41, relativeLayout42, relativeLayout43, relativeLayout44, relativeLayout45,
+                relativeLayout41, relativeLayout42, relativeLayout43, drawTab, typeTab,
                 relativeLayout46, relativeLayout47,
                 linearLayout23,
                 seekBar1, seekBar2, seekBar3, seekBar4, seekBar5,
-                colorSeekBar1, colorSeekBar2, seekBar6, colorSeekBar3, colorSeekBar4, seekBar7,
+                drawColorBar, colorSeekBar2, strokeWidthBar, textColorBar, colorSeekBar4, seekBar7,
                 recyclerView5, composeView,
                 stickerView,
                 recyclerView6,
                 textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8,
-                textView9, textView10, textView11, textView12, textView13, textView14, textView15,
-                textView16, textView17, textView18, textView19, textView20, textView21, textView22,
+                fontPreview1, fontPreview2, fontPreview3, fontPreview4, fontPreview5, fontPreview6, fontPreview7,
+                fontPreview8, fontPreview9, fontPreview10, fontPreview11, fontPreview12, fontPreview13, fontPreview14,
                 textView23, textView24, textView25, textView26, textView27, textView28, textView29,
                 textView30, textView31, textView32, textView33, textView34, textView35, textView36,
                 textView37, textView38);

@@ -89,91 +89,91 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
     private void clearViewBackgrounds() {
         {
             if (binding != null) {
-                View view = binding.relativeLayout7;
+                View view = binding.fontItem7;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.relativeLayout8;
+                View view = binding.fontItem8;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.relativeLayout9;
+                View view = binding.fontItem9;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.relativeLayout10;
-                if (view != null) {
-                    view.setBackgroundColor(0);
-                }
-            }
-
-            if (binding != null) {
-                View view = binding.relativeLayout11;
+                View view = binding.fontItem10;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
 
             if (binding != null) {
-                View view = binding.relativeLayout12;
-                if (view != null) {
-                    view.setBackgroundColor(0);
-                }
-            }
-            if (binding != null) {
-                View view = binding.relativeLayout13;
+                View view = binding.fontItem11;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
 
             if (binding != null) {
-                View view = binding.relativeLayout14;
+                View view = binding.fontItem12;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.relativeLayout1;
-                if (view != null) {
-                    view.setBackgroundColor(0);
-                }
-            }
-
-            if (binding != null) {
-                View view = binding.relativeLayout2;
-                if (view != null) {
-                    view.setBackgroundColor(0);
-                }
-            }
-            if (binding != null) {
-                View view = binding.relativeLayout3;
+                View view = binding.fontItem13;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
 
             if (binding != null) {
-                View view = binding.relativeLayout4;
+                View view = binding.fontItem14;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
             if (binding != null) {
-                View view = binding.relativeLayout5;
+                View view = binding.fontItem1;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
             }
 
             if (binding != null) {
-                View view = binding.relativeLayout6;
+                View view = binding.fontItem2;
+                if (view != null) {
+                    view.setBackgroundColor(0);
+                }
+            }
+            if (binding != null) {
+                View view = binding.fontItem3;
+                if (view != null) {
+                    view.setBackgroundColor(0);
+                }
+            }
+
+            if (binding != null) {
+                View view = binding.fontItem4;
+                if (view != null) {
+                    view.setBackgroundColor(0);
+                }
+            }
+            if (binding != null) {
+                View view = binding.fontItem5;
+                if (view != null) {
+                    view.setBackgroundColor(0);
+                }
+            }
+
+            if (binding != null) {
+                View view = binding.fontItem6;
                 if (view != null) {
                     view.setBackgroundColor(0);
                 }
@@ -225,17 +225,17 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         if (drawController != null) {
             DrawController controller = drawController;
             assert controller != null;
-            assert binding.seekBar6 != null;
-            controller.changeStrokeWidth(binding.seekBar6.getProgress());
+            assert binding.strokeWidthBar != null;
+            controller.changeStrokeWidth(binding.strokeWidthBar.getProgress());
             controller = drawController;
             assert controller != null;
             controller.changeColor(ColorKt.Color(textColor));
         }
         final ActCreateSign act = this;
-        assert binding.colorSeekBar1 != null;
+        assert binding.drawColorBar != null;
         // The drawing colour is stored in textColor and pushed to the controller. This relies on
         // composition having already set drawController.
-        binding.colorSeekBar1.setOnColorChangeListener(new OnColorChangeListener() {
+        binding.drawColorBar.setOnColorChangeListener(new OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int i, int color) {
                 act.setTextColor(color);
@@ -244,53 +244,53 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                 controller.changeColor(ColorKt.Color(act.getTextColor()));
             }
         });
-        assert binding.imageView41 != null;
-        binding.imageView41.setOnClickListener(new View.OnClickListener() {
+        assert binding.backButton != null;
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        assert binding.seekBar6 != null;
-        binding.seekBar6.setOnSeekBarChangeListener(this);
-        assert binding.colorSeekBar3 != null;
+        assert binding.strokeWidthBar != null;
+        binding.strokeWidthBar.setOnSeekBarChangeListener(this);
+        assert binding.textColorBar != null;
         // The text colour bar recolours all fourteen previews at once. There is no per-font
         // colour.
-        binding.colorSeekBar3.setOnColorChangeListener(new OnColorChangeListener() {
+        binding.textColorBar.setOnColorChangeListener(new OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int i, int color) {
-                assert binding.textView15 != null;
-                binding.textView15.setTextColor(color);
-                assert binding.textView16 != null;
-                binding.textView16.setTextColor(color);
-                assert binding.textView17 != null;
-                binding.textView17.setTextColor(color);
-                assert binding.textView18 != null;
-                binding.textView18.setTextColor(color);
-                assert binding.textView19 != null;
-                binding.textView19.setTextColor(color);
-                assert binding.textView20 != null;
-                binding.textView20.setTextColor(color);
-                assert binding.textView21 != null;
-                binding.textView21.setTextColor(color);
-                assert binding.textView22 != null;
-                binding.textView22.setTextColor(color);
-                assert binding.textView9 != null;
-                binding.textView9.setTextColor(color);
-                assert binding.textView10 != null;
-                binding.textView10.setTextColor(color);
-                assert binding.textView11 != null;
-                binding.textView11.setTextColor(color);
-                assert binding.textView12 != null;
-                binding.textView12.setTextColor(color);
-                assert binding.textView13 != null;
-                binding.textView13.setTextColor(color);
-                assert binding.textView14 != null;
-                binding.textView14.setTextColor(color);
+                assert binding.fontPreview7 != null;
+                binding.fontPreview7.setTextColor(color);
+                assert binding.fontPreview8 != null;
+                binding.fontPreview8.setTextColor(color);
+                assert binding.fontPreview9 != null;
+                binding.fontPreview9.setTextColor(color);
+                assert binding.fontPreview10 != null;
+                binding.fontPreview10.setTextColor(color);
+                assert binding.fontPreview11 != null;
+                binding.fontPreview11.setTextColor(color);
+                assert binding.fontPreview12 != null;
+                binding.fontPreview12.setTextColor(color);
+                assert binding.fontPreview13 != null;
+                binding.fontPreview13.setTextColor(color);
+                assert binding.fontPreview14 != null;
+                binding.fontPreview14.setTextColor(color);
+                assert binding.fontPreview1 != null;
+                binding.fontPreview1.setTextColor(color);
+                assert binding.fontPreview2 != null;
+                binding.fontPreview2.setTextColor(color);
+                assert binding.fontPreview3 != null;
+                binding.fontPreview3.setTextColor(color);
+                assert binding.fontPreview4 != null;
+                binding.fontPreview4.setTextColor(color);
+                assert binding.fontPreview5 != null;
+                binding.fontPreview5.setTextColor(color);
+                assert binding.fontPreview6 != null;
+                binding.fontPreview6.setTextColor(color);
             }
         });
-        if (binding != null && binding.editText != null) {
-            binding.editText.addTextChangedListener(new TextWatcher() {
+        if (binding != null && binding.signatureTextInput != null) {
+            binding.signatureTextInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
@@ -304,64 +304,64 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     // Non-empty input shows the transformed text in every preview. Empty input
                     // puts the placeholder string back, so the previews are never left blank.
                     if (charSequence.length() > 0) {
-                        assert binding.textView15 != null;
-                        binding.textView15.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView16 != null;
-                        binding.textView16.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView17 != null;
-                        binding.textView17.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView18 != null;
-                        binding.textView18.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView19 != null;
-                        binding.textView19.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView20 != null;
-                        binding.textView20.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView21 != null;
-                        binding.textView21.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView22 != null;
-                        binding.textView22.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView9 != null;
-                        binding.textView9.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView10 != null;
-                        binding.textView10.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView11 != null;
-                        binding.textView11.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView12 != null;
-                        binding.textView12.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView13 != null;
-                        binding.textView13.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.textView14 != null;
-                        binding.textView14.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview7 != null;
+                        binding.fontPreview7.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview8 != null;
+                        binding.fontPreview8.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview9 != null;
+                        binding.fontPreview9.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview10 != null;
+                        binding.fontPreview10.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview11 != null;
+                        binding.fontPreview11.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview12 != null;
+                        binding.fontPreview12.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview13 != null;
+                        binding.fontPreview13.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview14 != null;
+                        binding.fontPreview14.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview1 != null;
+                        binding.fontPreview1.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview2 != null;
+                        binding.fontPreview2.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview3 != null;
+                        binding.fontPreview3.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview4 != null;
+                        binding.fontPreview4.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview5 != null;
+                        binding.fontPreview5.setText(StringsKt.trim(charSequence.toString()).toString());
+                        assert binding.fontPreview6 != null;
+                        binding.fontPreview6.setText(StringsKt.trim(charSequence.toString()).toString());
                         return;
                     }
-                    assert binding.textView15 != null;
-                    binding.textView15.setText(getString(2131886573));
-                    assert binding.textView16 != null;
-                    binding.textView16.setText(getString(2131886573));
-                    assert binding.textView17 != null;
-                    binding.textView17.setText(getString(2131886573));
-                    assert binding.textView18 != null;
-                    binding.textView18.setText(getString(2131886573));
-                    assert binding.textView19 != null;
-                    binding.textView19.setText(getString(2131886573));
-                    assert binding.textView20 != null;
-                    binding.textView20.setText(getString(2131886573));
-                    assert binding.textView21 != null;
-                    binding.textView21.setText(getString(2131886573));
-                    assert binding.textView22 != null;
-                    binding.textView22.setText(getString(2131886573));
-                    assert binding.textView9 != null;
-                    binding.textView9.setText(getString(2131886573));
-                    assert binding.textView10 != null;
-                    binding.textView10.setText(getString(2131886573));
-                    assert binding.textView11 != null;
-                    binding.textView11.setText(getString(2131886573));
-                    assert binding.textView12 != null;
-                    binding.textView12.setText(getString(2131886573));
-                    assert binding.textView13 != null;
-                    binding.textView13.setText(getString(2131886573));
-                    assert binding.textView14 != null;
-                    binding.textView14.setText(getString(2131886573));
+                    assert binding.fontPreview7 != null;
+                    binding.fontPreview7.setText(getString(2131886573));
+                    assert binding.fontPreview8 != null;
+                    binding.fontPreview8.setText(getString(2131886573));
+                    assert binding.fontPreview9 != null;
+                    binding.fontPreview9.setText(getString(2131886573));
+                    assert binding.fontPreview10 != null;
+                    binding.fontPreview10.setText(getString(2131886573));
+                    assert binding.fontPreview11 != null;
+                    binding.fontPreview11.setText(getString(2131886573));
+                    assert binding.fontPreview12 != null;
+                    binding.fontPreview12.setText(getString(2131886573));
+                    assert binding.fontPreview13 != null;
+                    binding.fontPreview13.setText(getString(2131886573));
+                    assert binding.fontPreview14 != null;
+                    binding.fontPreview14.setText(getString(2131886573));
+                    assert binding.fontPreview1 != null;
+                    binding.fontPreview1.setText(getString(2131886573));
+                    assert binding.fontPreview2 != null;
+                    binding.fontPreview2.setText(getString(2131886573));
+                    assert binding.fontPreview3 != null;
+                    binding.fontPreview3.setText(getString(2131886573));
+                    assert binding.fontPreview4 != null;
+                    binding.fontPreview4.setText(getString(2131886573));
+                    assert binding.fontPreview5 != null;
+                    binding.fontPreview5.setText(getString(2131886573));
+                    assert binding.fontPreview6 != null;
+                    binding.fontPreview6.setText(getString(2131886573));
                 }
             });
         }
@@ -522,52 +522,52 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         if (id == 2131362409) {
             drawMode = Boolean.FALSE;
             assert binding != null;
-            assert binding.relativeLayout44 != null;
-            binding.relativeLayout44.setBackgroundResource(2131231013);
-            assert binding.relativeLayout45 != null;
-            binding.relativeLayout45.setBackgroundResource(2131231015);
-            assert binding.imageView12 != null;
-            binding.imageView12.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
-            assert binding.imageView24 != null;
-            binding.imageView24.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
-            assert binding.linearLayout5 != null;
-            binding.linearLayout5.setVisibility(0);
+            assert binding.drawTab != null;
+            binding.drawTab.setBackgroundResource(2131231013);
+            assert binding.typeTab != null;
+            binding.typeTab.setBackgroundResource(2131231015);
+            assert binding.drawTabIcon != null;
+            binding.drawTabIcon.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
+            assert binding.typeTabIcon != null;
+            binding.typeTabIcon.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
+            assert binding.drawOptionsPanel != null;
+            binding.drawOptionsPanel.setVisibility(0);
             assert binding.composeView != null;
             binding.composeView.setVisibility(0);
-            assert binding.linearLayout6 != null;
-            binding.linearLayout6.setVisibility(0);
-            assert binding.linearLayout11 != null;
-            binding.linearLayout11.setVisibility(8);
-            assert binding.linearLayout12 != null;
-            binding.linearLayout12.setVisibility(8);
+            assert binding.drawClearBar != null;
+            binding.drawClearBar.setVisibility(0);
+            assert binding.typeInputPanel != null;
+            binding.typeInputPanel.setVisibility(8);
+            assert binding.fontListPanel != null;
+            binding.fontListPanel.setVisibility(8);
         } else if (id == 2131362450) {
             drawMode = Boolean.TRUE;
             assert binding != null;
-            assert binding.relativeLayout44 != null;
-            binding.relativeLayout44.setBackgroundResource(2131231015);
-            assert binding.relativeLayout45 != null;
-            binding.relativeLayout45.setBackgroundResource(2131231013);
-            assert binding.imageView12 != null;
-            binding.imageView12.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
-            assert binding.imageView24 != null;
-            binding.imageView24.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
+            assert binding.drawTab != null;
+            binding.drawTab.setBackgroundResource(2131231015);
+            assert binding.typeTab != null;
+            binding.typeTab.setBackgroundResource(2131231013);
+            assert binding.drawTabIcon != null;
+            binding.drawTabIcon.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
+            assert binding.typeTabIcon != null;
+            binding.typeTabIcon.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
             applyTextShadows();
-            assert binding.linearLayout5 != null;
-            binding.linearLayout5.setVisibility(8);
+            assert binding.drawOptionsPanel != null;
+            binding.drawOptionsPanel.setVisibility(8);
             assert binding.composeView != null;
             binding.composeView.setVisibility(8);
-            assert binding.linearLayout6 != null;
-            binding.linearLayout6.setVisibility(8);
-            assert binding.linearLayout11 != null;
-            binding.linearLayout11.setVisibility(0);
-            assert binding.linearLayout12 != null;
-            binding.linearLayout12.setVisibility(0);
+            assert binding.drawClearBar != null;
+            binding.drawClearBar.setVisibility(8);
+            assert binding.typeInputPanel != null;
+            binding.typeInputPanel.setVisibility(0);
+            assert binding.fontListPanel != null;
+            binding.fontListPanel.setVisibility(0);
         } else if (id == 2131362261) {
             assert drawMode != null;
             if (drawMode) {
                 assert binding != null;
-                assert binding.editText != null;
-                if (TextUtils.isEmpty(binding.editText.getText().toString())) {
+                assert binding.signatureTextInput != null;
+                if (TextUtils.isEmpty(binding.signatureTextInput.getText().toString())) {
                     Toast.makeText(this, "Create a signature to proceed", 0).show();
                     return;
                 } else if (selectedFontView != null) {
@@ -590,33 +590,33 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             assert controller != null;
             controller.reset();
         } else if (id == 2131362642) {
-            selectFontView(binding != null ? binding.relativeLayout1 : null, binding != null ? binding.textView9 : null);
+            selectFontView(binding != null ? binding.fontItem1 : null, binding != null ? binding.fontPreview1 : null);
         } else if (id == 2131362643) {
-            selectFontView(binding != null ? binding.relativeLayout2 : null, binding != null ? binding.textView10 : null);
+            selectFontView(binding != null ? binding.fontItem2 : null, binding != null ? binding.fontPreview2 : null);
         } else if (id == 2131362644) {
-            selectFontView(binding != null ? binding.relativeLayout3 : null, binding != null ? binding.textView11 : null);
+            selectFontView(binding != null ? binding.fontItem3 : null, binding != null ? binding.fontPreview3 : null);
         } else if (id == 2131362645) {
-            selectFontView(binding != null ? binding.relativeLayout4 : null, binding != null ? binding.textView12 : null);
+            selectFontView(binding != null ? binding.fontItem4 : null, binding != null ? binding.fontPreview4 : null);
         } else if (id == 2131362646) {
-            selectFontView(binding != null ? binding.relativeLayout5 : null, binding != null ? binding.textView13 : null);
+            selectFontView(binding != null ? binding.fontItem5 : null, binding != null ? binding.fontPreview5 : null);
         } else if (id == 2131362647) {
-            selectFontView(binding != null ? binding.relativeLayout6 : null, binding != null ? binding.textView14 : null);
+            selectFontView(binding != null ? binding.fontItem6 : null, binding != null ? binding.fontPreview6 : null);
         } else if (id == 2131362648) {
-            selectFontView(binding != null ? binding.relativeLayout7 : null, binding != null ? binding.textView15 : null);
+            selectFontView(binding != null ? binding.fontItem7 : null, binding != null ? binding.fontPreview7 : null);
         } else if (id == 2131362649) {
-            selectFontView(binding != null ? binding.relativeLayout8 : null, binding != null ? binding.textView16 : null);
+            selectFontView(binding != null ? binding.fontItem8 : null, binding != null ? binding.fontPreview8 : null);
         } else if (id == 2131362650) {
-            selectFontView(binding != null ? binding.relativeLayout9 : null, binding != null ? binding.textView17 : null);
+            selectFontView(binding != null ? binding.fontItem9 : null, binding != null ? binding.fontPreview9 : null);
         } else if (id == 2131362651) {
-            selectFontView(binding != null ? binding.relativeLayout10 : null, binding != null ? binding.textView18 : null);
+            selectFontView(binding != null ? binding.fontItem10 : null, binding != null ? binding.fontPreview10 : null);
         } else if (id == 2131362652) {
-            selectFontView(binding != null ? binding.relativeLayout11 : null, binding != null ? binding.textView19 : null);
+            selectFontView(binding != null ? binding.fontItem11 : null, binding != null ? binding.fontPreview11 : null);
         } else if (id == 2131362653) {
-            selectFontView(binding != null ? binding.relativeLayout12 : null, binding != null ? binding.textView20 : null);
+            selectFontView(binding != null ? binding.fontItem12 : null, binding != null ? binding.fontPreview12 : null);
         } else if (id == 2131362654) {
-            selectFontView(binding != null ? binding.relativeLayout13 : null, binding != null ? binding.textView21 : null);
+            selectFontView(binding != null ? binding.fontItem13 : null, binding != null ? binding.fontPreview13 : null);
         } else if (id == 2131362655) {
-            selectFontView(binding != null ? binding.relativeLayout14 : null, binding != null ? binding.textView22 : null);
+            selectFontView(binding != null ? binding.fontItem14 : null, binding != null ? binding.fontPreview14 : null);
         }
     }
 
@@ -627,10 +627,10 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         assert binding != null;
         setContentView(binding.getRoot());
         initViews();
-        assert binding.linearLayout4 != null;
+        assert binding.drawTabButton != null;
         // Selects the initial tab through the normal click handling, so the panel visibility and
         // drawMode start out consistent.
-        binding.linearLayout4.performClick();
+        binding.drawTabButton.performClick();
     }
 
     /**
@@ -638,47 +638,47 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
      * only for the capture.
      */
     private void applyTextShadows() {
-        if (binding != null && binding.textView15 != null) {
-            binding.textView15.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview7 != null) {
+            binding.fontPreview7.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView16 != null) {
-            binding.textView16.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview8 != null) {
+            binding.fontPreview8.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView17 != null) {
-            binding.textView17.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview9 != null) {
+            binding.fontPreview9.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView18 != null) {
-            binding.textView18.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview10 != null) {
+            binding.fontPreview10.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView19 != null) {
-            binding.textView19.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview11 != null) {
+            binding.fontPreview11.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView20 != null) {
-            binding.textView20.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview12 != null) {
+            binding.fontPreview12.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView21 != null) {
-            binding.textView21.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview13 != null) {
+            binding.fontPreview13.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView22 != null) {
-            binding.textView22.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview14 != null) {
+            binding.fontPreview14.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView9 != null) {
-            binding.textView9.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview1 != null) {
+            binding.fontPreview1.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView10 != null) {
-            binding.textView10.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview2 != null) {
+            binding.fontPreview2.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView11 != null) {
-            binding.textView11.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview3 != null) {
+            binding.fontPreview3.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView12 != null) {
-            binding.textView12.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview4 != null) {
+            binding.fontPreview4.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView13 != null) {
-            binding.textView13.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview5 != null) {
+            binding.fontPreview5.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
-        if (binding != null && binding.textView14 != null) {
-            binding.textView14.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
+        if (binding != null && binding.fontPreview6 != null) {
+            binding.fontPreview6.setShadowLayer(0.5f, 0.5f, 0.5f, getResources().getColor(2131099688));
         }
     }
 
@@ -817,8 +817,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             }
             clearViewBackgrounds();
             assert binding != null;
-            assert binding.editText != null;
-            binding.editText.setText(Editable.Factory.getInstance().newEditable(""));
+            assert binding.signatureTextInput != null;
+            binding.signatureTextInput.setText(Editable.Factory.getInstance().newEditable(""));
             applyTextShadows();
             finish();
         }
