@@ -28,13 +28,13 @@ public final class FormBinding {
   public final ImageView firstIcon;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView topCornerMark;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView qrImage;
 
   @NonNull
-  public final ImageView fourthIcon;
+  public final ImageView bottomCornerMark;
 
   @NonNull
   public final Spinner categorySpinner;
@@ -49,15 +49,15 @@ public final class FormBinding {
   public final TextView footerText;
 
   private FormBinding(@NonNull LinearLayout rootView, @NonNull EditText inputField,
-      @NonNull ImageView firstIcon, @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon,
-      @NonNull ImageView fourthIcon, @NonNull Spinner categorySpinner, @NonNull TextView titleText,
+      @NonNull ImageView firstIcon, @NonNull ImageView topCornerMark, @NonNull ImageView qrImage,
+      @NonNull ImageView bottomCornerMark, @NonNull Spinner categorySpinner, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView footerText) {
     this.rootView = rootView;
     this.inputField = inputField;
     this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.fourthIcon = fourthIcon;
+    this.topCornerMark = topCornerMark;
+    this.qrImage = qrImage;
+    this.bottomCornerMark = bottomCornerMark;
     this.categorySpinner = categorySpinner;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -108,20 +108,20 @@ public final class FormBinding {
       }
 
       id = 2131362196;
-      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-      if (secondIcon == null) {
+      ImageView topCornerMark = ViewBindings.findChildViewById(rootView, id);
+      if (topCornerMark == null) {
         break missingId;
       }
 
       id = 2131362201;
-      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
-      if (thirdIcon == null) {
+      ImageView qrImage = ViewBindings.findChildViewById(rootView, id);
+      if (qrImage == null) {
         break missingId;
       }
 
       id = 2131362237;
-      ImageView fourthIcon = ViewBindings.findChildViewById(rootView, id);
-      if (fourthIcon == null) {
+      ImageView bottomCornerMark = ViewBindings.findChildViewById(rootView, id);
+      if (bottomCornerMark == null) {
         break missingId;
       }
 
@@ -151,8 +151,8 @@ public final class FormBinding {
 
       // Casts the root to LinearLayout; a layout whose top element is another type fails here with
       // ClassCastException, not the missing-view error.
-      return new FormBinding((LinearLayout) rootView, inputField, firstIcon, secondIcon, thirdIcon,
-          fourthIcon, categorySpinner, titleText, subtitleText, footerText);
+      return new FormBinding((LinearLayout) rootView, inputField, firstIcon, topCornerMark, qrImage,
+          bottomCornerMark, categorySpinner, titleText, subtitleText, footerText);
     }
     // id is assigned before every lookup, so here it names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

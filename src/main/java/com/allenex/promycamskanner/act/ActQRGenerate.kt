@@ -146,8 +146,8 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
                 // follows it.
                 this.qrBitmap = qrCodeEncoder.encodeBitmap()
                 qrImageView.visibility = View.VISIBLE
-                bnd.fourthIcon.visibility = View.VISIBLE
-                bnd.secondIcon.visibility = View.VISIBLE
+                bnd.bottomCornerMark.visibility = View.VISIBLE
+                bnd.topCornerMark.visibility = View.VISIBLE
                 qrImageView.setImageBitmap(qrBitmap)
                 emptyHint.visibility = View.GONE
                 clearButton.visibility = View.VISIBLE
@@ -213,8 +213,8 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
             R.id.clear_button -> {
                 inputEditText.setText("")
                 qrImageView.visibility = View.GONE
-                bnd.fourthIcon.visibility = View.GONE
-                bnd.secondIcon.visibility = View.GONE
+                bnd.bottomCornerMark.visibility = View.GONE
+                bnd.topCornerMark.visibility = View.GONE
                 clearButton.visibility = View.GONE
                 emptyHint.visibility = View.VISIBLE
             }
