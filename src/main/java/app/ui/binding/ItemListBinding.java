@@ -27,25 +27,25 @@ public final class ItemListBinding {
   public final ImageView shareIcon;
 
   @NonNull
-  public final ImageView saveIcon;
+  public final ImageView addPhotosButton;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView editIcon;
+  public final ImageView clearSelectionButton;
 
   @NonNull
   public final ImageView moreIcon;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView doneButton;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView mergeButton;
 
   @NonNull
-  public final LinearLayout footerPanel;
+  public final LinearLayout selectionBar;
 
   @NonNull
   public final ProgressBar loadingBar;
@@ -75,28 +75,28 @@ public final class ItemListBinding {
   public final TextView labelText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView selectedCountText;
 
   /**
    * Private, so instances come only from bind(), which has already found all eighteen children.
    */
   private ItemListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView shareIcon,
-      @NonNull ImageView saveIcon, @NonNull ImageView deleteIcon, @NonNull ImageView editIcon,
-      @NonNull ImageView moreIcon, @NonNull ImageView closeIcon, @NonNull ImageView backIcon,
-      @NonNull LinearLayout footerPanel, @NonNull ProgressBar loadingBar,
+      @NonNull ImageView addPhotosButton, @NonNull ImageView backButton, @NonNull ImageView clearSelectionButton,
+      @NonNull ImageView moreIcon, @NonNull ImageView doneButton, @NonNull ImageView mergeButton,
+      @NonNull LinearLayout selectionBar, @NonNull ProgressBar loadingBar,
       @NonNull RelativeLayout contentLayer, @NonNull RecyclerView itemList,
       @NonNull RelativeLayout emptyLayer, @NonNull RelativeLayout errorLayer,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView valueText,
-      @NonNull TextView labelText, @NonNull TextView hintText) {
+      @NonNull TextView labelText, @NonNull TextView selectedCountText) {
     this.rootView = rootView;
     this.shareIcon = shareIcon;
-    this.saveIcon = saveIcon;
-    this.deleteIcon = deleteIcon;
-    this.editIcon = editIcon;
+    this.addPhotosButton = addPhotosButton;
+    this.backButton = backButton;
+    this.clearSelectionButton = clearSelectionButton;
     this.moreIcon = moreIcon;
-    this.closeIcon = closeIcon;
-    this.backIcon = backIcon;
-    this.footerPanel = footerPanel;
+    this.doneButton = doneButton;
+    this.mergeButton = mergeButton;
+    this.selectionBar = selectionBar;
     this.loadingBar = loadingBar;
     this.contentLayer = contentLayer;
     this.itemList = itemList;
@@ -106,7 +106,7 @@ public final class ItemListBinding {
     this.subtitleText = subtitleText;
     this.valueText = valueText;
     this.labelText = labelText;
-    this.hintText = hintText;
+    this.selectedCountText = selectedCountText;
   }
 
   /**
@@ -156,20 +156,20 @@ public final class ItemListBinding {
       }
 
       id = 2131362164;
-      ImageView saveIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362164);
-      if (saveIcon == null) {
+      ImageView addPhotosButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362164);
+      if (addPhotosButton == null) {
         break missingId;
       }
 
       id = 2131362166;
-      ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362166);
-      if (deleteIcon == null) {
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362166);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131362178;
-      ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362178);
-      if (editIcon == null) {
+      ImageView clearSelectionButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362178);
+      if (clearSelectionButton == null) {
         break missingId;
       }
 
@@ -180,20 +180,20 @@ public final class ItemListBinding {
       }
 
       id = 2131362195;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362195);
-      if (closeIcon == null) {
+      ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362195);
+      if (doneButton == null) {
         break missingId;
       }
 
       id = 2131362230;
-      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362230);
-      if (backIcon == null) {
+      ImageView mergeButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362230);
+      if (mergeButton == null) {
         break missingId;
       }
 
       id = 2131362378;
-      LinearLayout footerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362378);
-      if (footerPanel == null) {
+      LinearLayout selectionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362378);
+      if (selectionBar == null) {
         break missingId;
       }
 
@@ -252,16 +252,16 @@ public final class ItemListBinding {
       }
 
       id = 2131362958;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131362958);
-      if (hintText == null) {
+      TextView selectedCountText = (TextView) ViewBindings.findChildViewById(rootView, 2131362958);
+      if (selectedCountText == null) {
         break missingId;
       }
 
       // Argument order must match the constructor. Swapping same-typed views compiles and binds
       // the wrong widget.
-      return new ItemListBinding((RelativeLayout) rootView, shareIcon, saveIcon, deleteIcon,
-          editIcon, moreIcon, closeIcon, backIcon, footerPanel, loadingBar, contentLayer, itemList,
-          emptyLayer, errorLayer, titleText, subtitleText, valueText, labelText, hintText);
+      return new ItemListBinding((RelativeLayout) rootView, shareIcon, addPhotosButton, backButton,
+          clearSelectionButton, moreIcon, doneButton, mergeButton, selectionBar, loadingBar, contentLayer, itemList,
+          emptyLayer, errorLayer, titleText, subtitleText, valueText, labelText, selectedCountText);
     }
     // Resolves the failing ID to its resource name for the message. An ID absent from these
     // resources throws Resources.NotFoundException.

@@ -50,16 +50,16 @@ public final class ArrangePhotosActivity extends ActBase{
 
     private void updateSelectionBar() {
         TextView hintText = null;
-        if (binding != null) hintText = binding.hintText;
+        if (binding != null) hintText = binding.selectedCountText;
         if (hintText != null) hintText.setText(selectedPhotos.size() + " selected");
 
         if (selectedPhotos.size() > 0) {
-            if (binding == null || binding.footerPanel == null || binding.footerPanel.getVisibility() != View.VISIBLE) {
-                slideUpAnimation(binding != null ? binding.footerPanel : null);
+            if (binding == null || binding.selectionBar == null || binding.selectionBar.getVisibility() != View.VISIBLE) {
+                slideUpAnimation(binding != null ? binding.selectionBar : null);
             }
         } else {
-            if (binding != null && binding.footerPanel != null && binding.footerPanel.getVisibility() == View.VISIBLE) {
-                slideDownAnimation(binding != null ? binding.footerPanel : null);
+            if (binding != null && binding.selectionBar != null && binding.selectionBar.getVisibility() == View.VISIBLE) {
+                slideDownAnimation(binding != null ? binding.selectionBar : null);
             }
         }
     }
@@ -135,8 +135,8 @@ public final class ArrangePhotosActivity extends ActBase{
         list.setAdapter(adapter);
 
         // add photos button
-        if (binding != null && binding.saveIcon != null) {
-            binding.saveIcon.setOnClickListener(new View.OnClickListener() {
+        if (binding != null && binding.addPhotosButton != null) {
+            binding.addPhotosButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     Intent intent;
                     int requestCode;
@@ -162,8 +162,8 @@ public final class ArrangePhotosActivity extends ActBase{
         }
 
         // back button
-        if (binding != null && binding.deleteIcon != null) {
-            binding.deleteIcon.setOnClickListener(new View.OnClickListener() {
+        if (binding != null && binding.backButton != null) {
+            binding.backButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     onBackPressed();
                 }
@@ -171,7 +171,7 @@ public final class ArrangePhotosActivity extends ActBase{
         }
 
         // merge button
-        View mergeButton = binding != null ? binding.backIcon : null;
+        View mergeButton = binding != null ? binding.mergeButton : null;
         Intrinsics.checkNotNull(mergeButton);
         mergeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -191,7 +191,7 @@ public final class ArrangePhotosActivity extends ActBase{
         });
 
         // clear selection button
-        View clearButton = binding != null ? binding.editIcon : null;
+        View clearButton = binding != null ? binding.clearSelectionButton : null;
         Intrinsics.checkNotNull(clearButton);
         clearButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -207,12 +207,12 @@ public final class ArrangePhotosActivity extends ActBase{
         });
 
         // triggers the merge button
-        View closeButton = binding != null ? binding.closeIcon : null;
+        View closeButton = binding != null ? binding.doneButton : null;
         Intrinsics.checkNotNull(closeButton);
         closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (binding != null && binding.backIcon != null) {
-                    binding.backIcon.performClick();
+                if (binding != null && binding.mergeButton != null) {
+                    binding.mergeButton.performClick();
                 }
             }
         });
