@@ -28,25 +28,25 @@ public final class ProgressListBinding {
   public final ImageView shareIcon;
 
   @NonNull
-  public final ImageView saveIcon;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView clearSelectionButton;
 
   @NonNull
   public final ImageView editIcon;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView doneButton;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView addFilesButton;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView mergeButton;
 
   @NonNull
-  public final LinearLayout footerPanel;
+  public final LinearLayout selectionBar;
 
   @NonNull
   public final ProgressBar loadingBar;
@@ -79,29 +79,29 @@ public final class ProgressListBinding {
   public final TextView labelText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView selectedCountText;
 
   /**
    * Private, so only bind() creates instances, after all nineteen children have been found.
    */
   private ProgressListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView shareIcon,
-      @NonNull ImageView saveIcon, @NonNull ImageView deleteIcon, @NonNull ImageView editIcon,
-      @NonNull ImageView moreIcon, @NonNull ImageView closeIcon, @NonNull ImageView backIcon,
-      @NonNull LinearLayout footerPanel, @NonNull ProgressBar loadingBar,
+      @NonNull ImageView backButton, @NonNull ImageView clearSelectionButton, @NonNull ImageView editIcon,
+      @NonNull ImageView doneButton, @NonNull ImageView addFilesButton, @NonNull ImageView mergeButton,
+      @NonNull LinearLayout selectionBar, @NonNull ProgressBar loadingBar,
       @NonNull RelativeLayout contentLayer, @NonNull ProgressBar refreshBar,
       @NonNull RecyclerView itemList, @NonNull RelativeLayout emptyLayer,
       @NonNull RelativeLayout errorLayer, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView valueText, @NonNull TextView labelText,
-      @NonNull TextView hintText) {
+      @NonNull TextView selectedCountText) {
     this.rootView = rootView;
     this.shareIcon = shareIcon;
-    this.saveIcon = saveIcon;
-    this.deleteIcon = deleteIcon;
+    this.backButton = backButton;
+    this.clearSelectionButton = clearSelectionButton;
     this.editIcon = editIcon;
-    this.moreIcon = moreIcon;
-    this.closeIcon = closeIcon;
-    this.backIcon = backIcon;
-    this.footerPanel = footerPanel;
+    this.doneButton = doneButton;
+    this.addFilesButton = addFilesButton;
+    this.mergeButton = mergeButton;
+    this.selectionBar = selectionBar;
     this.loadingBar = loadingBar;
     this.contentLayer = contentLayer;
     this.refreshBar = refreshBar;
@@ -112,7 +112,7 @@ public final class ProgressListBinding {
     this.subtitleText = subtitleText;
     this.valueText = valueText;
     this.labelText = labelText;
-    this.hintText = hintText;
+    this.selectedCountText = selectedCountText;
   }
 
   /**
@@ -163,14 +163,14 @@ public final class ProgressListBinding {
       }
 
       id = 2131362166;
-      ImageView saveIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362166);
-      if (saveIcon == null) {
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362166);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131362178;
-      ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362178);
-      if (deleteIcon == null) {
+      ImageView clearSelectionButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362178);
+      if (clearSelectionButton == null) {
         break missingId;
       }
 
@@ -181,26 +181,26 @@ public final class ProgressListBinding {
       }
 
       id = 2131362195;
-      ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362195);
-      if (moreIcon == null) {
+      ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362195);
+      if (doneButton == null) {
         break missingId;
       }
 
       id = 2131362208;
-      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362208);
-      if (closeIcon == null) {
+      ImageView addFilesButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362208);
+      if (addFilesButton == null) {
         break missingId;
       }
 
       id = 2131362230;
-      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362230);
-      if (backIcon == null) {
+      ImageView mergeButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362230);
+      if (mergeButton == null) {
         break missingId;
       }
 
       id = 2131362378;
-      LinearLayout footerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362378);
-      if (footerPanel == null) {
+      LinearLayout selectionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362378);
+      if (selectionBar == null) {
         break missingId;
       }
 
@@ -267,17 +267,17 @@ public final class ProgressListBinding {
       }
 
       id = 2131362958;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131362958);
-      if (hintText == null) {
+      TextView selectedCountText = (TextView) ViewBindings.findChildViewById(rootView, 2131362958);
+      if (selectedCountText == null) {
         break missingId;
       }
 
       // Arguments must follow constructor order. Same-typed neighbours, such as the seven
       // ImageViews, the two ProgressBars and the TextViews, would compile if swapped.
-      return new ProgressListBinding((RelativeLayout) rootView, shareIcon, saveIcon, deleteIcon,
-          editIcon, moreIcon, closeIcon, backIcon, footerPanel, loadingBar, contentLayer,
+      return new ProgressListBinding((RelativeLayout) rootView, shareIcon, backButton, clearSelectionButton,
+          editIcon, doneButton, addFilesButton, mergeButton, selectionBar, loadingBar, contentLayer,
           refreshBar, itemList, emptyLayer, errorLayer, titleText, subtitleText, valueText,
-          labelText, hintText);
+          labelText, selectedCountText);
     }
     // Converts the failing numeric ID to its resource name for the message. This throws
     // Resources.NotFoundException if the ID is not in these resources.

@@ -129,7 +129,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         if (viewBinding != null) {
             // backIcon is the merge button (see onCreate), so this runs the same checks as tapping
             // merge directly.
-            View mergeButton = viewBinding.backIcon;
+            View mergeButton = viewBinding.mergeButton;
             if (mergeButton != null) {
                 mergeButton.performClick();
             }
@@ -218,7 +218,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         ProgressListBinding viewBinding = this.binding;
         TextView hintText = null;
         if (viewBinding != null) {
-            hintText = viewBinding.hintText;
+            hintText = viewBinding.selectedCountText;
         }
 
         if (hintText != null) {
@@ -228,7 +228,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         if (this.selectedFiles.size() > 0) {
             viewBinding = this.binding;
             if (viewBinding != null) {
-                View footer = viewBinding.footerPanel;
+                View footer = viewBinding.selectionBar;
                 // 0 is View.VISIBLE; returning here stops the slide-up animation from replaying on
                 // every extra selection.
                 if (footer != null && footer.getVisibility() == 0) {
@@ -239,7 +239,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
             viewBinding = this.binding;
             LinearLayout footerPanel = null;
             if (viewBinding != null) {
-                footerPanel = viewBinding.footerPanel;
+                footerPanel = viewBinding.selectionBar;
             }
 
             slideUpAnimation(footerPanel);
@@ -248,12 +248,12 @@ public final class ArrangeMergeFileActivity extends ActBase {
         else {
             viewBinding = this.binding;
             if (viewBinding != null) {
-                View footer = viewBinding.footerPanel;
+                View footer = viewBinding.selectionBar;
                 if (footer != null && footer.getVisibility() == 0) {
                     viewBinding = this.binding;
                     LinearLayout footerPanel = null;
                     if (viewBinding != null) {
-                        footerPanel = viewBinding.footerPanel;
+                        footerPanel = viewBinding.selectionBar;
                     }
 
                     slideDownAnimation(footerPanel);
@@ -361,7 +361,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
     if (viewBinding != null) {
       // The merge action is wired to the view called backIcon; the view names do not match their
       // roles on this screen.
-      button = viewBinding.backIcon;
+      button = viewBinding.mergeButton;
     } else {
       button = null;
     }
@@ -371,7 +371,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // back button
         viewBinding = this.binding;
     if (viewBinding != null) {
-      button = viewBinding.saveIcon;
+      button = viewBinding.backButton;
     } else {
       button = null;
     }
@@ -381,7 +381,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // clear selection button
         viewBinding = this.binding;
     if (viewBinding != null) {
-      button = viewBinding.deleteIcon;
+      button = viewBinding.clearSelectionButton;
     } else {
       button = null;
     }
@@ -391,7 +391,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // triggers the merge button
     viewBinding = this.binding;
     if (viewBinding != null) {
-      button = viewBinding.moreIcon;
+      button = viewBinding.doneButton;
     } else {
       button = null;
     }
@@ -401,7 +401,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // add files button
         viewBinding = this.binding;
         if (viewBinding != null) {
-         button = viewBinding.closeIcon;
+         button = viewBinding.addFilesButton;
         } else {
          button = null;
         }
