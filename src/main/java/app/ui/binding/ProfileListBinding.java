@@ -21,25 +21,25 @@ public final class ProfileListBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final LinearLayout nameLayout;
+  public final LinearLayout createFolderButton;
 
   @NonNull
-  public final LinearLayout emailLayout;
+  public final LinearLayout moveHereButton;
 
   @NonNull
-  public final LinearLayout phoneLayout;
+  public final LinearLayout quickMoveButton;
 
   @NonNull
-  public final LinearLayout addressLayout;
+  public final LinearLayout noFolderView;
 
   @NonNull
-  public final LinearLayout settingsLayout;
+  public final LinearLayout optionsLayout;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView folderList;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -47,19 +47,19 @@ public final class ProfileListBinding {
   @NonNull
   public final ImageView closeImage;
 
-  private ProfileListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatarImage,
-      @NonNull LinearLayout nameLayout, @NonNull LinearLayout emailLayout,
-      @NonNull LinearLayout phoneLayout, @NonNull LinearLayout addressLayout,
-      @NonNull LinearLayout settingsLayout, @NonNull RecyclerView itemsList,
+  private ProfileListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
+      @NonNull LinearLayout createFolderButton, @NonNull LinearLayout moveHereButton,
+      @NonNull LinearLayout quickMoveButton, @NonNull LinearLayout noFolderView,
+      @NonNull LinearLayout optionsLayout, @NonNull RecyclerView folderList,
       @NonNull RelativeLayout footerLayout, @NonNull ImageView closeImage) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
-    this.nameLayout = nameLayout;
-    this.emailLayout = emailLayout;
-    this.phoneLayout = phoneLayout;
-    this.addressLayout = addressLayout;
-    this.settingsLayout = settingsLayout;
-    this.itemsList = itemsList;
+    this.backButton = backButton;
+    this.createFolderButton = createFolderButton;
+    this.moveHereButton = moveHereButton;
+    this.quickMoveButton = quickMoveButton;
+    this.noFolderView = noFolderView;
+    this.optionsLayout = optionsLayout;
+    this.folderList = folderList;
     this.footerLayout = footerLayout;
     this.closeImage = closeImage;
   }
@@ -96,44 +96,44 @@ public final class ProfileListBinding {
     int id;
     missingId: {
       id = 2131362166;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131362336;
-      LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (nameLayout == null) {
+      LinearLayout createFolderButton = ViewBindings.findChildViewById(rootView, id);
+      if (createFolderButton == null) {
         break missingId;
       }
 
       id = 2131362359;
-      LinearLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emailLayout == null) {
+      LinearLayout moveHereButton = ViewBindings.findChildViewById(rootView, id);
+      if (moveHereButton == null) {
         break missingId;
       }
 
       id = 2131362367;
-      LinearLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
-      if (phoneLayout == null) {
+      LinearLayout quickMoveButton = ViewBindings.findChildViewById(rootView, id);
+      if (quickMoveButton == null) {
         break missingId;
       }
 
       id = 2131362368;
-      LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addressLayout == null) {
+      LinearLayout noFolderView = ViewBindings.findChildViewById(rootView, id);
+      if (noFolderView == null) {
         break missingId;
       }
 
       id = 2131362486;
-      LinearLayout settingsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (settingsLayout == null) {
+      LinearLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (optionsLayout == null) {
         break missingId;
       }
 
       id = 2131362636;
-      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
-      if (itemsList == null) {
+      RecyclerView folderList = ViewBindings.findChildViewById(rootView, id);
+      if (folderList == null) {
         break missingId;
       }
 
@@ -151,8 +151,8 @@ public final class ProfileListBinding {
 
       // The RelativeLayout cast is not covered by the missing-view check; a different root type
       // throws ClassCastException instead.
-      return new ProfileListBinding((RelativeLayout) rootView, avatarImage, nameLayout, emailLayout,
-          phoneLayout, addressLayout, settingsLayout, itemsList, footerLayout, closeImage);
+      return new ProfileListBinding((RelativeLayout) rootView, backButton, createFolderButton, moveHereButton,
+          quickMoveButton, noFolderView, optionsLayout, folderList, footerLayout, closeImage);
     }
     // getResourceName throws Resources.NotFoundException if the id is not in the app's resources,
     // which would replace the intended message.

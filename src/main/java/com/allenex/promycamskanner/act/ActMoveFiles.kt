@@ -45,11 +45,11 @@ class ActMoveFiles : ActBase() {
         fileList = excludeCurrentGroup(fileRepository.getAllFiles())
         viewMode = preferences.getString("ViewMode", "List")!!
 
-        // With no other folder to move into, the addressLayout is shown instead of an empty list.
+        // With no other folder to move into, the noFolderView is shown instead of an empty list.
         if (fileList.size == 0) {
-            binding?.addressLayout?.setVisibility(View.VISIBLE)
+            binding?.noFolderView?.setVisibility(View.VISIBLE)
         } else {
-            binding?.addressLayout?.setVisibility(View.GONE)
+            binding?.noFolderView?.setVisibility(View.GONE)
         }
 
         adapter = GroupAdapter2(this, fileList, viewMode)
@@ -72,27 +72,27 @@ class ActMoveFiles : ActBase() {
             layoutManager = GridLayoutManager(this, 1, RecyclerView.VERTICAL, false)
         }
 
-        binding?.itemsList?.setLayoutManager(layoutManager)
-        binding?.itemsList?.setAdapter(adapter)
+        binding?.folderList?.setLayoutManager(layoutManager)
+        binding?.folderList?.setAdapter(adapter)
     }
 
 
     // switch To Move View
     fun switchToMoveView(dbModel: DBModel, folderName: String?) {
-        // The chosen folder is stored now; emailLayout reads its group_name when tapped.
+        // The chosen folder is stored now; moveHereButton reads its group_name when tapped.
         targetModel = dbModel
 
-        binding?.settingsLayout?.setVisibility(View.GONE)
+        binding?.optionsLayout?.setVisibility(View.GONE)
         val growAnimation = AnimationUtils.loadAnimation(this, R.anim.grow_in)
-        binding?.itemsList?.startAnimation(growAnimation)
+        binding?.folderList?.startAnimation(growAnimation)
         growAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
 
             // The list is hidden only after the grow-in animation ends, so it is visible while it
             // animates.
             override fun onAnimationEnd(animation: Animation) {
-                binding?.itemsList?.setVisibility(View.GONE)
-                binding?.emailLayout?.setVisibility(View.VISIBLE)
+                binding?.folderList?.setVisibility(View.GONE)
+                binding?.moveHereButton?.setVisibility(View.VISIBLE)
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
@@ -118,26 +118,26 @@ class ActMoveFiles : ActBase() {
 
         setupRecyclerView()
 
-        binding?.avatarImage?.setOnClickListener {
+        binding?.backButton?.setOnClickListener {
             onBackPressed()
         }
 
-        binding?.nameLayout?.setOnClickListener {
+        binding?.createFolderButton?.setOnClickListener {
             var model = currentModel!!
             var folderName = currentModel!!.group_name!!.replace(" ", "")
             showCreateFolderSheet(model, folderName)
         }
 
-        binding?.phoneLayout?.setOnClickListener {
+        binding?.quickMoveButton?.setOnClickListener {
             var model = currentModel!!
             var folderName = currentModel!!.group_name!!.replace(" ", "")
             moveToNewFolder(model, folderName)
         }
 
 
-        binding?.emailLayout?.setOnClickListener {
+        binding?.moveHereButton?.setOnClickListener {
 
-            // Throws if no target was chosen; emailLayout becomes visible only after
+            // Throws if no target was chosen; moveHereButton becomes visible only after
             // switchToMoveView sets targetModel.
             currentGroup = targetModel?.group_name!!
 
@@ -596,16 +596,16 @@ class ActMoveFiles : ActBase() {
 
     override fun onBackPressed() {
         // Back leaves the screen only from the folder list; from the confirm view it restores the
-        // list, settings and hides emailLayout, reversing switchToMoveView.
-        if (binding?.itemsList?.getVisibility() == View.VISIBLE) {
+        // list, settings and hides moveHereButton, reversing switchToMoveView.
+        if (binding?.folderList?.getVisibility() == View.VISIBLE) {
             super.onBackPressed()
         } else {
-            binding?.itemsList?.setVisibility(View.VISIBLE)
-            binding?.settingsLayout?.setVisibility(View.VISIBLE)
-            binding?.emailLayout?.setVisibility(View.GONE)
+            binding?.folderList?.setVisibility(View.VISIBLE)
+            binding?.optionsLayout?.setVisibility(View.VISIBLE)
+            binding?.moveHereButton?.setVisibility(View.GONE)
 
             val growAnimation = AnimationUtils.loadAnimation(this, R.anim.grow_off)
-            binding?.itemsList?.startAnimation(growAnimation)
+            binding?.folderList?.startAnimation(growAnimation)
         }
     }
 
