@@ -22,10 +22,10 @@ public final class RecyclerLayoutBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView backButton;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout importButton;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,17 +34,17 @@ public final class RecyclerLayoutBinding {
   public final RelativeLayout relativeLayoutOne;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView titleText;
 
-  private RecyclerLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageOne,
-      @NonNull LinearLayout layoutOne, @NonNull RecyclerView recyclerView,
-      @NonNull RelativeLayout relativeLayoutOne, @NonNull TextView textOne) {
+  private RecyclerLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
+      @NonNull LinearLayout importButton, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout relativeLayoutOne, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.imageOne = imageOne;
-    this.layoutOne = layoutOne;
+    this.backButton = backButton;
+    this.importButton = importButton;
     this.recyclerView = recyclerView;
     this.relativeLayoutOne = relativeLayoutOne;
-    this.textOne = textOne;
+    this.titleText = titleText;
   }
 
   @NonNull
@@ -76,14 +76,14 @@ public final class RecyclerLayoutBinding {
     // Breaking out leaves id set to the lookup that failed.
     missingId: {
       id = 2131362166;
-      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
-      if (imageOne == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131362350;
-      LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
-      if (layoutOne == null) {
+      LinearLayout importButton = ViewBindings.findChildViewById(rootView, id);
+      if (importButton == null) {
         break missingId;
       }
 
@@ -100,14 +100,14 @@ public final class RecyclerLayoutBinding {
       }
 
       id = 2131362988;
-      TextView textOne = ViewBindings.findChildViewById(rootView, id);
-      if (textOne == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Reached only when all five child lookups succeeded.
-      return new RecyclerLayoutBinding((RelativeLayout) rootView, imageOne, layoutOne, recyclerView,
-          relativeLayoutOne, textOne);
+      return new RecyclerLayoutBinding((RelativeLayout) rootView, backButton, importButton, recyclerView,
+          relativeLayoutOne, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -149,12 +149,12 @@ public final class ActCsSign extends ActBase {
         this.currentModel = ActMain.Companion.getSelectedModel();
         this.store = new DocumentStore(this);
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
-        View view = recyclerLayoutBinding != null ? recyclerLayoutBinding.imageOne : null;
+        View view = recyclerLayoutBinding != null ? recyclerLayoutBinding.backButton : null;
         if (view != null) {
             view.setOnClickListener(view2 -> onBackClick(this, view2));
         }
         RecyclerLayoutBinding recyclerLayoutBinding2 = this.binding;
-        View view2 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.layoutOne : null;
+        View view2 = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.importButton : null;
         if (view2 != null) {
             view2.setOnClickListener(view3 -> onSignClick(this, view3));
         }
