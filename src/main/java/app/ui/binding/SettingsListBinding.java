@@ -21,22 +21,22 @@ public final class SettingsListBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backButton;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout pickPdfButton;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout pickFileButton;
 
   @NonNull
-  public final LinearLayout bodyLayout;
+  public final LinearLayout pickImageButton;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout noGroupView;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView groupList;
 
   @NonNull
   public final RelativeLayout emptyLayout;
@@ -44,18 +44,18 @@ public final class SettingsListBinding {
   @NonNull
   public final ImageView iconImage;
 
-  private SettingsListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage,
-      @NonNull LinearLayout headerLayout, @NonNull LinearLayout footerLayout,
-      @NonNull LinearLayout bodyLayout, @NonNull LinearLayout actionsLayout,
-      @NonNull RecyclerView itemsList, @NonNull RelativeLayout emptyLayout,
+  private SettingsListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backButton,
+      @NonNull LinearLayout pickPdfButton, @NonNull LinearLayout pickFileButton,
+      @NonNull LinearLayout pickImageButton, @NonNull LinearLayout noGroupView,
+      @NonNull RecyclerView groupList, @NonNull RelativeLayout emptyLayout,
       @NonNull ImageView iconImage) {
     this.rootView = rootView;
-    this.backImage = backImage;
-    this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
-    this.bodyLayout = bodyLayout;
-    this.actionsLayout = actionsLayout;
-    this.itemsList = itemsList;
+    this.backButton = backButton;
+    this.pickPdfButton = pickPdfButton;
+    this.pickFileButton = pickFileButton;
+    this.pickImageButton = pickImageButton;
+    this.noGroupView = noGroupView;
+    this.groupList = groupList;
     this.emptyLayout = emptyLayout;
     this.iconImage = iconImage;
   }
@@ -94,38 +94,38 @@ public final class SettingsListBinding {
     int id;
     missingId: {
       id = 2131362166;
-      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
-      if (backImage == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131362340;
-      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (headerLayout == null) {
+      LinearLayout pickPdfButton = ViewBindings.findChildViewById(rootView, id);
+      if (pickPdfButton == null) {
         break missingId;
       }
 
       id = 2131362341;
-      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      LinearLayout pickFileButton = ViewBindings.findChildViewById(rootView, id);
+      if (pickFileButton == null) {
         break missingId;
       }
 
       id = 2131362352;
-      LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bodyLayout == null) {
+      LinearLayout pickImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (pickImageButton == null) {
         break missingId;
       }
 
       id = 2131362368;
-      LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (actionsLayout == null) {
+      LinearLayout noGroupView = ViewBindings.findChildViewById(rootView, id);
+      if (noGroupView == null) {
         break missingId;
       }
 
       id = 2131362636;
-      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
-      if (itemsList == null) {
+      RecyclerView groupList = ViewBindings.findChildViewById(rootView, id);
+      if (groupList == null) {
         break missingId;
       }
 
@@ -143,8 +143,8 @@ public final class SettingsListBinding {
 
       // The root cast assumes the layout's top element is a RelativeLayout; any other root fails
       // here with ClassCastException, not the missing-view error.
-      return new SettingsListBinding((RelativeLayout) rootView, backImage, headerLayout,
-          footerLayout, bodyLayout, actionsLayout, itemsList, emptyLayout, iconImage);
+      return new SettingsListBinding((RelativeLayout) rootView, backButton, pickPdfButton,
+          pickFileButton, pickImageButton, noGroupView, groupList, emptyLayout, iconImage);
     }
     // Reached only by a break out of the labeled block, so id holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -68,7 +68,7 @@ public final class ActImportFiles extends ActBase {
       this.fileManager = new DocumentStore(this);
       SettingsListBinding x = this.binding;
       if (x != null) {
-         View backView = x.backImage;
+         View backView = x.backButton;
          if (backView != null) {
             backView.setOnClickListener((view) -> {
                onBackClicked(ActImportFiles.this, view);
@@ -78,7 +78,7 @@ public final class ActImportFiles extends ActBase {
 
       x = this.binding;
       if (x != null) {
-         View pdfView = x.headerLayout;
+         View pdfView = x.pickPdfButton;
          if (pdfView != null) {
             pdfView.setOnClickListener((view) -> {
                onPickPdfClicked(ActImportFiles.this, view);
@@ -89,7 +89,7 @@ public final class ActImportFiles extends ActBase {
       x = this.binding;
       View actionView;
       if (x != null) {
-         actionView = x.footerLayout;
+         actionView = x.pickFileButton;
          if (actionView != null) {
             actionView.setOnClickListener((view) -> {
                onPickFileClicked(ActImportFiles.this, view);
@@ -99,7 +99,7 @@ public final class ActImportFiles extends ActBase {
 
       x = this.binding;
       if (x != null) {
-         actionView = x.bodyLayout;
+         actionView = x.pickImageButton;
          if (actionView != null) {
             actionView.setOnClickListener((view) -> {
                onPickImageClicked(ActImportFiles.this, view);
@@ -315,7 +315,7 @@ public final class ActImportFiles extends ActBase {
       if (this.importedItems.size() == 0) {
          SettingsListBinding currentBinding = this.binding;
          if (currentBinding != null) {
-            emptyView = currentBinding.actionsLayout;
+            emptyView = currentBinding.noGroupView;
          } else {
             emptyView = null;
          }
@@ -326,7 +326,7 @@ public final class ActImportFiles extends ActBase {
       } else {
          SettingsListBinding currentBinding = this.binding;
          if (currentBinding != null) {
-            emptyView = currentBinding.actionsLayout;
+            emptyView = currentBinding.noGroupView;
          } else {
             emptyView = null;
          }
@@ -343,7 +343,7 @@ public final class ActImportFiles extends ActBase {
       SettingsListBinding listBinding = this.binding;
       RecyclerView recyclerView;
       if (listBinding != null) {
-         recyclerView = listBinding.itemsList;
+         recyclerView = listBinding.groupList;
       } else {
          recyclerView = null;
       }
@@ -354,7 +354,7 @@ public final class ActImportFiles extends ActBase {
 
       listBinding = this.binding;
       if (listBinding != null) {
-         recyclerView = listBinding.itemsList;
+         recyclerView = listBinding.groupList;
       } else {
          recyclerView = null;
       }
