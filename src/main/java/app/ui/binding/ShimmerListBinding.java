@@ -26,30 +26,30 @@ public final class ShimmerListBinding {
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView addTagButton;
 
   @NonNull
   public final LinearLayout itemLayout;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView tagList;
 
   @NonNull
   public final RelativeLayout headerLayout;
 
   private ShimmerListBinding(@NonNull LinearLayout rootView,
-      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull ImageView imageOne,
-      @NonNull ImageView imageTwo, @NonNull LinearLayout itemLayout,
-      @NonNull RecyclerView itemsList, @NonNull RelativeLayout headerLayout) {
+      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull ImageView backButton,
+      @NonNull ImageView addTagButton, @NonNull LinearLayout itemLayout,
+      @NonNull RecyclerView tagList, @NonNull RelativeLayout headerLayout) {
     this.rootView = rootView;
     this.shimmerLayout = shimmerLayout;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
+    this.backButton = backButton;
+    this.addTagButton = addTagButton;
     this.itemLayout = itemLayout;
-    this.itemsList = itemsList;
+    this.tagList = tagList;
     this.headerLayout = headerLayout;
   }
 
@@ -91,14 +91,14 @@ public final class ShimmerListBinding {
       }
 
       id = 2131362166;
-      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
-      if (imageOne == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131362223;
-      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
-      if (imageTwo == null) {
+      ImageView addTagButton = ViewBindings.findChildViewById(rootView, id);
+      if (addTagButton == null) {
         break missingId;
       }
 
@@ -109,8 +109,8 @@ public final class ShimmerListBinding {
       }
 
       id = 2131362637;
-      RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
-      if (itemsList == null) {
+      RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);
+      if (tagList == null) {
         break missingId;
       }
 
@@ -122,8 +122,8 @@ public final class ShimmerListBinding {
 
       // The LinearLayout cast on the root is checked only here and throws ClassCastException for
       // another root type, not the missing-view error.
-      return new ShimmerListBinding((LinearLayout) rootView, shimmerLayout, imageOne, imageTwo,
-          itemLayout, itemsList, headerLayout);
+      return new ShimmerListBinding((LinearLayout) rootView, shimmerLayout, backButton, addTagButton,
+          itemLayout, tagList, headerLayout);
     }
     // id names the lookup that returned null, as set before each find.
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,15 +32,15 @@ class ActTagsList : ActBase() {
     }
 
     private fun setupViews() {
-        recyclerView = binding?.itemsList
+        recyclerView = binding?.tagList
 
-        binding?.imageTwo?.setOnClickListener(View.OnClickListener { v: View? ->
+        binding?.addTagButton?.setOnClickListener(View.OnClickListener { v: View? ->
             TagsManager.showNewTagDialog(
                 this,
                 TagsListCallback(this)
             )
         })
-        binding?.imageOne?.setOnClickListener(View.OnClickListener { v: View? ->
+        binding?.backButton?.setOnClickListener(View.OnClickListener { v: View? ->
             onBackPressed()
         })
         refreshTags()
