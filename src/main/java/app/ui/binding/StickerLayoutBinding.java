@@ -31,7 +31,7 @@ public final class StickerLayoutBinding {
   public final ImageView imageOne;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView backButton;
 
   @NonNull
   public final ImageView imageThree;
@@ -40,7 +40,7 @@ public final class StickerLayoutBinding {
   public final ImageView imageFour;
 
   @NonNull
-  public final ImageView imageFive;
+  public final ImageView doneButton;
 
   @NonNull
   public final ImageView imageSix;
@@ -107,8 +107,8 @@ public final class StickerLayoutBinding {
    */
   private StickerLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull AspectRatioLayout aspectRatioLayout, @NonNull ImageView imageOne,
-      @NonNull ImageView imageTwo, @NonNull ImageView imageThree, @NonNull ImageView imageFour,
-      @NonNull ImageView imageFive, @NonNull ImageView imageSix, @NonNull LinearLayout layoutOne,
+      @NonNull ImageView backButton, @NonNull ImageView imageThree, @NonNull ImageView imageFour,
+      @NonNull ImageView doneButton, @NonNull ImageView imageSix, @NonNull LinearLayout layoutOne,
       @NonNull LinearLayout layoutTwo, @NonNull LinearLayout layoutThree,
       @NonNull LinearLayout layoutFour, @NonNull LinearLayout layoutFive,
       @NonNull LinearLayout layoutSix, @NonNull LinearLayout layoutSeven,
@@ -121,10 +121,10 @@ public final class StickerLayoutBinding {
     this.rootView = rootView;
     this.aspectRatioLayout = aspectRatioLayout;
     this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
+    this.backButton = backButton;
     this.imageThree = imageThree;
     this.imageFour = imageFour;
-    this.imageFive = imageFive;
+    this.doneButton = doneButton;
     this.imageSix = imageSix;
     this.layoutOne = layoutOne;
     this.layoutTwo = layoutTwo;
@@ -190,8 +190,8 @@ public final class StickerLayoutBinding {
       }
 
       id = 2131362166;
-      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
-      if (imageTwo == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
@@ -208,8 +208,8 @@ public final class StickerLayoutBinding {
       }
 
       id = 2131362192;
-      ImageView imageFive = ViewBindings.findChildViewById(rootView, id);
-      if (imageFive == null) {
+      ImageView doneButton = ViewBindings.findChildViewById(rootView, id);
+      if (doneButton == null) {
         break missingId;
       }
 
@@ -336,8 +336,8 @@ public final class StickerLayoutBinding {
 
       // rootView appears twice, once as the root and once as layoutEleven, so both fields refer to
       // the same view.
-      return new StickerLayoutBinding((LinearLayout) rootView, aspectRatioLayout, imageOne, imageTwo,
-          imageThree, imageFour, imageFive, imageSix, layoutOne, layoutTwo, layoutThree, layoutFour,
+      return new StickerLayoutBinding((LinearLayout) rootView, aspectRatioLayout, imageOne, backButton,
+          imageThree, imageFour, doneButton, imageSix, layoutOne, layoutTwo, layoutThree, layoutFour,
           layoutFive, layoutSix, layoutSeven, layoutEight, layoutNine, layoutTen, layoutEleven,
           relativeLayoutOne, relativeLayoutTwo, relativeLayoutThree, relativeLayoutFour,
           stickerView, textOne, textTwo, textThree);

@@ -19,8 +19,8 @@ class ActEditID : ActBase() {
         for (side in ActClickNewDocument222.scannedImages) {
             binding!!.stickerView.addSticker(side)
         }
-        binding!!.imageTwo.setOnClickListener { onBackPressed() }
-        binding!!.imageFive.setOnClickListener { onDoneClick() }
+        binding!!.backButton.setOnClickListener { onBackPressed() }
+        binding!!.doneButton.setOnClickListener { onDoneClick() }
     }
 
     private fun onDoneClick() {
