@@ -22,34 +22,34 @@ public final class ViewPagerLayoutBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView doneButton;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout aiColorFilter;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout magicVibrantFilter;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout ocvBlackFilter;
 
   @NonNull
-  public final LinearLayout layoutFour;
+  public final LinearLayout originalFilter;
 
   @NonNull
-  public final LinearLayout layoutFive;
+  public final LinearLayout sharpPopFilter;
 
   @NonNull
-  public final LinearLayout layoutSix;
+  public final LinearLayout textCarbonFilter;
 
   @NonNull
   public final TextView textOne;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView applyToAllButton;
 
   @NonNull
   public final TextView textThree;
@@ -60,23 +60,23 @@ public final class ViewPagerLayoutBinding {
   /**
    * Private so that instances exist only after bind has found every view.
    */
-  private ViewPagerLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageOne,
-      @NonNull ImageView imageTwo, @NonNull LinearLayout layoutOne, @NonNull LinearLayout layoutTwo,
-      @NonNull LinearLayout layoutThree, @NonNull LinearLayout layoutFour,
-      @NonNull LinearLayout layoutFive, @NonNull LinearLayout layoutSix, @NonNull TextView textOne,
-      @NonNull TextView textTwo, @NonNull TextView textThree,
+  private ViewPagerLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView backButton,
+      @NonNull ImageView doneButton, @NonNull LinearLayout aiColorFilter, @NonNull LinearLayout magicVibrantFilter,
+      @NonNull LinearLayout ocvBlackFilter, @NonNull LinearLayout originalFilter,
+      @NonNull LinearLayout sharpPopFilter, @NonNull LinearLayout textCarbonFilter, @NonNull TextView textOne,
+      @NonNull TextView applyToAllButton, @NonNull TextView textThree,
       @NonNull MyCustomViewPager viewPager) {
     this.rootView = rootView;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.layoutFive = layoutFive;
-    this.layoutSix = layoutSix;
+    this.backButton = backButton;
+    this.doneButton = doneButton;
+    this.aiColorFilter = aiColorFilter;
+    this.magicVibrantFilter = magicVibrantFilter;
+    this.ocvBlackFilter = ocvBlackFilter;
+    this.originalFilter = originalFilter;
+    this.sharpPopFilter = sharpPopFilter;
+    this.textCarbonFilter = textCarbonFilter;
     this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.applyToAllButton = applyToAllButton;
     this.textThree = textThree;
     this.viewPager = viewPager;
   }
@@ -110,50 +110,50 @@ public final class ViewPagerLayoutBinding {
     // Each failed lookup breaks out with id left on that ID, which is used for the error message.
     missingId: {
       id = 2131362166;
-      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
-      if (imageOne == null) {
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
         break missingId;
       }
 
       id = 2131362230;
-      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
-      if (imageTwo == null) {
+      ImageView doneButton = ViewBindings.findChildViewById(rootView, id);
+      if (doneButton == null) {
         break missingId;
       }
 
       id = 2131362322;
-      LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
-      if (layoutOne == null) {
+      LinearLayout aiColorFilter = ViewBindings.findChildViewById(rootView, id);
+      if (aiColorFilter == null) {
         break missingId;
       }
 
       id = 2131362354;
-      LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTwo == null) {
+      LinearLayout magicVibrantFilter = ViewBindings.findChildViewById(rootView, id);
+      if (magicVibrantFilter == null) {
         break missingId;
       }
 
       id = 2131362362;
-      LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
-      if (layoutThree == null) {
+      LinearLayout ocvBlackFilter = ViewBindings.findChildViewById(rootView, id);
+      if (ocvBlackFilter == null) {
         break missingId;
       }
 
       id = 2131362365;
-      LinearLayout layoutFour = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFour == null) {
+      LinearLayout originalFilter = ViewBindings.findChildViewById(rootView, id);
+      if (originalFilter == null) {
         break missingId;
       }
 
       id = 2131362379;
-      LinearLayout layoutFive = ViewBindings.findChildViewById(rootView, id);
-      if (layoutFive == null) {
+      LinearLayout sharpPopFilter = ViewBindings.findChildViewById(rootView, id);
+      if (sharpPopFilter == null) {
         break missingId;
       }
 
       id = 2131362383;
-      LinearLayout layoutSix = ViewBindings.findChildViewById(rootView, id);
-      if (layoutSix == null) {
+      LinearLayout textCarbonFilter = ViewBindings.findChildViewById(rootView, id);
+      if (textCarbonFilter == null) {
         break missingId;
       }
 
@@ -164,8 +164,8 @@ public final class ViewPagerLayoutBinding {
       }
 
       id = 2131362908;
-      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
-      if (textTwo == null) {
+      TextView applyToAllButton = ViewBindings.findChildViewById(rootView, id);
+      if (applyToAllButton == null) {
         break missingId;
       }
 
@@ -184,8 +184,8 @@ public final class ViewPagerLayoutBinding {
       }
 
       // Reached only when all twelve lookups succeeded, so every public field is non-null.
-      return new ViewPagerLayoutBinding((LinearLayout) rootView, imageOne, imageTwo, layoutOne,
-          layoutTwo, layoutThree, layoutFour, layoutFive, layoutSix, textOne, textTwo, textThree,
+      return new ViewPagerLayoutBinding((LinearLayout) rootView, backButton, doneButton, aiColorFilter,
+          magicVibrantFilter, ocvBlackFilter, originalFilter, sharpPopFilter, textCarbonFilter, textOne, applyToAllButton, textThree,
           viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -90,15 +90,15 @@ override fun onCreate(savedInstanceState: Bundle?) {
     // applied.
     currentFilterList.addAll(mainFilterList)
 
-    binding!!.layoutFour.setOnClickListener { onOriginalFilterClick(it) }
-    binding!!.layoutSix.setOnClickListener { onTextCarbonClick(it) }
-    binding!!.layoutThree.setOnClickListener { onOcvBlackClick(it) }
-    binding!!.layoutFive.setOnClickListener { onSharpPopClick(it) }
-    binding!!.layoutOne.setOnClickListener { onAiColorClick(it) }
-    binding!!.layoutTwo.setOnClickListener { onMagicVibrantClick(it) }
+    binding!!.originalFilter.setOnClickListener { onOriginalFilterClick(it) }
+    binding!!.textCarbonFilter.setOnClickListener { onTextCarbonClick(it) }
+    binding!!.ocvBlackFilter.setOnClickListener { onOcvBlackClick(it) }
+    binding!!.sharpPopFilter.setOnClickListener { onSharpPopClick(it) }
+    binding!!.aiColorFilter.setOnClickListener { onAiColorClick(it) }
+    binding!!.magicVibrantFilter.setOnClickListener { onMagicVibrantClick(it) }
 
-    binding!!.textTwo.setOnClickListener { onApplyClick(it) }
-    binding!!.imageTwo.setOnClickListener { onDoneClick(it) }
+    binding!!.applyToAllButton.setOnClickListener { onApplyClick(it) }
+    binding!!.doneButton.setOnClickListener { onDoneClick(it) }
 
     // Every page opens with filter 2, though no option row is highlighted until the user taps one
     // or changes page.
@@ -120,7 +120,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 private fun bindViews() {
     viewPager = findViewById<View>(R.id.view_pager) as MyCustomViewPager
     counterText = findViewById<View>(R.id.counter_text) as TextView
-    binding?.imageOne!!.setOnClickListener { onBackClick(it) }
+    binding?.backButton!!.setOnClickListener { onBackClick(it) }
 }
 
 private fun onBackClick(v: View) {
@@ -128,43 +128,43 @@ private fun onBackClick(v: View) {
 }
 
 private fun onOriginalFilterClick(v: View?) {
-    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
-    highlightBackground(binding!!.layoutFour)
+    resetBackgrounds(binding!!.originalFilter, binding!!.textCarbonFilter, binding!!.ocvBlackFilter, binding!!.sharpPopFilter, binding!!.aiColorFilter, binding!!.magicVibrantFilter)
+    highlightBackground(binding!!.originalFilter)
     filterType = 1
     reapplyCurrentFilter()
 }
 
 private fun onTextCarbonClick(v: View?) {
-    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
-    highlightBackground(binding!!.layoutSix)
+    resetBackgrounds(binding!!.originalFilter, binding!!.textCarbonFilter, binding!!.ocvBlackFilter, binding!!.sharpPopFilter, binding!!.aiColorFilter, binding!!.magicVibrantFilter)
+    highlightBackground(binding!!.textCarbonFilter)
     filterType = 2
     reapplyCurrentFilter()
 }
 
 private fun onOcvBlackClick(v: View?) {
-    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
-    highlightBackground(binding!!.layoutThree)
+    resetBackgrounds(binding!!.originalFilter, binding!!.textCarbonFilter, binding!!.ocvBlackFilter, binding!!.sharpPopFilter, binding!!.aiColorFilter, binding!!.magicVibrantFilter)
+    highlightBackground(binding!!.ocvBlackFilter)
     filterType = 3
     reapplyCurrentFilter()
 }
 
 private fun onSharpPopClick(v: View?) {
-    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
-    highlightBackground(binding!!.layoutFive)
+    resetBackgrounds(binding!!.originalFilter, binding!!.textCarbonFilter, binding!!.ocvBlackFilter, binding!!.sharpPopFilter, binding!!.aiColorFilter, binding!!.magicVibrantFilter)
+    highlightBackground(binding!!.sharpPopFilter)
     filterType = 4
     reapplyCurrentFilter()
 }
 
 private fun onAiColorClick(v: View?) {
-    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
-    highlightBackground(binding!!.layoutOne)
+    resetBackgrounds(binding!!.originalFilter, binding!!.textCarbonFilter, binding!!.ocvBlackFilter, binding!!.sharpPopFilter, binding!!.aiColorFilter, binding!!.magicVibrantFilter)
+    highlightBackground(binding!!.aiColorFilter)
     filterType = 5
     reapplyCurrentFilter()
 }
 
 private fun onMagicVibrantClick(v: View?) {
-    resetBackgrounds(binding!!.layoutFour, binding!!.layoutSix, binding!!.layoutThree, binding!!.layoutFive, binding!!.layoutOne, binding!!.layoutTwo)
-    highlightBackground(binding!!.layoutTwo)
+    resetBackgrounds(binding!!.originalFilter, binding!!.textCarbonFilter, binding!!.ocvBlackFilter, binding!!.sharpPopFilter, binding!!.aiColorFilter, binding!!.magicVibrantFilter)
+    highlightBackground(binding!!.magicVibrantFilter)
     filterType = 6
     reapplyCurrentFilter()
 }
@@ -334,56 +334,56 @@ private fun highlightCurrentFilter() {
     when (currentFilter.filterPos) {
         1 -> {
             resetBackgrounds(
-                binding!!.layoutFour, binding!!.layoutSix,
-                binding!!.layoutThree, binding!!.layoutFive,
-                binding!!.layoutOne, binding!!.layoutTwo
+                binding!!.originalFilter, binding!!.textCarbonFilter,
+                binding!!.ocvBlackFilter, binding!!.sharpPopFilter,
+                binding!!.aiColorFilter, binding!!.magicVibrantFilter
             )
-            highlightBackground(binding!!.layoutFour)
+            highlightBackground(binding!!.originalFilter)
         }
 
         2 -> {
             resetBackgrounds(
-                binding!!.layoutFour, binding!!.layoutSix,
-                binding!!.layoutThree, binding!!.layoutFive,
-                binding!!.layoutOne, binding!!.layoutTwo
+                binding!!.originalFilter, binding!!.textCarbonFilter,
+                binding!!.ocvBlackFilter, binding!!.sharpPopFilter,
+                binding!!.aiColorFilter, binding!!.magicVibrantFilter
             )
-            highlightBackground(binding!!.layoutSix)
+            highlightBackground(binding!!.textCarbonFilter)
         }
 
         3 -> {
             resetBackgrounds(
-                binding!!.layoutFour, binding!!.layoutSix,
-                binding!!.layoutThree, binding!!.layoutFive,
-                binding!!.layoutOne, binding!!.layoutTwo
+                binding!!.originalFilter, binding!!.textCarbonFilter,
+                binding!!.ocvBlackFilter, binding!!.sharpPopFilter,
+                binding!!.aiColorFilter, binding!!.magicVibrantFilter
             )
-            highlightBackground(binding!!.layoutThree)
+            highlightBackground(binding!!.ocvBlackFilter)
         }
 
         4 -> {
             resetBackgrounds(
-                binding!!.layoutFour, binding!!.layoutSix,
-                binding!!.layoutThree, binding!!.layoutFive,
-                binding!!.layoutOne, binding!!.layoutTwo
+                binding!!.originalFilter, binding!!.textCarbonFilter,
+                binding!!.ocvBlackFilter, binding!!.sharpPopFilter,
+                binding!!.aiColorFilter, binding!!.magicVibrantFilter
             )
-            highlightBackground(binding!!.layoutFive)
+            highlightBackground(binding!!.sharpPopFilter)
         }
 
         5 -> {
             resetBackgrounds(
-                binding!!.layoutFour, binding!!.layoutSix,
-                binding!!.layoutThree, binding!!.layoutFive,
-                binding!!.layoutOne, binding!!.layoutTwo
+                binding!!.originalFilter, binding!!.textCarbonFilter,
+                binding!!.ocvBlackFilter, binding!!.sharpPopFilter,
+                binding!!.aiColorFilter, binding!!.magicVibrantFilter
             )
-            highlightBackground(binding!!.layoutOne)
+            highlightBackground(binding!!.aiColorFilter)
         }
 
         6 -> {
             resetBackgrounds(
-                binding!!.layoutFour, binding!!.layoutSix,
-                binding!!.layoutThree, binding!!.layoutFive,
-                binding!!.layoutOne, binding!!.layoutTwo
+                binding!!.originalFilter, binding!!.textCarbonFilter,
+                binding!!.ocvBlackFilter, binding!!.sharpPopFilter,
+                binding!!.aiColorFilter, binding!!.magicVibrantFilter
             )
-            highlightBackground(binding!!.layoutTwo)
+            highlightBackground(binding!!.magicVibrantFilter)
         }
     }
 }
