@@ -27,33 +27,32 @@ import startup.StartupInitializer;
 public final class MainApp extends Application {
     public static final Companion Companion = new Companion();
     private static MainApp instance;
-    private static boolean adsEnabled = true;
+    private static boolean splashShowing = true;
 
     public static final MainApp getInstance() {
         return instance;
     }
 
-    public static final boolean getAdsEnabled() {
-        return adsEnabled;
+    public static final boolean isSplashShowing() {
+        return splashShowing;
     }
 
-    public static final void setAdsEnabled(boolean value) {
-        adsEnabled = value;
+    public static final void setSplashShowing(boolean value) {
+        splashShowing = value;
     }
 
     private final int readSavedMode() {
-        return getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, 0)
+        return getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, MODE_PRIVATE)
                 .getInt(AppState.KEY_MODE, AppState.DEFAULT_MODE);
     }
 
     private final void applyStoredMode() {
-        // Any saved value other than MODE_FIRST or MODE_SECOND leaves the night mode unchanged.
-        int readSavedMode = readSavedMode();
-        // 1 and 2 are AppCompatDelegate's MODE_NIGHT_NO and MODE_NIGHT_YES.
-        if (readSavedMode == AppState.MODE_FIRST) {
-            applyMode(1, AppState.MODE_FIRST);
-        } else if (readSavedMode == AppState.MODE_SECOND) {
-            applyMode(2, AppState.MODE_SECOND);
+        // Any saved value other than MODE_LIGHT or MODE_DARK leaves the night mode unchanged.
+        int savedMode = readSavedMode();
+        if (savedMode == AppState.MODE_LIGHT) {
+            applyMode(AppCompatDelegate.MODE_NIGHT_NO, AppState.MODE_LIGHT);
+        } else if (savedMode == AppState.MODE_DARK) {
+            applyMode(AppCompatDelegate.MODE_NIGHT_YES, AppState.MODE_DARK);
         }
     }
 
@@ -71,7 +70,7 @@ public final class MainApp extends Application {
 
     public final void saveMode(int modeValue) {
         // apply() writes asynchronously and does not report failure.
-        getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, 0)
+        getApplicationContext().getSharedPreferences(AppState.PREFS_NAME, MODE_PRIVATE)
                 .edit().putInt(AppState.KEY_MODE, modeValue).apply();
     }
 
@@ -83,8 +82,8 @@ public final class MainApp extends Application {
         instance = this;
         SmartCropper.buildImageDetector(this);
         // The two test device IDs are empty strings.
-        List listOf = Arrays.asList("", "");
-        RequestConfig config = new RequestConfig.Builder().setTestDeviceIds(listOf).build();
+        List testDeviceIds = Arrays.asList("", "");
+        RequestConfig config = new RequestConfig.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(config);
         // The callback takes no action on the initialization status.
         MobileAds.initialize(this, status -> handleInitStatus(status));
@@ -112,12 +111,12 @@ public final class MainApp extends Application {
             return MainApp.getInstance();
         }
 
-        public final boolean getAdsEnabled() {
-            return MainApp.getAdsEnabled();
+        public final boolean isSplashShowing() {
+            return MainApp.isSplashShowing();
         }
 
-        public final void setAdsEnabled(boolean value) {
-            MainApp.setAdsEnabled(value);
+        public final void setSplashShowing(boolean value) {
+            MainApp.setSplashShowing(value);
         }
     }
 }

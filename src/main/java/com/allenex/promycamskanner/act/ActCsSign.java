@@ -149,12 +149,12 @@ public final class ActCsSign extends ActBase {
         this.currentModel = ActMain.Companion.getSelectedModel();
         this.store = new DocumentStore(this);
         RecyclerLayoutBinding recyclerLayoutBinding = this.binding;
-        View backButton = recyclerLayoutBinding != null ? recyclerLayoutBinding.imageOne : null;
+        View backButton = recyclerLayoutBinding != null ? recyclerLayoutBinding.backButton : null;
         if (backButton != null) {
             backButton.setOnClickListener(v -> onBackClick(this, v));
         }
         RecyclerLayoutBinding recyclerLayoutBinding2 = this.binding;
-        View signButton = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.layoutOne : null;
+        View signButton = recyclerLayoutBinding2 != null ? recyclerLayoutBinding2.importButton : null;
         if (signButton != null) {
             signButton.setOnClickListener(v -> onSignClick(this, v));
         }

@@ -67,7 +67,7 @@ public final class ActImportFiles extends ActBase {
       this.documentStore = new DocumentStore(this);
       SettingsListBinding viewBinding = this.binding;
       if (viewBinding != null) {
-         View backView = viewBinding.backImage;
+         View backView = viewBinding.backButton;
          if (backView != null) {
             backView.setOnClickListener((view) -> {
                onBackClicked(ActImportFiles.this, view);
@@ -77,7 +77,7 @@ public final class ActImportFiles extends ActBase {
 
       viewBinding = this.binding;
       if (viewBinding != null) {
-         View pdfView = viewBinding.headerLayout;
+         View pdfView = viewBinding.pickPdfButton;
          if (pdfView != null) {
             pdfView.setOnClickListener((view) -> {
                onPickPdfClicked(ActImportFiles.this, view);
@@ -88,7 +88,7 @@ public final class ActImportFiles extends ActBase {
       viewBinding = this.binding;
       View actionView;
       if (viewBinding != null) {
-         actionView = viewBinding.footerLayout;
+         actionView = viewBinding.pickFileButton;
          if (actionView != null) {
             actionView.setOnClickListener((view) -> {
                onPickFileClicked(ActImportFiles.this, view);
@@ -98,7 +98,7 @@ public final class ActImportFiles extends ActBase {
 
       viewBinding = this.binding;
       if (viewBinding != null) {
-         actionView = viewBinding.bodyLayout;
+         actionView = viewBinding.pickImageButton;
          if (actionView != null) {
             actionView.setOnClickListener((view) -> {
                onPickImageClicked(ActImportFiles.this, view);
@@ -300,7 +300,7 @@ public final class ActImportFiles extends ActBase {
       if (this.groups.size() == 0) {
          SettingsListBinding currentBinding = this.binding;
          if (currentBinding != null) {
-            emptyView = currentBinding.actionsLayout;
+            emptyView = currentBinding.noGroupView;
          } else {
             emptyView = null;
          }
@@ -311,7 +311,7 @@ public final class ActImportFiles extends ActBase {
       } else {
          SettingsListBinding currentBinding = this.binding;
          if (currentBinding != null) {
-            emptyView = currentBinding.actionsLayout;
+            emptyView = currentBinding.noGroupView;
          } else {
             emptyView = null;
          }
@@ -328,7 +328,7 @@ public final class ActImportFiles extends ActBase {
       SettingsListBinding listBinding = this.binding;
       RecyclerView recyclerView;
       if (listBinding != null) {
-         recyclerView = listBinding.itemsList;
+         recyclerView = listBinding.groupList;
       } else {
          recyclerView = null;
       }
@@ -339,7 +339,7 @@ public final class ActImportFiles extends ActBase {
 
       listBinding = this.binding;
       if (listBinding != null) {
-         recyclerView = listBinding.itemsList;
+         recyclerView = listBinding.groupList;
       } else {
          recyclerView = null;
       }

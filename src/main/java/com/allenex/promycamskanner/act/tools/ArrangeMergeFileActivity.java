@@ -121,9 +121,8 @@ public final class ArrangeMergeFileActivity extends ActBase {
     private static final void onSelectClicked(ArrangeMergeFileActivity activity, View clickedView) {
         ProgressListBinding viewBinding = activity.binding;
         if (viewBinding != null) {
-            // backIcon is the merge button (see onCreate), so this runs the same checks as tapping
-            // merge directly.
-            View mergeButton = viewBinding.backIcon;
+            // This runs the same checks as tapping merge directly.
+            View mergeButton = viewBinding.mergeButton;
             if (mergeButton != null) {
                 mergeButton.performClick();
             }
@@ -208,7 +207,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         ProgressListBinding viewBinding = this.binding;
         TextView hintText = null;
         if (viewBinding != null) {
-            hintText = viewBinding.hintText;
+            hintText = viewBinding.selectedCountText;
         }
 
         if (hintText != null) {
@@ -218,7 +217,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         if (this.selectedFiles.size() > 0) {
             viewBinding = this.binding;
             if (viewBinding != null) {
-                View footer = viewBinding.footerPanel;
+                View footer = viewBinding.selectionBar;
                 // Returning here stops the slide-up animation from replaying on
                 // every extra selection.
                 if (footer != null && footer.getVisibility() == View.VISIBLE) {
@@ -229,7 +228,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
             viewBinding = this.binding;
             LinearLayout footerPanel = null;
             if (viewBinding != null) {
-                footerPanel = viewBinding.footerPanel;
+                footerPanel = viewBinding.selectionBar;
             }
 
             slideUpAnimation(footerPanel);
@@ -238,12 +237,12 @@ public final class ArrangeMergeFileActivity extends ActBase {
         else {
             viewBinding = this.binding;
             if (viewBinding != null) {
-                View footer = viewBinding.footerPanel;
+                View footer = viewBinding.selectionBar;
                 if (footer != null && footer.getVisibility() == View.VISIBLE) {
                     viewBinding = this.binding;
                     LinearLayout footerPanel = null;
                     if (viewBinding != null) {
-                        footerPanel = viewBinding.footerPanel;
+                        footerPanel = viewBinding.selectionBar;
                     }
 
                     slideDownAnimation(footerPanel);
@@ -343,9 +342,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
 
     View button;
     if (viewBinding != null) {
-      // The merge action is wired to the view called backIcon; the view names do not match their
-      // roles on this screen.
-      button = viewBinding.backIcon;
+      button = viewBinding.mergeButton;
     } else {
       button = null;
     }
@@ -354,7 +351,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // back button
         viewBinding = this.binding;
     if (viewBinding != null) {
-      button = viewBinding.saveIcon;
+      button = viewBinding.backButton;
     } else {
       button = null;
     }
@@ -363,7 +360,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // clear selection button
         viewBinding = this.binding;
     if (viewBinding != null) {
-      button = viewBinding.deleteIcon;
+      button = viewBinding.clearSelectionButton;
     } else {
       button = null;
     }
@@ -372,7 +369,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // triggers the merge button
     viewBinding = this.binding;
     if (viewBinding != null) {
-      button = viewBinding.moreIcon;
+      button = viewBinding.doneButton;
     } else {
       button = null;
     }
@@ -381,7 +378,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
         // add files button
         viewBinding = this.binding;
         if (viewBinding != null) {
-         button = viewBinding.closeIcon;
+         button = viewBinding.addFilesButton;
         } else {
          button = null;
         }
