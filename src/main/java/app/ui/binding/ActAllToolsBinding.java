@@ -203,163 +203,163 @@ public final class ActAllToolsBinding {
     missingId: {
       // When several views are absent, only the first in this order is reported.
       id = R.id.shimmer_container;
-      ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;
       }
 
       id = R.id.tools_image_1;
-      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.tools_image_2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.tools_image_3;
-      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_1;
-      LinearLayout importFilesRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout importFilesRow = ViewBindings.findChildViewById(rootView, id);
       if (importFilesRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_2;
-      LinearLayout mergePdfRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mergePdfRow = ViewBindings.findChildViewById(rootView, id);
       if (mergePdfRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_3;
-      LinearLayout pagesToPdfRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout pagesToPdfRow = ViewBindings.findChildViewById(rootView, id);
       if (pagesToPdfRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_4;
-      LinearLayout watermarkRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout watermarkRow = ViewBindings.findChildViewById(rootView, id);
       if (watermarkRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_5;
-      LinearLayout extractTextRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout extractTextRow = ViewBindings.findChildViewById(rootView, id);
       if (extractTextRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_6;
-      LinearLayout photosToPdfRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout photosToPdfRow = ViewBindings.findChildViewById(rootView, id);
       if (photosToPdfRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_7;
-      LinearLayout createQrRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout createQrRow = ViewBindings.findChildViewById(rootView, id);
       if (createQrRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_8;
-      LinearLayout readQrRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout readQrRow = ViewBindings.findChildViewById(rootView, id);
       if (readQrRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_9;
-      LinearLayout signaturesRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout signaturesRow = ViewBindings.findChildViewById(rootView, id);
       if (signaturesRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_10;
-      LinearLayout signDocumentRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout signDocumentRow = ViewBindings.findChildViewById(rootView, id);
       if (signDocumentRow == null) {
         break missingId;
       }
 
       id = R.id.row_layout_11;
-      LinearLayout rowLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rowLayout11 = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout11 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_12;
-      LinearLayout rowLayout12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rowLayout12 = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout12 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_13;
-      LinearLayout rowLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rowLayout13 = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout13 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_14;
-      LinearLayout rowLayout14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rowLayout14 = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout14 == null) {
         break missingId;
       }
 
       id = R.id.row_layout_15;
-      LinearLayout rowLayout15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rowLayout15 = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout15 == null) {
         break missingId;
       }
 
       id = R.id.tools_progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.panel_1;
-      RelativeLayout panel1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout panel1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1 == null) {
         break missingId;
       }
 
       id = R.id.panel_2;
-      RelativeLayout panel2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout panel2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2 == null) {
         break missingId;
       }
 
       id = R.id.panel_3;
-      RelativeLayout panel3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout panel3 = ViewBindings.findChildViewById(rootView, id);
       if (panel3 == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.detail_text;
-      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -307,44 +307,44 @@ public final class CaptureDocBinding {
       id = R.id.camera_view;
       // The view under camera_view must be a CameraView or a subclass; a view of any other class
       // fails this cast.
-      CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, id);
+      CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
       id = R.id.crop_view;
       // The same rule applies to the crop view: only a CropImageView or a subclass passes.
-      CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, id);
+      CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
       id = R.id.tab_create;
-      ImageView tabCreate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tabCreate = ViewBindings.findChildViewById(rootView, id);
       if (tabCreate == null) {
         break missingId;
       }
 
       id = R.id.cancel_crop_button;
-      ImageView cancelCropButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cancelCropButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelCropButton == null) {
         break missingId;
       }
 
       id = R.id.cancel_review_button;
-      ImageView cancelReviewButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cancelReviewButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelReviewButton == null) {
         break missingId;
       }
 
       id = R.id.auto_mode_button;
-      ImageView autoModeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView autoModeButton = ViewBindings.findChildViewById(rootView, id);
       if (autoModeButton == null) {
         break missingId;
       }
 
       id = R.id.capture_button;
-      ImageView captureButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView captureButton = ViewBindings.findChildViewById(rootView, id);
       if (captureButton == null) {
         break missingId;
       }
@@ -352,43 +352,43 @@ public final class CaptureDocBinding {
       // confirmCropText sits between captureButton and imageView6 in the fields, the constructor and these
       // lookups alike.
       id = R.id.confirm_crop_text;
-      TextView confirmCropText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView confirmCropText = ViewBindings.findChildViewById(rootView, id);
       if (confirmCropText == null) {
         break missingId;
       }
 
       id = R.id.image_six;
-      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.tab_search;
-      ImageView tabSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tabSearch = ViewBindings.findChildViewById(rootView, id);
       if (tabSearch == null) {
         break missingId;
       }
 
       id = R.id.save_review_button;
-      ImageView saveReviewButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView saveReviewButton = ViewBindings.findChildViewById(rootView, id);
       if (saveReviewButton == null) {
         break missingId;
       }
 
       id = R.id.flash_button;
-      ImageView flashButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView flashButton = ViewBindings.findChildViewById(rootView, id);
       if (flashButton == null) {
         break missingId;
       }
 
       id = R.id.gallery_button;
-      ImageView galleryButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView galleryButton = ViewBindings.findChildViewById(rootView, id);
       if (galleryButton == null) {
         break missingId;
       }
 
       id = R.id.retake_text;
-      TextView retakeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView retakeText = ViewBindings.findChildViewById(rootView, id);
       if (retakeText == null) {
         break missingId;
       }
@@ -396,97 +396,97 @@ public final class CaptureDocBinding {
       // The view under photo_view must be a PhotoView, so a plain ImageView with this id fails the
       // cast.
       id = R.id.photo_view;
-      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.view_027e;
-      TextView filterTabFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterTabFirst = ViewBindings.findChildViewById(rootView, id);
       if (filterTabFirst == null) {
         break missingId;
       }
 
       id = R.id.switch_camera_button;
-      ImageView switchCameraButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView switchCameraButton = ViewBindings.findChildViewById(rootView, id);
       if (switchCameraButton == null) {
         break missingId;
       }
 
       id = R.id.capture_panel;
-      LinearLayout capturePanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout capturePanel = ViewBindings.findChildViewById(rootView, id);
       if (capturePanel == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      LinearLayout confirmButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.review_panel;
-      LinearLayout reviewPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout reviewPanel = ViewBindings.findChildViewById(rootView, id);
       if (reviewPanel == null) {
         break missingId;
       }
 
       id = R.id.rotate_button;
-      LinearLayout rotateButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rotateButton = ViewBindings.findChildViewById(rootView, id);
       if (rotateButton == null) {
         break missingId;
       }
 
       id = R.id.crop_panel;
-      LinearLayout cropPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout cropPanel = ViewBindings.findChildViewById(rootView, id);
       if (cropPanel == null) {
         break missingId;
       }
 
       id = R.id.document_options_panel;
-      LinearLayout documentOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout documentOptionsPanel = ViewBindings.findChildViewById(rootView, id);
       if (documentOptionsPanel == null) {
         break missingId;
       }
 
       id = R.id.book_options_panel;
-      LinearLayout bookOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bookOptionsPanel = ViewBindings.findChildViewById(rootView, id);
       if (bookOptionsPanel == null) {
         break missingId;
       }
 
       id = R.id.id_card_options_panel;
-      LinearLayout idCardOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout idCardOptionsPanel = ViewBindings.findChildViewById(rootView, id);
       if (idCardOptionsPanel == null) {
         break missingId;
       }
 
       id = R.id.filter_icon_original;
-      LinearLayout filterIconOriginal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterIconOriginal = ViewBindings.findChildViewById(rootView, id);
       if (filterIconOriginal == null) {
         break missingId;
       }
 
       id = R.id.filter_icon_first;
-      LinearLayout filterIconFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterIconFirst = ViewBindings.findChildViewById(rootView, id);
       if (filterIconFirst == null) {
         break missingId;
       }
 
       id = R.id.filter_icon_second;
-      LinearLayout filterIconSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterIconSecond = ViewBindings.findChildViewById(rootView, id);
       if (filterIconSecond == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_033b;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.filter_icon_third;
-      LinearLayout filterIconThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout filterIconThird = ViewBindings.findChildViewById(rootView, id);
       if (filterIconThird == null) {
         break missingId;
       }
@@ -524,91 +524,91 @@ public final class CaptureDocBinding {
       }
 
       id = R.id.view_027f;
-      TextView filterTabSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterTabSecond = ViewBindings.findChildViewById(rootView, id);
       if (filterTabSecond == null) {
         break missingId;
       }
 
       id = R.id.view_0280;
-      TextView filterTabOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterTabOriginal = ViewBindings.findChildViewById(rootView, id);
       if (filterTabOriginal == null) {
         break missingId;
       }
 
       id = R.id.view_0281;
-      TextView filterTabThird = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterTabThird = ViewBindings.findChildViewById(rootView, id);
       if (filterTabThird == null) {
         break missingId;
       }
 
       id = R.id.ocr_type_text;
-      TextView ocrTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView ocrTypeText = ViewBindings.findChildViewById(rootView, id);
       if (ocrTypeText == null) {
         break missingId;
       }
 
       id = R.id.view_04a4;
-      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.view_04a5;
-      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.view_04a6;
-      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.book_type_text;
-      TextView bookTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bookTypeText = ViewBindings.findChildViewById(rootView, id);
       if (bookTypeText == null) {
         break missingId;
       }
 
       id = R.id.document_type_text;
-      TextView documentTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView documentTypeText = ViewBindings.findChildViewById(rootView, id);
       if (documentTypeText == null) {
         break missingId;
       }
 
       id = R.id.id_card_type_text;
-      TextView idCardTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView idCardTypeText = ViewBindings.findChildViewById(rootView, id);
       if (idCardTypeText == null) {
         break missingId;
       }
 
       id = R.id.photo_type_text;
-      TextView photoTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView photoTypeText = ViewBindings.findChildViewById(rootView, id);
       if (photoTypeText == null) {
         break missingId;
       }
 
       id = R.id.filter_label_original;
-      TextView filterLabelOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterLabelOriginal = ViewBindings.findChildViewById(rootView, id);
       if (filterLabelOriginal == null) {
         break missingId;
       }
 
       id = R.id.filter_label_first;
-      TextView filterLabelFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterLabelFirst = ViewBindings.findChildViewById(rootView, id);
       if (filterLabelFirst == null) {
         break missingId;
       }
 
       id = R.id.filter_label_second;
-      TextView filterLabelSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterLabelSecond = ViewBindings.findChildViewById(rootView, id);
       if (filterLabelSecond == null) {
         break missingId;
       }
 
       id = R.id.filter_label_third;
-      TextView filterLabelThird = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView filterLabelThird = ViewBindings.findChildViewById(rootView, id);
       if (filterLabelThird == null) {
         break missingId;
       }

@@ -271,175 +271,175 @@ public final class ColorPickerBinding {
       // A child found with the wrong widget type fails here with ClassCastException, not with the
       // missing-view exception. Changing a view's class in the layout means changing this cast and
       // the field type together.
-      EditText textInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362071);
+      EditText textInput = ViewBindings.findChildViewById(rootView, 2131362071);
       if (textInput == null) {
         break missingId;
       }
 
       id = 2131362100;
-      LinearLayout addWatermarkButton = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362100);
+      LinearLayout addWatermarkButton = ViewBindings.findChildViewById(rootView, 2131362100);
       if (addWatermarkButton == null) {
         break missingId;
       }
 
       id = 2131362105;
-      RecyclerView fontList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362105);
+      RecyclerView fontList = ViewBindings.findChildViewById(rootView, 2131362105);
       if (fontList == null) {
         break missingId;
       }
 
       id = 2131362149;
-      ImageView successImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362149);
+      ImageView successImage = ViewBindings.findChildViewById(rootView, 2131362149);
       if (successImage == null) {
         break missingId;
       }
 
       id = 2131362263;
-      ImageView colorTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362263);
+      ImageView colorTabIcon = ViewBindings.findChildViewById(rootView, 2131362263);
       if (colorTabIcon == null) {
         break missingId;
       }
 
       id = 2131362166;
-      ImageView tabCreate = (ImageView) ViewBindings.findChildViewById(rootView, 2131362166);
+      ImageView tabCreate = ViewBindings.findChildViewById(rootView, 2131362166);
       if (tabCreate == null) {
         break missingId;
       }
 
       id = 2131362179;
-      ImageView opacityTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362179);
+      ImageView opacityTabIcon = ViewBindings.findChildViewById(rootView, 2131362179);
       if (opacityTabIcon == null) {
         break missingId;
       }
 
       id = 2131362274;
-      ImageView fontTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362274);
+      ImageView fontTabIcon = ViewBindings.findChildViewById(rootView, 2131362274);
       if (fontTabIcon == null) {
         break missingId;
       }
 
       id = 2131362192;
-      ImageView exportIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362192);
+      ImageView exportIcon = ViewBindings.findChildViewById(rootView, 2131362192);
       if (exportIcon == null) {
         break missingId;
       }
 
       id = 2131362303;
-      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362303);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, 2131362303);
       if (closeButton == null) {
         break missingId;
       }
 
       id = 2131362304;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362304);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, 2131362304);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362305;
-      ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362305);
+      ImageView doneButton = ViewBindings.findChildViewById(rootView, 2131362305);
       if (doneButton == null) {
         break missingId;
       }
 
       id = 2131362330;
-      LinearLayout resetButton = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362330);
+      LinearLayout resetButton = ViewBindings.findChildViewById(rootView, 2131362330);
       if (resetButton == null) {
         break missingId;
       }
 
       id = 2131362331;
-      LinearLayout noWatermarkPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362331);
+      LinearLayout noWatermarkPanel = ViewBindings.findChildViewById(rootView, 2131362331);
       if (noWatermarkPanel == null) {
         break missingId;
       }
 
       id = 2131362338;
-      LinearLayout exportButton = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362338);
+      LinearLayout exportButton = ViewBindings.findChildViewById(rootView, 2131362338);
       if (exportButton == null) {
         break missingId;
       }
 
       id = 2131362437;
-      LinearLayout topPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362437);
+      LinearLayout topPanel = ViewBindings.findChildViewById(rootView, 2131362437);
       if (topPanel == null) {
         break missingId;
       }
 
       id = 2131362470;
-      LinearLayout bottomPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362470);
+      LinearLayout bottomPanel = ViewBindings.findChildViewById(rootView, 2131362470);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = 2131362486;
-      LinearLayout footerPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362486);
+      LinearLayout footerPanel = ViewBindings.findChildViewById(rootView, 2131362486);
       if (footerPanel == null) {
         break missingId;
       }
 
       id = 2131362620;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362620);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131362620);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131362621;
-      RelativeLayout exportPanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362621);
+      RelativeLayout exportPanel = ViewBindings.findChildViewById(rootView, 2131362621);
       if (exportPanel == null) {
         break missingId;
       }
 
       id = 2131362637;
-      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362637);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, 2131362637);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131362662;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362662);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, 2131362662);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131362727;
-      RelativeLayout overlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362727);
+      RelativeLayout overlay = ViewBindings.findChildViewById(rootView, 2131362727);
       if (overlay == null) {
         break missingId;
       }
 
       id = 2131362737;
-      LinearLayout editorPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362737);
+      LinearLayout editorPanel = ViewBindings.findChildViewById(rootView, 2131362737);
       if (editorPanel == null) {
         break missingId;
       }
 
       id = 2131362738;
-      RelativeLayout colorSection = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362738);
+      RelativeLayout colorSection = ViewBindings.findChildViewById(rootView, 2131362738);
       if (colorSection == null) {
         break missingId;
       }
 
       id = 2131362721;
-      RelativeLayout colorTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362721);
+      RelativeLayout colorTab = ViewBindings.findChildViewById(rootView, 2131362721);
       if (colorTab == null) {
         break missingId;
       }
 
       id = 2131362723;
-      RelativeLayout fontTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362723);
+      RelativeLayout fontTab = ViewBindings.findChildViewById(rootView, 2131362723);
       if (fontTab == null) {
         break missingId;
       }
 
       id = 2131362739;
-      RelativeLayout opacitySection = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362739);
+      RelativeLayout opacitySection = ViewBindings.findChildViewById(rootView, 2131362739);
       if (opacitySection == null) {
         break missingId;
       }
 
       id = 2131362725;
-      RelativeLayout opacityTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362725);
+      RelativeLayout opacityTab = ViewBindings.findChildViewById(rootView, 2131362725);
       if (opacityTab == null) {
         break missingId;
       }
@@ -447,73 +447,73 @@ public final class ColorPickerBinding {
       // ColorSeekBar comes from an external library. The layout must declare that same class for
       // this cast to pass.
       id = 2131362758;
-      ColorSeekBar colorPicker = (ColorSeekBar) ViewBindings.findChildViewById(rootView, 2131362758);
+      ColorSeekBar colorPicker = ViewBindings.findChildViewById(rootView, 2131362758);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = 2131362759;
-      SeekBar opacitySeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131362759);
+      SeekBar opacitySeekBar = ViewBindings.findChildViewById(rootView, 2131362759);
       if (opacitySeekBar == null) {
         break missingId;
       }
 
       id = 2131362907;
-      ImageView thumbImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362907);
+      ImageView thumbImage = ViewBindings.findChildViewById(rootView, 2131362907);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362916);
+      TextView titleText = ViewBindings.findChildViewById(rootView, 2131362916);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362923;
-      TextView progressPercentText = (TextView) ViewBindings.findChildViewById(rootView, 2131362923);
+      TextView progressPercentText = ViewBindings.findChildViewById(rootView, 2131362923);
       if (progressPercentText == null) {
         break missingId;
       }
 
       id = 2131362944;
-      TextView openPdfButton = (TextView) ViewBindings.findChildViewById(rootView, 2131362944);
+      TextView openPdfButton = ViewBindings.findChildViewById(rootView, 2131362944);
       if (openPdfButton == null) {
         break missingId;
       }
 
       id = 2131362956;
-      TextView filePathText = (TextView) ViewBindings.findChildViewById(rootView, 2131362956);
+      TextView filePathText = ViewBindings.findChildViewById(rootView, 2131362956);
       if (filePathText == null) {
         break missingId;
       }
 
       id = 2131363010;
-      TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131363010);
+      TextView hintText = ViewBindings.findChildViewById(rootView, 2131363010);
       if (hintText == null) {
         break missingId;
       }
 
       id = 2131363011;
-      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, 2131363011);
+      TextView countText = ViewBindings.findChildViewById(rootView, 2131363011);
       if (countText == null) {
         break missingId;
       }
 
       id = 2131363022;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, 2131363022);
+      TextView statusText = ViewBindings.findChildViewById(rootView, 2131363022);
       if (statusText == null) {
         break missingId;
       }
 
       id = 2131363024;
-      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, 2131363024);
+      TextView detailText = ViewBindings.findChildViewById(rootView, 2131363024);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131363034;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, 2131363034);
+      TextView footerText = ViewBindings.findChildViewById(rootView, 2131363034);
       if (footerText == null) {
         break missingId;
       }

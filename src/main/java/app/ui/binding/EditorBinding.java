@@ -525,708 +525,708 @@ public final class EditorBinding {
         // partial result, and the views that were already found are simply dropped. Each result is
         // cast to the field's type, so a view that exists under the right id but has a different
         // class throws ClassCastException instead of NullPointerException.
-        id = 2131361979; RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131361979; RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         // Every view in this binding is required. Absence is reported as a NullPointerException
         // whose message carries the resource name, so the failing entry can be found without
         // decoding the number.
         if (recyclerView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362065; EditText signatureTextInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362065; EditText signatureTextInput = ViewBindings.findChildViewById(rootView, id);
         if (signatureTextInput == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362071; EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362071; EditText editText1 = ViewBindings.findChildViewById(rootView, id);
         if (editText1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362083; RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362083; RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362104; RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362104; RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362105; RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362105; RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362252; ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362252; ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
         if (imageView1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362253; ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362253; ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
         if (imageView2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362254; ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362254; ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
         if (imageView3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362255; ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362255; ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
         if (imageView4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362256; ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362256; ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
         if (imageView5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362257; ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362257; ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
         if (imageView6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362258; ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362258; ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
         if (imageView7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362259; ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362259; ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
         if (imageView8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362260; ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362260; ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
         if (imageView9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362261; ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362261; ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
         if (imageView10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362262; ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362262; ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
         if (imageView11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362263; ImageView drawTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362263; ImageView drawTabIcon = ViewBindings.findChildViewById(rootView, id);
         if (drawTabIcon == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The ids are not in ascending order along the field numbering, since this id is lower
         // than those of its neighbours. Each id is tied to its own variable, and re-sorting the
         // lookups would not change any result.
-        id = 2131362166; ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362166; ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
         if (imageView13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362264; ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362264; ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
         if (imageView14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362265; ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362265; ImageView imageView15 = ViewBindings.findChildViewById(rootView, id);
         if (imageView15 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362266; ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362266; ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
         if (imageView16 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362267; ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362267; ImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
         if (imageView17 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362268; ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362268; ImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
         if (imageView18 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362269; ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362269; ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
         if (imageView19 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362270; ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362270; ImageView imageView20 = ViewBindings.findChildViewById(rootView, id);
         if (imageView20 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362271; ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362271; ImageView imageView21 = ViewBindings.findChildViewById(rootView, id);
         if (imageView21 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362272; ImageView imageView22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362272; ImageView imageView22 = ViewBindings.findChildViewById(rootView, id);
         if (imageView22 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362273; ImageView imageView23 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362273; ImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
         if (imageView23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362274; ImageView typeTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362274; ImageView typeTabIcon = ViewBindings.findChildViewById(rootView, id);
         if (typeTabIcon == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362275; ImageView imageView25 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362275; ImageView imageView25 = ViewBindings.findChildViewById(rootView, id);
         if (imageView25 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362278; ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362278; ImageView imageView26 = ViewBindings.findChildViewById(rootView, id);
         if (imageView26 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362279; ImageView imageView27 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362279; ImageView imageView27 = ViewBindings.findChildViewById(rootView, id);
         if (imageView27 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362192; ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362192; ImageView imageView28 = ViewBindings.findChildViewById(rootView, id);
         if (imageView28 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362285; ImageView imageView29 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362285; ImageView imageView29 = ViewBindings.findChildViewById(rootView, id);
         if (imageView29 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362286; ImageView imageView30 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362286; ImageView imageView30 = ViewBindings.findChildViewById(rootView, id);
         if (imageView30 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362287; ImageView imageView31 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362287; ImageView imageView31 = ViewBindings.findChildViewById(rootView, id);
         if (imageView31 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362289; ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362289; ImageView imageView32 = ViewBindings.findChildViewById(rootView, id);
         if (imageView32 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362217; ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362217; ImageView imageView33 = ViewBindings.findChildViewById(rootView, id);
         if (imageView33 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362295; ImageView imageView34 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362295; ImageView imageView34 = ViewBindings.findChildViewById(rootView, id);
         if (imageView34 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362297; ImageView imageView35 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362297; ImageView imageView35 = ViewBindings.findChildViewById(rootView, id);
         if (imageView35 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362247; ImageView imageView36 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362247; ImageView imageView36 = ViewBindings.findChildViewById(rootView, id);
         if (imageView36 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362300; ImageView imageView37 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362300; ImageView imageView37 = ViewBindings.findChildViewById(rootView, id);
         if (imageView37 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362301; ImageView imageView38 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362301; ImageView imageView38 = ViewBindings.findChildViewById(rootView, id);
         if (imageView38 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362302; ImageView imageView39 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362302; ImageView imageView39 = ViewBindings.findChildViewById(rootView, id);
         if (imageView39 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362303; ImageView imageView40 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362303; ImageView imageView40 = ViewBindings.findChildViewById(rootView, id);
         if (imageView40 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362304; ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362304; ImageView backButton = ViewBindings.findChildViewById(rootView, id);
         if (backButton == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362305; ImageView imageView42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362305; ImageView imageView42 = ViewBindings.findChildViewById(rootView, id);
         if (imageView42 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362402; LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362402; LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362405; LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362405; LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362406; LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362406; LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362409; LinearLayout drawTabButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362409; LinearLayout drawTabButton = ViewBindings.findChildViewById(rootView, id);
         if (drawTabButton == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362414; LinearLayout drawOptionsPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362414; LinearLayout drawOptionsPanel = ViewBindings.findChildViewById(rootView, id);
         if (drawOptionsPanel == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362415; LinearLayout drawClearBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362415; LinearLayout drawClearBar = ViewBindings.findChildViewById(rootView, id);
         if (drawClearBar == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362425; LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362425; LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362444; LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362444; LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362445; LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362445; LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362450; LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362450; LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362465; LinearLayout typeInputPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362465; LinearLayout typeInputPanel = ViewBindings.findChildViewById(rootView, id);
         if (typeInputPanel == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362466; LinearLayout fontListPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362466; LinearLayout fontListPanel = ViewBindings.findChildViewById(rootView, id);
         if (fontListPanel == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362469; LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362469; LinearLayout linearLayout13 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362470; LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362470; LinearLayout linearLayout14 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362471; LinearLayout linearLayout15 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362471; LinearLayout linearLayout15 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout15 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362472; LinearLayout linearLayout16 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362472; LinearLayout linearLayout16 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout16 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362473; LinearLayout linearLayout17 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362473; LinearLayout linearLayout17 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout17 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362474; LinearLayout linearLayout18 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362474; LinearLayout linearLayout18 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout18 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362476; LinearLayout linearLayout19 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362476; LinearLayout linearLayout19 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout19 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362477; LinearLayout linearLayout20 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362477; LinearLayout linearLayout20 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout20 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362478; LinearLayout linearLayout21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362478; LinearLayout linearLayout21 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout21 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362480; LinearLayout linearLayout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362480; LinearLayout linearLayout22 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout22 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The lookups are grouped by view type rather than by id. A new required view needs three
         // matching edits: its lookup here, a field, and a constructor parameter at the same
         // position as its argument in the call below.
-        id = 2131362598; RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362598; RecyclerView recyclerView4 = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // This view's type and the sticker view's type come from libraries outside the platform. A
         // layout that puts a different class at these ids fails at the cast.
-        id = 2131362612; PhotoEditorView photoEditorView = (PhotoEditorView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362612; PhotoEditorView photoEditorView = ViewBindings.findChildViewById(rootView, id);
         if (photoEditorView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362642; RelativeLayout fontItem1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362642; RelativeLayout fontItem1 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362643; RelativeLayout fontItem2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362643; RelativeLayout fontItem2 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362644; RelativeLayout fontItem3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362644; RelativeLayout fontItem3 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362645; RelativeLayout fontItem4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362645; RelativeLayout fontItem4 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362646; RelativeLayout fontItem5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362646; RelativeLayout fontItem5 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362647; RelativeLayout fontItem6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362647; RelativeLayout fontItem6 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362648; RelativeLayout fontItem7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362648; RelativeLayout fontItem7 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362649; RelativeLayout fontItem8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362649; RelativeLayout fontItem8 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362650; RelativeLayout fontItem9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362650; RelativeLayout fontItem9 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362651; RelativeLayout fontItem10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362651; RelativeLayout fontItem10 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362652; RelativeLayout fontItem11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362652; RelativeLayout fontItem11 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362653; RelativeLayout fontItem12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362653; RelativeLayout fontItem12 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem12 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362654; RelativeLayout fontItem13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362654; RelativeLayout fontItem13 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362655; RelativeLayout fontItem14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362655; RelativeLayout fontItem14 = ViewBindings.findChildViewById(rootView, id);
         if (fontItem14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362659; RelativeLayout relativeLayout15 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362659; RelativeLayout relativeLayout15 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout15 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362661; RelativeLayout relativeLayout16 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362661; RelativeLayout relativeLayout16 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout16 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362677; RelativeLayout relativeLayout17 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362677; RelativeLayout relativeLayout17 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout17 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362678; RelativeLayout relativeLayout18 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362678; RelativeLayout relativeLayout18 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout18 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362679; RelativeLayout relativeLayout19 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362679; RelativeLayout relativeLayout19 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout19 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362680; RelativeLayout relativeLayout20 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362680; RelativeLayout relativeLayout20 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout20 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362726; RelativeLayout relativeLayout21 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362726; RelativeLayout relativeLayout21 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout21 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362727; RelativeLayout relativeLayout22 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362727; RelativeLayout relativeLayout22 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout22 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362681; RelativeLayout relativeLayout23 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362681; RelativeLayout relativeLayout23 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362682; RelativeLayout relativeLayout24 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362682; RelativeLayout relativeLayout24 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout24 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362683; RelativeLayout relativeLayout25 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362683; RelativeLayout relativeLayout25 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout25 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362685; RelativeLayout relativeLayout26 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362685; RelativeLayout relativeLayout26 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout26 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362688; RelativeLayout relativeLayout27 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362688; RelativeLayout relativeLayout27 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout27 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362689; RelativeLayout relativeLayout28 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362689; RelativeLayout relativeLayout28 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout28 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362691; RelativeLayout relativeLayout29 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362691; RelativeLayout relativeLayout29 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout29 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362693; RelativeLayout relativeLayout30 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362693; RelativeLayout relativeLayout30 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout30 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362729; RelativeLayout relativeLayout31 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362729; RelativeLayout relativeLayout31 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout31 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362704; RelativeLayout relativeLayout32 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362704; RelativeLayout relativeLayout32 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout32 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362707; RelativeLayout relativeLayout33 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362707; RelativeLayout relativeLayout33 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout33 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362734; RelativeLayout relativeLayout34 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362734; RelativeLayout relativeLayout34 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout34 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362735; RelativeLayout relativeLayout35 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362735; RelativeLayout relativeLayout35 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout35 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362715; RelativeLayout relativeLayout36 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362715; RelativeLayout relativeLayout36 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout36 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362716; RelativeLayout relativeLayout37 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362716; RelativeLayout relativeLayout37 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout37 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362717; RelativeLayout relativeLayout38 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362717; RelativeLayout relativeLayout38 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout38 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362736; RelativeLayout relativeLayout39 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362736; RelativeLayout relativeLayout39 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout39 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362718; RelativeLayout relativeLayout40 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362718; RelativeLayout relativeLayout40 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout40 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362719; RelativeLayout relativeLayout41 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362719; RelativeLayout relativeLayout41 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout41 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362737; RelativeLayout relativeLayout42 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362737; RelativeLayout relativeLayout42 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout42 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362738; RelativeLayout relativeLayout43 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362738; RelativeLayout relativeLayout43 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout43 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362720; RelativeLayout drawTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362720; RelativeLayout drawTab = ViewBindings.findChildViewById(rootView, id);
         if (drawTab == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362722; RelativeLayout typeTab = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362722; RelativeLayout typeTab = ViewBindings.findChildViewById(rootView, id);
         if (typeTab == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362739; RelativeLayout relativeLayout46 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362739; RelativeLayout relativeLayout46 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout46 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362724; RelativeLayout relativeLayout47 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362724; RelativeLayout relativeLayout47 = ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout47 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362745; LinearLayout linearLayout23 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362745; LinearLayout linearLayout23 = ViewBindings.findChildViewById(rootView, id);
         if (linearLayout23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362750; SeekBar seekBar1 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362750; SeekBar seekBar1 = ViewBindings.findChildViewById(rootView, id);
         if (seekBar1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362751; SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362751; SeekBar seekBar2 = ViewBindings.findChildViewById(rootView, id);
         if (seekBar2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362752; SeekBar seekBar3 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362752; SeekBar seekBar3 = ViewBindings.findChildViewById(rootView, id);
         if (seekBar3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362753; SeekBar seekBar4 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362753; SeekBar seekBar4 = ViewBindings.findChildViewById(rootView, id);
         if (seekBar4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362754; SeekBar seekBar5 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362754; SeekBar seekBar5 = ViewBindings.findChildViewById(rootView, id);
         if (seekBar5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362755; ColorSeekBar drawColorBar = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362755; ColorSeekBar drawColorBar = ViewBindings.findChildViewById(rootView, id);
         if (drawColorBar == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362749; ColorSeekBar colorSeekBar2 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362749; ColorSeekBar colorSeekBar2 = ViewBindings.findChildViewById(rootView, id);
         if (colorSeekBar2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362756; SeekBar strokeWidthBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362756; SeekBar strokeWidthBar = ViewBindings.findChildViewById(rootView, id);
         if (strokeWidthBar == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362757; ColorSeekBar textColorBar = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362757; ColorSeekBar textColorBar = ViewBindings.findChildViewById(rootView, id);
         if (textColorBar == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362758; ColorSeekBar colorSeekBar4 = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362758; ColorSeekBar colorSeekBar4 = ViewBindings.findChildViewById(rootView, id);
         if (colorSeekBar4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362759; SeekBar seekBar7 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362759; SeekBar seekBar7 = ViewBindings.findChildViewById(rootView, id);
         if (seekBar7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362793; RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362793; RecyclerView recyclerView5 = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // ComposeView is the Compose interop host. Binding it only looks it up, and no content is
         // set here.
-        id = 2131362794; ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362794; ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
         if (composeView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362826; StickerView stickerView = (StickerView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362826; StickerView stickerView = ViewBindings.findChildViewById(rootView, id);
         if (stickerView == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362893; RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362893; RecyclerView recyclerView6 = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362995; TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362995; TextView textView1 = ViewBindings.findChildViewById(rootView, id);
         if (textView1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362997; TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362997; TextView textView2 = ViewBindings.findChildViewById(rootView, id);
         if (textView2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363003; TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363003; TextView textView3 = ViewBindings.findChildViewById(rootView, id);
         if (textView3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363004; TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363004; TextView textView4 = ViewBindings.findChildViewById(rootView, id);
         if (textView4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363005; TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363005; TextView textView5 = ViewBindings.findChildViewById(rootView, id);
         if (textView5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363006; TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363006; TextView textView6 = ViewBindings.findChildViewById(rootView, id);
         if (textView6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363007; TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363007; TextView textView7 = ViewBindings.findChildViewById(rootView, id);
         if (textView7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363008; TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363008; TextView textView8 = ViewBindings.findChildViewById(rootView, id);
         if (textView8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362965; TextView fontPreview1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362965; TextView fontPreview1 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview1 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362966; TextView fontPreview2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362966; TextView fontPreview2 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview2 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362967; TextView fontPreview3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362967; TextView fontPreview3 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview3 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362968; TextView fontPreview4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362968; TextView fontPreview4 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362969; TextView fontPreview5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362969; TextView fontPreview5 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview5 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362970; TextView fontPreview6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362970; TextView fontPreview6 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview6 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362971; TextView fontPreview7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362971; TextView fontPreview7 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview7 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362972; TextView fontPreview8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362972; TextView fontPreview8 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview8 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362973; TextView fontPreview9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362973; TextView fontPreview9 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview9 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362974; TextView fontPreview10 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362974; TextView fontPreview10 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview10 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362975; TextView fontPreview11 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362975; TextView fontPreview11 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview11 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362976; TextView fontPreview12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362976; TextView fontPreview12 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview12 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362977; TextView fontPreview13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362977; TextView fontPreview13 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131362978; TextView fontPreview14 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131362978; TextView fontPreview14 = ViewBindings.findChildViewById(rootView, id);
         if (fontPreview14 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363009; TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363009; TextView textView23 = ViewBindings.findChildViewById(rootView, id);
         if (textView23 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363010; TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363010; TextView textView24 = ViewBindings.findChildViewById(rootView, id);
         if (textView24 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363011; TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363011; TextView textView25 = ViewBindings.findChildViewById(rootView, id);
         if (textView25 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363014; TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363014; TextView textView26 = ViewBindings.findChildViewById(rootView, id);
         if (textView26 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363015; TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363015; TextView textView27 = ViewBindings.findChildViewById(rootView, id);
         if (textView27 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363016; TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363016; TextView textView28 = ViewBindings.findChildViewById(rootView, id);
         if (textView28 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363017; TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363017; TextView textView29 = ViewBindings.findChildViewById(rootView, id);
         if (textView29 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363020; TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363020; TextView textView30 = ViewBindings.findChildViewById(rootView, id);
         if (textView30 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363021; TextView textView31 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363021; TextView textView31 = ViewBindings.findChildViewById(rootView, id);
         if (textView31 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363022; TextView textView32 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363022; TextView textView32 = ViewBindings.findChildViewById(rootView, id);
         if (textView32 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363023; TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363023; TextView textView33 = ViewBindings.findChildViewById(rootView, id);
         if (textView33 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363024; TextView textView34 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363024; TextView textView34 = ViewBindings.findChildViewById(rootView, id);
         if (textView34 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363026; TextView textView35 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363026; TextView textView35 = ViewBindings.findChildViewById(rootView, id);
         if (textView35 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363028; TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363028; TextView textView36 = ViewBindings.findChildViewById(rootView, id);
         if (textView36 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363031; TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363031; TextView textView37 = ViewBindings.findChildViewById(rootView, id);
         if (textView37 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        id = 2131363034; TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        id = 2131363034; TextView textView38 = ViewBindings.findChildViewById(rootView, id);
         if (textView38 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 

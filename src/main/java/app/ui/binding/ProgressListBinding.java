@@ -157,49 +157,49 @@ public final class ProgressListBinding {
       // Updating id before each lookup makes the message report the first missing child. A
       // mismatched widget type throws ClassCastException on the cast instead.
       id = 2131362149;
-      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362149);
+      ImageView shareIcon = ViewBindings.findChildViewById(rootView, 2131362149);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = 2131362166;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362166);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, 2131362166);
       if (backButton == null) {
         break missingId;
       }
 
       id = 2131362178;
-      ImageView clearSelectionButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362178);
+      ImageView clearSelectionButton = ViewBindings.findChildViewById(rootView, 2131362178);
       if (clearSelectionButton == null) {
         break missingId;
       }
 
       id = 2131362179;
-      ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362179);
+      ImageView editIcon = ViewBindings.findChildViewById(rootView, 2131362179);
       if (editIcon == null) {
         break missingId;
       }
 
       id = 2131362195;
-      ImageView doneButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362195);
+      ImageView doneButton = ViewBindings.findChildViewById(rootView, 2131362195);
       if (doneButton == null) {
         break missingId;
       }
 
       id = 2131362208;
-      ImageView addFilesButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362208);
+      ImageView addFilesButton = ViewBindings.findChildViewById(rootView, 2131362208);
       if (addFilesButton == null) {
         break missingId;
       }
 
       id = 2131362230;
-      ImageView mergeButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362230);
+      ImageView mergeButton = ViewBindings.findChildViewById(rootView, 2131362230);
       if (mergeButton == null) {
         break missingId;
       }
 
       id = 2131362378;
-      LinearLayout selectionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362378);
+      LinearLayout selectionBar = ViewBindings.findChildViewById(rootView, 2131362378);
       if (selectionBar == null) {
         break missingId;
       }
@@ -207,67 +207,67 @@ public final class ProgressListBinding {
       // loadingBar and refreshBar are separate ProgressBar lookups with different IDs. Both must
       // exist.
       id = 2131362620;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362620);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, 2131362620);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = 2131362621;
-      RelativeLayout contentLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362621);
+      RelativeLayout contentLayer = ViewBindings.findChildViewById(rootView, 2131362621);
       if (contentLayer == null) {
         break missingId;
       }
 
       id = 2131362622;
-      ProgressBar refreshBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362622);
+      ProgressBar refreshBar = ViewBindings.findChildViewById(rootView, 2131362622);
       if (refreshBar == null) {
         break missingId;
       }
 
       id = 2131362636;
-      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362636);
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, 2131362636);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131362662;
-      RelativeLayout emptyLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362662);
+      RelativeLayout emptyLayer = ViewBindings.findChildViewById(rootView, 2131362662);
       if (emptyLayer == null) {
         break missingId;
       }
 
       id = 2131362892;
-      RelativeLayout errorLayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362892);
+      RelativeLayout errorLayer = ViewBindings.findChildViewById(rootView, 2131362892);
       if (errorLayer == null) {
         break missingId;
       }
 
       id = 2131362916;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362916);
+      TextView titleText = ViewBindings.findChildViewById(rootView, 2131362916);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362923;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362923);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, 2131362923);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362944;
-      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, 2131362944);
+      TextView valueText = ViewBindings.findChildViewById(rootView, 2131362944);
       if (valueText == null) {
         break missingId;
       }
 
       id = 2131362956;
-      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, 2131362956);
+      TextView labelText = ViewBindings.findChildViewById(rootView, 2131362956);
       if (labelText == null) {
         break missingId;
       }
 
       id = 2131362958;
-      TextView selectedCountText = (TextView) ViewBindings.findChildViewById(rootView, 2131362958);
+      TextView selectedCountText = ViewBindings.findChildViewById(rootView, 2131362958);
       if (selectedCountText == null) {
         break missingId;
       }
