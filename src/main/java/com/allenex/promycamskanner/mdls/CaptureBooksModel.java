@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
  * changed after construction.
  */
 public final class CaptureBooksModel {
-    public static final int $stable = 8;
     private Bitmap bitmap;
     private String page_name;
     private int pos;

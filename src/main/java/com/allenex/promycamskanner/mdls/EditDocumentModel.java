@@ -5,7 +5,6 @@ package com.allenex.promycamskanner.mdls;
  * One edit tool entry: an int icon value, a tool type and a non-null icon name.
  */
 public final class EditDocumentModel {
-    public static final int $stable = 8;
     private EditDocumentTypeModel editToolType;
     private String icon_name;
     private int tool_icon;

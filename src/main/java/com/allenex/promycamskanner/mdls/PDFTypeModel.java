@@ -6,7 +6,6 @@ import android.net.Uri;
  * Every reference field here may be null and no setter checks its argument.
  */
 public final class PDFTypeModel {
-    public static final int $stable = 8;
     private String absolutePath;
     private String createdAt;
     private boolean isDirectory;

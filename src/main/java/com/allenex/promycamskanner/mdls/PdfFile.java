@@ -10,7 +10,6 @@ import java.util.ArrayList;
  * Name and thumbnail list must be non-null; uri may be null.
  */
 public final class PdfFile {
-    public static final int $stable = 8;
     private boolean isSelected;
     private long lastModified;
     private String name;

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
  * One page thumbnail with a selection flag; the bitmap stays non-null.
  */
 public final class PdfThumbnail {
-    public static final int $stable = 8;
     private Bitmap bitmap;
     private boolean isSelected;
 

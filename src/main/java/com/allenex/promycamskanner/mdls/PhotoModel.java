@@ -7,7 +7,6 @@ import android.net.Uri;
  * Immutable: page number and image Uri are fixed at construction.
  */
 public final class PhotoModel {
-    public static final int $stable = 8;
     private final Uri imageUri;
     private final int pageNumber;
 

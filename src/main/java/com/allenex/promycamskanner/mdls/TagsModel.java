@@ -5,7 +5,6 @@ package com.allenex.promycamskanner.mdls;
  * All three strings are empty by default.
  */
 public final class TagsModel {
-    public static final int $stable = 8;
     private String tagDate;
     private String tagID;
     private String tagName;
