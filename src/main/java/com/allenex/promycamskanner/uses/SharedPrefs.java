@@ -5,15 +5,13 @@ import android.content.SharedPreferences;
 
 import com.allenex.promycamskanner.MainApp;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Lazily created process-wide wrapper over the "my_preferance" preferences file, opened in private
  * mode.
  */
 public final class SharedPrefs {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public static final int MAX_COUNT = 8;
     private static SharedPrefs instance;
 
@@ -51,10 +49,6 @@ public final class SharedPrefs {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
