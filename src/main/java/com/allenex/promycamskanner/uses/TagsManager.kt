@@ -4,9 +4,6 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -46,10 +43,10 @@ abstract class TagsManager {
             // The same style value is passed as the dialog theme and, below, as the window
             // animation style.
             val bottomSheetDialog =
-                BottomSheetDialog(activity, 2131951887)
+                BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme)
 
 
-            val contentView = activity.getLayoutInflater().inflate(2131558617, null)
+            val contentView = activity.getLayoutInflater().inflate(R.layout.dialog_create_tag, null)
             bottomSheetDialog.setContentView(contentView)
 
             val window = bottomSheetDialog.getWindow()
@@ -57,11 +54,11 @@ abstract class TagsManager {
             // when attributes exist.
             val attributes = if (window != null) window.getAttributes() else null
             if (attributes != null) {
-                attributes.windowAnimations = 2131951887
+                attributes.windowAnimations = R.style.CustomBottomSheetDialogTheme
             }
             // The cast throws if the inflated layout lacks etTags.
             val etTags = bottomSheetDialog.findViewById<View>(R.id.etTags) as EditText
-            (bottomSheetDialog.findViewById<View>(R.id.llDone) as LinearLayout).setOnClickListener { v: View ->
+            bottomSheetDialog.findViewById<View>(R.id.llDone)!!.setOnClickListener { v: View ->
                 saveNewTag(
                     etTags,
                     activity,
@@ -71,7 +68,7 @@ abstract class TagsManager {
                 )
             }
 
-            (bottomSheetDialog.findViewById<View>(R.id.ivClose) as ImageView).setOnClickListener { v: View ->
+            bottomSheetDialog.findViewById<View>(R.id.ivClose)!!.setOnClickListener { v: View ->
                 dismissCreateDialog(
                     bottomSheetDialog,
                     v
@@ -88,20 +85,20 @@ abstract class TagsManager {
             listener: TagListener
         ) {
             val bottomSheetDialog =
-                BottomSheetDialog(activity, 2131951887)
+                BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme)
 
 
             val contentView =
-                activity.getLayoutInflater().inflate(2131558620, null)
+                activity.getLayoutInflater().inflate(R.layout.dialog_delete_tag, null)
             bottomSheetDialog.setContentView(contentView)
             val window = bottomSheetDialog.getWindow()
             val attributes = if (window != null) window.getAttributes() else null
             if (attributes != null) {
-                attributes.windowAnimations = 2131951887
+                attributes.windowAnimations = R.style.CustomBottomSheetDialogTheme
             }
 
 
-            (bottomSheetDialog.findViewById<View>(R.id.tvDelete) as TextView).setOnClickListener { v: View ->
+            bottomSheetDialog.findViewById<View>(R.id.tvDelete)!!.setOnClickListener { v: View ->
                 confirmDeleteTag(
                     position,
                     activity,
@@ -111,7 +108,7 @@ abstract class TagsManager {
                 )
             }
 
-            (bottomSheetDialog.findViewById<View>(R.id.tvDiscard) as TextView).setOnClickListener { v: View ->
+            bottomSheetDialog.findViewById<View>(R.id.tvDiscard)!!.setOnClickListener { v: View ->
                 dismissDeleteDialog(
                     bottomSheetDialog,
                     v
@@ -127,19 +124,19 @@ abstract class TagsManager {
          */
         fun showNewTagDialog(activity: Activity, listener: TagListener) {
             val bottomSheetDialog =
-                BottomSheetDialog(activity, 2131951887)
+                BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme)
 
 
-            val contentView = activity.getLayoutInflater().inflate(2131558617, null)
+            val contentView = activity.getLayoutInflater().inflate(R.layout.dialog_create_tag, null)
             bottomSheetDialog.setContentView(contentView)
 
             val window = bottomSheetDialog.getWindow()
             val attributes = if ((window != null)) window.getAttributes() else null
             if (attributes != null) {
-                attributes.windowAnimations = 2131951887
+                attributes.windowAnimations = R.style.CustomBottomSheetDialogTheme
             }
             val etTags = bottomSheetDialog.findViewById<View>(R.id.etTags) as EditText
-            (bottomSheetDialog.findViewById<View>(R.id.llDone) as LinearLayout).setOnClickListener { v: View ->
+            bottomSheetDialog.findViewById<View>(R.id.llDone)!!.setOnClickListener { v: View ->
                 saveNewTagAndNotify(
                     etTags,
                     activity,
@@ -149,7 +146,7 @@ abstract class TagsManager {
                 )
             }
 
-            (bottomSheetDialog.findViewById<View>(R.id.ivClose) as ImageView).setOnClickListener { v: View ->
+            bottomSheetDialog.findViewById<View>(R.id.ivClose)!!.setOnClickListener { v: View ->
                 dismissNewTagDialog(
                     bottomSheetDialog,
                     v
@@ -166,17 +163,17 @@ abstract class TagsManager {
             listener: TagListener
         ) {
             val bottomSheetDialog =
-                BottomSheetDialog(activity, 2131951887)
+                BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme)
 
 
             val contentView =
-                activity.getLayoutInflater().inflate(2131558618, null)
+                activity.getLayoutInflater().inflate(R.layout.dialog_update_tag, null)
             bottomSheetDialog.setContentView(contentView)
 
             val window = bottomSheetDialog.getWindow()
             val attributes = if ((window != null)) window.getAttributes() else null
             if (attributes != null) {
-                attributes.windowAnimations = 2131951887
+                attributes.windowAnimations = R.style.CustomBottomSheetDialogTheme
             }
             val tags = getAllTags(activity)
             val etTags = bottomSheetDialog.findViewById<View>(R.id.etTags) as EditText
@@ -186,7 +183,7 @@ abstract class TagsManager {
                 etTags.setText(tags[position]?.tagName)
             }
 
-            (bottomSheetDialog.findViewById<View>(R.id.llDone) as LinearLayout).setOnClickListener { v: View ->
+            bottomSheetDialog.findViewById<View>(R.id.llDone)!!.setOnClickListener { v: View ->
                 updateTagFromDialog(
                     etTags,
                     tags,
@@ -198,7 +195,7 @@ abstract class TagsManager {
                 )
             }
 
-            (bottomSheetDialog.findViewById<View>(R.id.ivClose) as ImageView).setOnClickListener { v: View ->
+            bottomSheetDialog.findViewById<View>(R.id.ivClose)!!.setOnClickListener { v: View ->
                 dismissUpdateDialog(
                     bottomSheetDialog,
                     v
