@@ -244,7 +244,7 @@ class ActMoveFiles : ActBase() {
         val inflater = layoutInflater
         val dialogWindow = dialog.window?.attributes
         dialogWindow?.windowAnimations = R.style.SheetDialog
-        val layout = inflater.inflate(2131558616, null)
+        val layout = inflater.inflate(R.layout.dialog_new_folder, null)
         dialog.setContentView(layout)
 
 
