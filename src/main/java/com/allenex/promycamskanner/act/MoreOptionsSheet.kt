@@ -48,31 +48,31 @@ class MoreOptionsSheet(
         sheet.window?.attributes?.windowAnimations = R.style.DialogTheme
 
         val ivLock =
-            sheetView.findViewById<View>(R.id.ivGroupImg) as ImageView
+            sheetView.findViewById<ImageView>(R.id.ivGroupImg)
 
         val tvPin =
-            sheetView.findViewById<View>(R.id.tvPin) as TextView
+            sheetView.findViewById<TextView>(R.id.tvPin)
 
         val ivFull =
-            sheetView.findViewById<View>(R.id.ivFull) as ImageView
+            sheetView.findViewById<ImageView>(R.id.ivFull)
 
         val ivEmpty =
-            sheetView.findViewById<View>(R.id.ivEmpty) as ImageView
+            sheetView.findViewById<ImageView>(R.id.ivEmpty)
 
         val llImage =
-            sheetView.findViewById<View>(R.id.llImage) as CardView
+            sheetView.findViewById<CardView>(R.id.llImage)
 
         val tvGroupName =
-            sheetView.findViewById<View>(R.id.tvGroupName) as TextView
+            sheetView.findViewById<TextView>(R.id.tvGroupName)
 
         val tvTagName =
-            sheetView.findViewById<View>(R.id.tvTagName) as TextView
+            sheetView.findViewById<TextView>(R.id.tvTagName)
 
         tvGroupName.text = name
         tvTagName.text = model.group_tag
 
         val tvCount =
-            sheetView.findViewById<View>(R.id.tvCount) as TextView
+            sheetView.findViewById<TextView>(R.id.tvCount)
 
         tvCount.text = subtitle
 
@@ -307,7 +307,7 @@ class MoreOptionsSheet(
         }
 
         val llRename =
-            sheetView.findViewById<View>(R.id.llRename) as LinearLayout
+            sheetView.findViewById<LinearLayout>(R.id.llRename)
 
         llRename.setOnClickListener {
 
@@ -317,7 +317,7 @@ class MoreOptionsSheet(
         }
 
         val llDetails =
-            sheetView.findViewById<View>(R.id.llDetails) as LinearLayout
+            sheetView.findViewById<LinearLayout>(R.id.llDetails)
 
         llDetails.setOnClickListener {
 
@@ -344,7 +344,7 @@ class MoreOptionsSheet(
             tvDelete.text = activity.getString(R.string.str_confirm_delete)
         }
         val llDelete =
-            sheetView.findViewById<View>(R.id.llDelete) as LinearLayout
+            sheetView.findViewById<LinearLayout>(R.id.llDelete)
         llDelete.setOnClickListener {
             var sheetDialog: BottomSheetDialog
             // An empty group is deleted outright by name; a group with files first moves each file

@@ -41,15 +41,15 @@ abstract class PinDialogs {
             dialog.window!!.setBackgroundDrawable(ColorDrawable((Color.TRANSPARENT)))
             dialog.window!!.setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
 
-            val closeIcon = dialog.findViewById<ImageView>(R.id.close_icon) as ImageView
-            val switch = dialog.findViewById<SwitchCompat>(R.id.sw_biometric) as SwitchCompat
+            val closeIcon = dialog.findViewById<ImageView>(R.id.close_icon)
+            val switch = dialog.findViewById<SwitchCompat>(R.id.sw_biometric)
 
-            val etPin1 = dialog.findViewById<EditText>(R.id.et_pin1) as EditText
-            val etPin2 = dialog.findViewById<EditText>(R.id.et_pin2) as EditText
-            val etPin3 = dialog.findViewById<EditText>(R.id.et_pin3) as EditText
-            val etPin4 = dialog.findViewById<EditText>(R.id.et_pin4) as EditText
+            val etPin1 = dialog.findViewById<EditText>(R.id.et_pin1)
+            val etPin2 = dialog.findViewById<EditText>(R.id.et_pin2)
+            val etPin3 = dialog.findViewById<EditText>(R.id.et_pin3)
+            val etPin4 = dialog.findViewById<EditText>(R.id.et_pin4)
 
-            val continueText = dialog.findViewById<TextView>(R.id.continue_text) as TextView
+            val continueText = dialog.findViewById<TextView>(R.id.continue_text)
 
             closeIcon.setOnClickListener { dialog.dismiss() }
             continueText.setOnClickListener {
@@ -127,12 +127,12 @@ abstract class PinDialogs {
                 if (biometricManager.canAuthenticate() == 0) biometricPrompt.authenticate(promptInfo)
             }
 
-            val close = dialog.findViewById<ImageView>(R.id.close_icon) as ImageView
-            val etPin1 = dialog.findViewById<EditText>(R.id.et_pin1) as EditText
-            val etPin2 = dialog.findViewById<EditText>(R.id.et_pin2) as EditText
-            val etPin3 = dialog.findViewById<EditText>(R.id.et_pin3) as EditText
-            val etPin4 = dialog.findViewById<EditText>(R.id.et_pin4) as EditText
-            val continueText = dialog.findViewById<TextView>(R.id.continue_text) as TextView
+            val close = dialog.findViewById<ImageView>(R.id.close_icon)
+            val etPin1 = dialog.findViewById<EditText>(R.id.et_pin1)
+            val etPin2 = dialog.findViewById<EditText>(R.id.et_pin2)
+            val etPin3 = dialog.findViewById<EditText>(R.id.et_pin3)
+            val etPin4 = dialog.findViewById<EditText>(R.id.et_pin4)
+            val continueText = dialog.findViewById<TextView>(R.id.continue_text)
 
             close.setOnClickListener { dialog.dismiss() }
             continueText.setOnClickListener {
