@@ -19,7 +19,7 @@ public final class ActRelocation extends ActBase {
     private ImageView previewView;
 
     private final void loadPreviewImage() {
-        this.previewView = (ImageView) findViewById(R.id.preview);
+        this.previewView = findViewById(R.id.preview);
         // The drawable is decoded with a requested size of 256 by 256.
         Bitmap preview = ActBase.bitmapLoader.decodeResource(getResources(), R.drawable.no_internet_connection, 256, 256);
         this.previewView.setImageBitmap(preview);
@@ -31,10 +31,9 @@ public final class ActRelocation extends ActBase {
      */
     private static final void openStoreListing(ActRelocation activity, View view) {
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getIntent().getStringExtra("link"))));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getIntent().getStringExtra("link"))));
         } catch (Exception e) {
-            String message = e.getMessage();
-            Log.e("ERROR", message);
+            Log.e("ERROR", e.getMessage());
         }
     }
 
