@@ -1,9 +1,5 @@
 package com.allenex.promycamskanner.act;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.text.StringsKt;
-
 import ads.InterstitialState;
 
 import app.subscription.ui.JsonLog;
@@ -122,7 +118,7 @@ public final class ActImportFiles extends ActBase {
     * "MyGroup".
     */
    private void startExtractTextPdf(DBModel dbModel, String group) {
-      String name = StringsKt.replace(group, " ", "", false);
+      String name = group.replace(" ", "");
       ArrayList files = this.documentStore.getFilesByName(name);
       // Extract-text and watermark always start from an empty list, so exactly one PDF and its
       // pages are passed on.
@@ -135,7 +131,7 @@ public final class ActImportFiles extends ActBase {
          ActAllTools.Companion.getPdfFiles().add(pdfFile);
 
          for(int a = 0; a < ActAllTools.Companion.getPdfFiles().size(); ++a) {
-            ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+            ArrayList thumbnails = ActAllTools.Companion.getPdfFiles().get(a).getThumbnail();
             int b = 0;
 
             for(int size = thumbnails.size(); b < size; ++b) {
@@ -153,7 +149,7 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startMergePdf(DBModel dbModel, String group) {
-      String name = StringsKt.replace(group, " ", "", false);
+      String name = group.replace(" ", "");
       ArrayList files = this.documentStore.getFilesByName(name);
       // With the FINISH extra, the existing PDF list is kept so this group is appended to files
       // already chosen, and the result goes back to the caller instead of opening the merge
@@ -178,7 +174,7 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startSinglePdfPhotos(DBModel dbModel, String group) {
-      String name = StringsKt.replace(group, " ", "", false);
+      String name = group.replace(" ", "");
       ArrayList files = this.documentStore.getFilesByName(name);
       // Same FINISH rule as the merge path: keep earlier PDFs and return the result, or start over
       // and open the arrange screen in single-PDF mode.
@@ -194,7 +190,7 @@ public final class ActImportFiles extends ActBase {
          ActAllTools.Companion.getPdfFiles().add(pdfFile);
 
          for(int a = 0; a < ActAllTools.Companion.getPdfFiles().size(); ++a) {
-            ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+            ArrayList thumbnails = ActAllTools.Companion.getPdfFiles().get(a).getThumbnail();
             int b = 0;
 
             for(int size = thumbnails.size(); b < size; ++b) {
@@ -219,7 +215,7 @@ public final class ActImportFiles extends ActBase {
    }
 
    private void startWatermark(DBModel dbModel, String group) {
-      String name = StringsKt.replace(group, " ", "", false);
+      String name = group.replace(" ", "");
       ArrayList files = this.documentStore.getFilesByName(name);
       ActAllTools.Companion.getPdfFiles().clear();
       ActAllTools.Companion.getThumbnails().clear();
@@ -228,7 +224,7 @@ public final class ActImportFiles extends ActBase {
          ActAllTools.Companion.getPdfFiles().add(pdfFile);
 
          for(int a = 0; a < ActAllTools.Companion.getPdfFiles().size(); ++a) {
-            ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+            ArrayList thumbnails = ActAllTools.Companion.getPdfFiles().get(a).getThumbnail();
             int b = 0;
 
             for(int size = thumbnails.size(); b < size; ++b) {
@@ -257,7 +253,7 @@ public final class ActImportFiles extends ActBase {
          if (model != null && (groupName = model.getGroup_name()) != null) {
             // A group counts as excluded if its name contains the store's excluded tag anywhere,
             // not only as a prefix.
-            isExcluded = StringsKt.contains(groupName, DocumentStore.BIN_TABLE, false);
+            isExcluded = groupName.contains(DocumentStore.BIN_TABLE);
          } else {
             isExcluded = null;
          }
@@ -465,7 +461,7 @@ public final class ActImportFiles extends ActBase {
    private void pickImage() {
       Intent intent = new Intent();
       intent.setType("image/*");
-      intent.setAction("android.intent.action.GET_CONTENT");
+      intent.setAction(Intent.ACTION_GET_CONTENT);
       this.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 100);
    }
 
@@ -505,7 +501,7 @@ public final class ActImportFiles extends ActBase {
       int size = ActAllTools.Companion.getPdfFiles().size();
 
       for(int a = 0; a < size; ++a) {
-         ArrayList thumbnails = ((PdfFile) ActAllTools.Companion.getPdfFiles().get(a)).getThumbnail();
+         ArrayList thumbnails = ActAllTools.Companion.getPdfFiles().get(a).getThumbnail();
          int b = 0;
          for(int count = thumbnails.size(); b < count; ++b) {
             Object bitmap = thumbnails.get(b);
@@ -534,9 +530,9 @@ public final class ActImportFiles extends ActBase {
          if(uri != null) {
             String mimeType = this.getContentResolver().getType(uri);
             if (mimeType != null) {
-               if (Intrinsics.areEqual(mimeType, "application/pdf")) {
+               if (mimeType.equals("application/pdf")) {
                   this.handlePickedPdfs(data);
-               } else if (StringsKt.startsWith(mimeType, "image/", false)) {
+               } else if (mimeType.startsWith("image/")) {
                   this.loadImageFromIntent(data);
                }
             }
@@ -572,8 +568,8 @@ public final class ActImportFiles extends ActBase {
     * This picker lets the user choose only PDF documents.
     */
    private static final void onPickPdfClicked(ActImportFiles activity, View view) {
-      Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-      intent.addCategory("android.intent.category.OPENABLE");
+      Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+      intent.addCategory(Intent.CATEGORY_OPENABLE);
       intent.setType("application/pdf");
       activity.startActivityForResult(Intent.createChooser(intent, "Select PDF"), activity.requestCodePdf);
    }
@@ -583,11 +579,11 @@ public final class ActImportFiles extends ActBase {
     * type reported when it returns.
     */
    private static final void onPickFileClicked(ActImportFiles activity, View view) {
-      Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-      intent.addCategory("android.intent.category.OPENABLE");
+      Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+      intent.addCategory(Intent.CATEGORY_OPENABLE);
       intent.setType("*/*");
       String[] mimeTypes = new String[]{"application/pdf", "image/*"};
-      intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
+      intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
       activity.startActivityForResult(intent, activity.requestCodeFiles);
    }
 
