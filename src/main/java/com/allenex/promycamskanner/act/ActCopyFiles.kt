@@ -6,8 +6,6 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.EditText
-import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -181,7 +179,7 @@ class ActCopyFiles : ActBase() {
         wlp?.windowAnimations = R.style.CustomBottomSheetDialogTheme
         val etFolderName = dialog.findViewById<View>(R.id.et_folder_name) as EditText
         etFolderName.setText(folderDate)
-        (dialog.findViewById<View>(R.id.ll_create) as LinearLayout).setOnClickListener { v: View ->
+        dialog.findViewById<View>(R.id.ll_create)!!.setOnClickListener { v: View ->
             var name = etFolderName.text.toString()
             // Trimming removes every leading and trailing character at or below the space code,
             // which includes control characters, not only spaces.
@@ -243,7 +241,7 @@ class ActCopyFiles : ActBase() {
                 }
             }
         }
-        (dialog.findViewById<View>(R.id.iv_close) as ImageView).setOnClickListener { v: View -> dialog.dismiss() }
+        dialog.findViewById<View>(R.id.iv_close)!!.setOnClickListener { v: View -> dialog.dismiss() }
         dialog.show()
     }
 

@@ -87,8 +87,8 @@ class ActTrashBinView : ActBase(), View.OnClickListener {
 
         (bottomSheetDialog.findViewById<View>(R.id.text_exit) as TextView).text = getString(R.string.do_you_want_to_delete)
         (bottomSheetDialog.findViewById<View>(R.id.text_ques_exit) as TextView).text = getString(R.string.you_want_to_delete_file)
-        (bottomSheetDialog.findViewById<View>(R.id.text_exit) as TextView).setOnClickListener { view -> onDeleteClick(index, bottomSheetDialog, view) }
-        (bottomSheetDialog.findViewById<View>(R.id.text_cancel) as TextView).setOnClickListener { view -> onCancelClick(bottomSheetDialog, view) }
+        bottomSheetDialog.findViewById<View>(R.id.text_exit)!!.setOnClickListener { view -> onDeleteClick(index, bottomSheetDialog, view) }
+        bottomSheetDialog.findViewById<View>(R.id.text_cancel)!!.setOnClickListener { view -> onCancelClick(bottomSheetDialog, view) }
 
         bottomSheetDialog.show()
     }
