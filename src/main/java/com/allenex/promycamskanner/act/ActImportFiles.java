@@ -422,23 +422,22 @@ public final class ActImportFiles extends ActBase {
             // four, the group opens as an album.
             if (ActImportFiles.this.getIntent().hasExtra("ACTION")) {
                int action = ActImportFiles.this.getIntent().getIntExtra("ACTION", 0);
-               Integer actionValue = action;
-               if (actionValue.equals(ActAllTools.Companion.getImportActionMerge())) {
+               if (action == ActAllTools.Companion.getImportActionMerge()) {
                   ActImportFiles.startMergeAction(ActImportFiles.this, dbModel, groupName);
                   return;
                }
 
-               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionSinglePdf())) {
+               if (action == ActAllTools.Companion.getImportActionSinglePdf()) {
                   ActImportFiles.startSinglePdfAction(ActImportFiles.this, dbModel, groupName);
                   return;
                }
 
-               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionWatermark())) {
+               if (action == ActAllTools.Companion.getImportActionWatermark()) {
                   ActImportFiles.startWatermarkAction(ActImportFiles.this, dbModel, groupName);
                   return;
                }
 
-               if (Integer.valueOf(action).equals(ActAllTools.Companion.getImportActionText())) {
+               if (action == ActAllTools.Companion.getImportActionText()) {
                   ActImportFiles.startExtractTextAction(ActImportFiles.this, dbModel, groupName);
                   return;
                }
