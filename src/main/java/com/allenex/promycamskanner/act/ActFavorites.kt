@@ -180,7 +180,7 @@ class ActFavorites : ActBase() {
      */
     fun toggleFavorite(dbModel: DBModel, position: Int) {
 
-        if ((ActBase.isFavorite("" + dbModel.id, this)))
+        if (ActBase.isFavorite("" + dbModel.id, this))
             ActBase.removeFavorite("" + dbModel.id, this)
         else ActBase.addFavorite("" + dbModel.id, this)
         adapter?.replaceItem(dbModel, position)

@@ -131,7 +131,7 @@ abstract class TagsManager {
             bottomSheetDialog.setContentView(contentView)
 
             val window = bottomSheetDialog.getWindow()
-            val attributes = if ((window != null)) window.getAttributes() else null
+            val attributes = if (window != null) window.getAttributes() else null
             if (attributes != null) {
                 attributes.windowAnimations = R.style.CustomBottomSheetDialogTheme
             }
@@ -171,7 +171,7 @@ abstract class TagsManager {
             bottomSheetDialog.setContentView(contentView)
 
             val window = bottomSheetDialog.getWindow()
-            val attributes = if ((window != null)) window.getAttributes() else null
+            val attributes = if (window != null) window.getAttributes() else null
             if (attributes != null) {
                 attributes.windowAnimations = R.style.CustomBottomSheetDialogTheme
             }
@@ -219,7 +219,7 @@ abstract class TagsManager {
             // characters), so input of only whitespace counts as empty and keeps the dialog open.
             val tagName = etTags.text.toString().trim { it <= ' ' }
 
-            if ((tagName.isEmpty())) {
+            if (tagName.isEmpty()) {
                 Toast.makeText(ActMain.getAppContext(), "Tags name is required", Toast.LENGTH_SHORT).show()
             } else {
                 val tagModel = TagsModel()
@@ -280,7 +280,7 @@ abstract class TagsManager {
         ) {
             val tagName = etTags.text.toString().trim { it <= ' ' }
 
-            if ((tagName.isEmpty())) {
+            if (tagName.isEmpty()) {
                 Toast.makeText(ActMain.getAppContext(), "Tags name is required", Toast.LENGTH_SHORT).show()
             } else {
                 val tagModel = TagsModel()
@@ -314,7 +314,7 @@ abstract class TagsManager {
         ) {
             val tagName = etTags.text.toString().trim { it <= ' ' }
 
-            if ((tagName.isEmpty())) {
+            if (tagName.isEmpty()) {
                 Toast.makeText(ActMain.getAppContext(), "Tags name is required", Toast.LENGTH_SHORT).show()
             } else {
                 // Uses the list read when the dialog opened, not a fresh read, so only tagName
