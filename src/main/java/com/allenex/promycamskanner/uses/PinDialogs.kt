@@ -59,9 +59,7 @@ abstract class PinDialogs {
             }
 
             switch.setOnCheckedChangeListener { _, isChecked ->
-                isBioMetricEnabled.let {
-                    isBioMetricEnabled = if (isChecked) "YES" else "NO"
-                }
+                isBioMetricEnabled = if (isChecked) "YES" else "NO"
             }
 
             // Typing one character moves focus forward; the last field has no next field and
