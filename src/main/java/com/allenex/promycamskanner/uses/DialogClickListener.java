@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
-        PinDialogs.Companion.confirmPin(this.pin1, this.pin2, this.pin3, this.pin4, this.pinSubmitListener, this.ref, this.dialog, this.activity, it);
+    public final void onClick(View view) {
+        PinDialogs.Companion.confirmPin(this.pin1, this.pin2, this.pin3, this.pin4, this.pinSubmitListener, this.ref, this.dialog, this.activity, view);
     }
 }

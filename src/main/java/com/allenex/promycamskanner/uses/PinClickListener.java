@@ -37,7 +37,7 @@ public final class PinClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
-        PinDialogHelper.DialogHelperCompanion.confirmPinClick(this.pdfSelected, this.lockSwitch, this.pin1, this.pin2, this.pin3, this.pin4, this.pinListener, this.dialog, this.activity, it);
+    public final void onClick(View view) {
+        PinDialogHelper.DialogHelperCompanion.confirmPinClick(this.pdfSelected, this.lockSwitch, this.pin1, this.pin2, this.pin3, this.pin4, this.pinListener, this.dialog, this.activity, view);
     }
 }
