@@ -20,15 +20,13 @@ public final class SharedPrefs {
 
     /**
      * MainApp's context must be available before the first getInstance call; a null context fails
-     * the check.
+     * with a NullPointerException.
      */
     private SharedPrefs() {
         Context context = MainApp.Companion.getContext();
-        SharedPreferences prefs = context.getSharedPreferences("my_preferance", Context.MODE_PRIVATE);
-        sharedPreferences = prefs;
+        sharedPreferences = context.getSharedPreferences("my_preferance", Context.MODE_PRIVATE);
         // One editor is created once and reused for every write.
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        editor = edit;
+        editor = sharedPreferences.edit();
     }
 
     public static SharedPrefs getInstance() {
