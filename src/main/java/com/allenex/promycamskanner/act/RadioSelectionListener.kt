@@ -1,6 +1,5 @@
 package com.allenex.promycamskanner.act
 
-import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 
@@ -15,7 +14,7 @@ class RadioSelectionListener(
     ) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        val button = group.findViewById<View>(checkedId) as RadioButton
+        val button = group.findViewById<RadioButton>(checkedId)
         if (button.isChecked) {
             // The cast requires a plain String label; any other CharSequence would throw
             // ClassCastException.
