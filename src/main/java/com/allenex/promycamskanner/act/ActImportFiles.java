@@ -289,8 +289,7 @@ public final class ActImportFiles extends ActBase {
     * and layout manager are rebuilt each time.
     */
    private void refreshList() {
-      DocumentStore store = this.documentStore;
-      this.groups = this.filterOtherGroups(store.getAllFiles());
+      this.groups = this.filterOtherGroups(this.documentStore.getAllFiles());
       View emptyView;
       // The actions layout is shown only when there is no other group to import from.
       if (this.groups.size() == 0) {
