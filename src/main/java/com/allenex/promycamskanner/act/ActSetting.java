@@ -10,11 +10,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -52,126 +50,75 @@ public final class ActSetting extends ActBase {
     private final void setupClickListeners() {
         // The icon is hidden for subscribers, but its click listener below is attached either way.
         if (JsonLog.INSTANCE.isSubscribed()) {
-            SettingsBinding binding6 = this.binding;
-            ImageView premiumIcon = null;
-            if (binding6 != null) {
-                premiumIcon = binding6.premiumIcon;
-            }
-            premiumIcon.setVisibility(View.GONE);
+            binding.premiumIcon.setVisibility(View.GONE);
         } else {
-            SettingsBinding binding7 = this.binding;
-            ImageView premiumIcon = null;
-            if (binding7 != null) {
-                premiumIcon = binding7.premiumIcon;
-            }
-            premiumIcon.setVisibility(View.VISIBLE);
+            binding.premiumIcon.setVisibility(View.VISIBLE);
         }
 
-        SettingsBinding binding8 = this.binding;
-        View premiumIcon = null;
-        if (binding8 != null) {
-            premiumIcon = binding8.premiumIcon;
-        }
-        premiumIcon.setOnClickListener(view -> onPanelClick(this, view));
+        binding.premiumIcon.setOnClickListener(view -> onPanelClick(this, view));
 
-        SettingsBinding binding9 = this.binding;
-        SwitchCompat showToolsSwitch = null;
-        if (binding9 != null) {
-            showToolsSwitch = binding9.showToolsSwitch;
-        }
         // The switch starts from the stored show-tools flag. Its row, not the switch, changes it.
-        if (showToolsSwitch != null) {
-            showToolsSwitch.setChecked(AppUtils.INSTANCE.isShowTools());
+        if (binding != null && binding.showToolsSwitch != null) {
+            binding.showToolsSwitch.setChecked(AppUtils.INSTANCE.isShowTools());
         }
 
-        SettingsBinding binding10 = this.binding;
-        if (binding10 != null && binding10.showToolsRow != null) {
-            binding10.showToolsRow.setOnClickListener(view -> onSwitchToggleClick(this, view));
+        if (binding != null && binding.showToolsRow != null) {
+            binding.showToolsRow.setOnClickListener(view -> onSwitchToggleClick(this, view));
         }
 
-        SettingsBinding binding11 = this.binding;
-        View tagsRow = null;
-        if (binding11 != null) {
-            tagsRow = binding11.tagsRow;
-        }
-        tagsRow.setOnClickListener(view -> onOpenTagsClick(this, view));
+        binding.tagsRow.setOnClickListener(view -> onOpenTagsClick(this, view));
 
-        SettingsBinding binding12 = this.binding;
-        if (binding12 != null && binding12.trashRow != null) {
-            binding12.trashRow.setOnClickListener(view -> onPermissionClick(this, view));
+        if (binding != null && binding.trashRow != null) {
+            binding.trashRow.setOnClickListener(view -> onPermissionClick(this, view));
         }
 
-        SettingsBinding binding13 = this.binding;
-        if (binding13 != null && binding13.notificationsRow != null) {
-            binding13.notificationsRow.setOnClickListener(view -> onOpenNotificationSettings(this, view));
+        if (binding != null && binding.notificationsRow != null) {
+            binding.notificationsRow.setOnClickListener(view -> onOpenNotificationSettings(this, view));
         }
 
-        SettingsBinding binding14 = this.binding;
-        if (binding14 != null && binding14.allToolsRow != null) {
-            binding14.allToolsRow.setOnClickListener(view -> onOpenAllToolsClick(this, view));
+        if (binding != null && binding.allToolsRow != null) {
+            binding.allToolsRow.setOnClickListener(view -> onOpenAllToolsClick(this, view));
         }
 
         // Only MODE_LIGHT (light) and MODE_DARK (dark) move the switch. Any other stored value leaves darkModeSwitch
         // as the layout set it.
         int themeMode = readThemeMode();
         if (themeMode == AppState.MODE_LIGHT) {
-            SettingsBinding binding15 = this.binding;
-            SwitchCompat darkModeSwitch = null;
-            if (binding15 != null) {
-                darkModeSwitch = binding15.darkModeSwitch;
-            }
-            darkModeSwitch.setChecked(false);
+            binding.darkModeSwitch.setChecked(false);
         } else if (themeMode == AppState.MODE_DARK) {
-            SettingsBinding binding16 = this.binding;
-            SwitchCompat darkModeSwitch = null;
-            if (binding16 != null) {
-                darkModeSwitch = binding16.darkModeSwitch;
-            }
-            darkModeSwitch.setChecked(true);
+            binding.darkModeSwitch.setChecked(true);
         }
 
         // The listener is attached after the initial setChecked calls. Otherwise they would fire
         // onDarkModeChanged, which saves the theme and closes this screen.
-        SettingsBinding binding17 = this.binding;
-        SwitchCompat darkModeSwitch = null;
-        if (binding17 != null) {
-            darkModeSwitch = binding17.darkModeSwitch;
-        }
-        darkModeSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> onDarkModeChanged(this, compoundButton, isChecked));
+        binding.darkModeSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> onDarkModeChanged(this, compoundButton, isChecked));
 
-        SettingsBinding binding18 = this.binding;
-        if (binding18 != null && binding18.darkModeRow != null) {
-            binding18.darkModeRow.setOnClickListener(view -> onToggleSwitchClick(this, view));
+        if (binding != null && binding.darkModeRow != null) {
+            binding.darkModeRow.setOnClickListener(view -> onToggleSwitchClick(this, view));
         }
 
-        SettingsBinding binding19 = this.binding;
-        if (binding19 != null && binding19.privacyPolicyRow != null) {
-            binding19.privacyPolicyRow.setOnClickListener(view -> onOpenPrivacyPolicy(this, view));
+        if (binding != null && binding.privacyPolicyRow != null) {
+            binding.privacyPolicyRow.setOnClickListener(view -> onOpenPrivacyPolicy(this, view));
         }
 
-        SettingsBinding binding20 = this.binding;
-        if (binding20 != null && binding20.rateRow != null) {
-            binding20.rateRow.setOnClickListener(view -> onRateAppClick(this, view));
+        if (binding != null && binding.rateRow != null) {
+            binding.rateRow.setOnClickListener(view -> onRateAppClick(this, view));
         }
 
-        SettingsBinding binding21 = this.binding;
-        if (binding21 != null && binding21.shareRow != null) {
-            binding21.shareRow.setOnClickListener(view -> onShareAppClick(this, view));
+        if (binding != null && binding.shareRow != null) {
+            binding.shareRow.setOnClickListener(view -> onShareAppClick(this, view));
         }
 
-        SettingsBinding binding22 = this.binding;
-        if (binding22 != null && binding22.feedbackRow != null) {
-            binding22.feedbackRow.setOnClickListener(view -> onSendFeedbackEmail(this, view));
+        if (binding != null && binding.feedbackRow != null) {
+            binding.feedbackRow.setOnClickListener(view -> onSendFeedbackEmail(this, view));
         }
 
-        SettingsBinding binding23 = this.binding;
-        if (binding23 != null && binding23.termsRow != null) {
-            binding23.termsRow.setOnClickListener(view -> onOpenTermsClick(this, view));
+        if (binding != null && binding.termsRow != null) {
+            binding.termsRow.setOnClickListener(view -> onOpenTermsClick(this, view));
         }
 
-        SettingsBinding binding24 = this.binding;
-        if (binding24 != null && binding24.backIcon != null) {
-            binding24.backIcon.setOnClickListener(view -> onBackClick(this, view));
+        if (binding != null && binding.backIcon != null) {
+            binding.backIcon.setOnClickListener(view -> onBackClick(this, view));
         }
 
     }
@@ -187,20 +134,18 @@ public final class ActSetting extends ActBase {
         SettingsBinding binding = activity.binding;
         Boolean checked = null;
         if (binding != null && binding.showToolsSwitch != null) {
-            checked = Boolean.valueOf(binding.showToolsSwitch.isChecked());
+            checked = binding.showToolsSwitch.isChecked();
         }
         boolean showTools;
         if (checked) {
-            SettingsBinding binding2 = activity.binding;
             showTools = false;
-            if (binding2 != null && binding2.showToolsSwitch != null) {
-                binding2.showToolsSwitch.setChecked(showTools);
+            if (binding != null && binding.showToolsSwitch != null) {
+                binding.showToolsSwitch.setChecked(showTools);
             }
         } else {
-            SettingsBinding binding3 = activity.binding;
             showTools = true;
-            if (binding3 != null && binding3.showToolsSwitch != null) {
-                binding3.showToolsSwitch.setChecked(showTools);
+            if (binding != null && binding.showToolsSwitch != null) {
+                binding.showToolsSwitch.setChecked(showTools);
             }
         }
         AppUtils.INSTANCE.setShowTools(showTools);
@@ -305,11 +250,10 @@ public final class ActSetting extends ActBase {
         SettingsBinding binding = activity.binding;
         Boolean checked = null;
         if (binding != null && binding.darkModeSwitch != null) {
-            checked = Boolean.valueOf(binding.darkModeSwitch.isChecked());
+            checked = binding.darkModeSwitch.isChecked();
         }
-        SettingsBinding binding2 = activity.binding;
-        if (binding2 != null && binding2.darkModeSwitch != null) {
-            binding2.darkModeSwitch.setChecked(!checked);
+        if (binding != null && binding.darkModeSwitch != null) {
+            binding.darkModeSwitch.setChecked(!checked);
         }
     }
 
