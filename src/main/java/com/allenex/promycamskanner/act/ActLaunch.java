@@ -55,12 +55,8 @@ public final class ActLaunch extends ActBase {
      */
     private static final void checkLoginAndProceed(ActLaunch activity) {
         if (AppUtils.INSTANCE.isSplashButtonShown()) {
-            LoadingItemBinding viewBinding = activity.viewBinding;
-            View contentLayout = viewBinding != null ? viewBinding.contentLayout : null;
-            contentLayout.setVisibility(View.VISIBLE);
-            LoadingItemBinding viewBinding2 = activity.viewBinding;
-            View progressBar = viewBinding2 != null ? viewBinding2.progressBar : null;
-            progressBar.setVisibility(View.GONE);
+            activity.viewBinding.contentLayout.setVisibility(View.VISIBLE);
+            activity.viewBinding.progressBar.setVisibility(View.GONE);
         } else {
             activity.navigateNext();
         }
@@ -107,12 +103,8 @@ public final class ActLaunch extends ActBase {
     private final void navigateNext() {
         MainApp.Companion.setSplashShowing(false);
         if (AppUtils.INSTANCE.isSplashButtonShown()) {
-            LoadingItemBinding viewBinding = this.viewBinding;
-            View contentLayout = viewBinding != null ? viewBinding.contentLayout : null;
-            contentLayout.setVisibility(View.VISIBLE);
-            LoadingItemBinding viewBinding2 = this.viewBinding;
-            View progressBar = viewBinding2 != null ? viewBinding2.progressBar : null;
-            progressBar.setVisibility(View.GONE);
+            this.viewBinding.contentLayout.setVisibility(View.VISIBLE);
+            this.viewBinding.progressBar.setVisibility(View.GONE);
             return;
         }
 
@@ -259,12 +251,10 @@ public final class ActLaunch extends ActBase {
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                     .setMinimumFetchIntervalInSeconds(30L)
                     .build();
-        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
-        remoteConfig.setConfigSettingsAsync(configSettings);
-        FirebaseRemoteConfig remoteConfig2 = this.remoteConfig;
+        this.remoteConfig.setConfigSettingsAsync(configSettings);
         // The completion listener is registered with this activity, so it is tied to the
         // activity's lifecycle. The failure listener is not.
-        remoteConfig2.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener() {
+        this.remoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener() {
             @Override
             public final void onComplete(Task task) {
                 onRemoteConfigFetched(ActLaunch.this, task);
@@ -280,8 +270,7 @@ public final class ActLaunch extends ActBase {
     private static final void onRemoteConfigFetched(ActLaunch activity, Task task) {
         // The "ads" value is read and applied only when task.isSuccessful() returns true.
         if (task.isSuccessful()) {
-            FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
-            String jsonString = remoteConfig.getString("ads");
+            String jsonString = activity.remoteConfig.getString("ads");
             activity.handleRemoteConfig(jsonString);
             Log.e("REMOTE_CONFIG_DATA: ", jsonString);
         }
@@ -339,9 +328,7 @@ public final class ActLaunch extends ActBase {
             // launch if this one stops partway.
             AppUtils.INSTANCE.setTagsAdded(true);
         }
-        LoadingItemBinding loadingItemBinding = this.viewBinding;
-        View contentLayout = loadingItemBinding != null ? loadingItemBinding.contentLayout : null;
-        contentLayout.setOnClickListener(new View.OnClickListener() {
+        this.viewBinding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onStartClicked(ActLaunch.this, view);
