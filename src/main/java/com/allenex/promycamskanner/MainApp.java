@@ -25,7 +25,6 @@ import me.pqpo.smartcropperlib.SmartCropper;
 import startup.StartupInitializer;
 
 public final class MainApp extends Application {
-    public static final Companion Companion = new Companion();
     private static MainApp instance;
     private static boolean splashShowing = true;
 
@@ -100,23 +99,4 @@ public final class MainApp extends Application {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
     }
 
-    public static final class Companion {
-        private Companion() {}
-
-        public final MainApp getInstance() {
-            return MainApp.getInstance();
-        }
-
-        public final MainApp getContext() {
-            return MainApp.getInstance();
-        }
-
-        public final boolean isSplashShowing() {
-            return MainApp.isSplashShowing();
-        }
-
-        public final void setSplashShowing(boolean value) {
-            MainApp.setSplashShowing(value);
-        }
-    }
 }

@@ -17,7 +17,7 @@ public final class StartupCallback implements ForegroundCallback {
     public void onStart() {
         // The app-open ad is shown only on API levels above 29, and only while the splashShowing flag
         // is false.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && !MainApp.Companion.isSplashShowing()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && !MainApp.isSplashShowing()) {
             this.adManager.showAdIfAvailable();
         }
     }

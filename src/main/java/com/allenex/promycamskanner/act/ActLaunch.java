@@ -101,7 +101,7 @@ public final class ActLaunch extends ActBase {
      * stack.
      */
     private final void navigateNext() {
-        MainApp.Companion.setSplashShowing(false);
+        MainApp.setSplashShowing(false);
         if (AppUtils.INSTANCE.isSplashButtonShown()) {
             this.viewBinding.contentLayout.setVisibility(View.VISIBLE);
             this.viewBinding.progressBar.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public final class ActLaunch extends ActBase {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         fetchRemoteConfig();
         // The splash counts as showing from here until navigateNext.
-        MainApp.Companion.setSplashShowing(true);
+        MainApp.setSplashShowing(true);
         BillingClient build = BillingClient.newBuilder(this).setListener(new PurchasesUpdatedListener() {
             @Override
             public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {

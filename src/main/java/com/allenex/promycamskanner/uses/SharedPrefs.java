@@ -25,7 +25,7 @@ public final class SharedPrefs {
      * the check.
      */
     private SharedPrefs() {
-        Context context = MainApp.Companion.getContext();
+        Context context = MainApp.getInstance();
         SharedPreferences prefs = context.getSharedPreferences("my_preferance", Context.MODE_PRIVATE);
         sharedPreferences = prefs;
         // One editor is created once and reused for every write.
