@@ -2,6 +2,7 @@ package com.allenex.promycamskanner.ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -105,7 +106,7 @@ public class AppOpenClass implements LifecycleObserver, Application.ActivityLife
                                                         AppOpenClass.this.app,
                                                         adUnitProvider.getAppOpenAdUnitId(),
                                                         buildAdRequest(),
-                                                        1,
+                                                        Configuration.ORIENTATION_PORTRAIT,
                                                         loadCallback);
                                             }
                                         });
