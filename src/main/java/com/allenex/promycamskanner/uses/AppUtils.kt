@@ -68,7 +68,7 @@ object AppUtils {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
 
-        val btn = dialog.findViewById<View>(R.id.btn) as TextView
+        val btn = dialog.findViewById<TextView>(R.id.btn)
         // Dismisses first, then opens this app's system settings page so the user can grant
         // permissions by hand.
         btn.setOnClickListener { _: View ->
@@ -79,7 +79,7 @@ object AppUtils {
             activity.startActivity(intent)
         }
 
-        val ivClose = dialog.findViewById<View>(R.id.ivClose) as ImageView
+        val ivClose = dialog.findViewById<ImageView>(R.id.ivClose)
         ivClose.setOnClickListener { _: View -> dialog.dismiss() }
 
         dialog.show()
