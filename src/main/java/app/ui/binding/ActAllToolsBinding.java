@@ -107,10 +107,6 @@ public final class ActAllToolsBinding {
   @NonNull
   public final TextView footerText;
 
-  /**
-   * Only bind calls this. Many parameters share a type, so a swapped argument still compiles and
-   * silently crosses fields. Keep this order matching the call in bind.
-   */
   private ActAllToolsBinding(@NonNull LinearLayout rootView,
       @NonNull ShimmerFrameLayout shimmerContainer, @NonNull ImageView imageView1,
       @NonNull ImageView imageView2, @NonNull ImageView imageView3,

@@ -179,11 +179,6 @@ public final class CaptureDocBinding {
   @NonNull
   public final TextView filterLabelThird;
 
-  /**
-   * Only bind calls this. Runs of same-typed parameters (eleven ImageViews, eighteen TextViews,
-   * twelve LinearLayouts, five Views) mean a swapped argument compiles and silently crosses
-   * fields. Keep the order matching the call in bind.
-   */
   private CaptureDocBinding(@NonNull RelativeLayout rootView, @NonNull CameraView cameraView,
       @NonNull CropImageView cropImageView, @NonNull ImageView tabCreate,
       @NonNull ImageView cancelCropButton, @NonNull ImageView cancelReviewButton, @NonNull ImageView autoModeButton,
@@ -349,8 +344,6 @@ public final class CaptureDocBinding {
         break missingId;
       }
 
-      // confirmCropText sits between captureButton and imageView6 in the fields, the constructor and these
-      // lookups alike.
       id = R.id.confirm_crop_text;
       TextView confirmCropText = ViewBindings.findChildViewById(rootView, id);
       if (confirmCropText == null) {
@@ -492,8 +485,6 @@ public final class CaptureDocBinding {
       }
 
       id = R.id.doc_tab_view;
-      // There is no cast for docTabView to ocrTabView, so any View class passes and only presence is
-      // checked.
       View docTabView = ViewBindings.findChildViewById(rootView, id);
       if (docTabView == null) {
         break missingId;

@@ -264,9 +264,6 @@ public final class ColorPickerBinding {
     // Leaving this block early is the only path to the exception below. A normal run returns from
     // inside the block.
     missingId: {
-      // id is set before each lookup so that, on failure, the exception names the first missing
-      // view and not a later one. Keep the assignment and the lookup argument identical when
-      // changing an ID.
       id = 2131362071;
       // A child found with the wrong widget type fails here with ClassCastException, not with the
       // missing-view exception. Changing a view's class in the layout means changing this cast and
@@ -518,9 +515,6 @@ public final class ColorPickerBinding {
         break missingId;
       }
 
-      // Argument order must match the constructor parameter order exactly. Several neighbours
-      // share a type, such as the ImageViews and TextViews, so a swap would compile and silently
-      // bind the wrong view.
       return new ColorPickerBinding((RelativeLayout) rootView, textInput, addWatermarkButton, fontList,
           successImage, colorTabIcon, tabCreate, opacityTabIcon, fontTabIcon, exportIcon, closeButton, backButton,
           doneButton, resetButton, noWatermarkPanel, exportButton, topPanel, bottomPanel, footerPanel,

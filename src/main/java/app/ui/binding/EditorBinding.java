@@ -31,10 +31,6 @@ public final class EditorBinding {
      * casts the bound view to that class.
      */
     private final RelativeLayout rootView;
-    /**
-     * The fields are declared in a different order from the constructor parameters and from the
-     * lookups in bind. Match by name, not by position, when adding or removing a view.
-     */
     public final EditText editText1;
     public final RecyclerView recyclerView;
     public final RecyclerView recyclerView3;
@@ -210,12 +206,6 @@ public final class EditorBinding {
     public final TextView textView37;
     public final TextView textView38;
 
-    /**
-     * Parameter order has to match the argument list in bind exactly. Several neighbouring
-     * parameters share a type (signatureTextInput and editText1, the runs of ImageView, LinearLayout,
-     * RelativeLayout and TextView). If two of them are swapped, the code still compiles, but the
-     * fields end up holding the wrong views.
-     */
     private EditorBinding(
             @NonNull RelativeLayout rootView,
             @NonNull RecyclerView recyclerView,
@@ -292,8 +282,6 @@ public final class EditorBinding {
             @NonNull TextView textView31, @NonNull TextView textView32, @NonNull TextView textView33,
             @NonNull TextView textView34, @NonNull TextView textView35, @NonNull TextView textView36,
             @NonNull TextView textView37, @NonNull TextView textView38) {
-        // These are plain reference assignments with no checks. The non-null guarantee comes from
-        // bind, which throws before reaching this constructor if any lookup returns null.
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.editText1 = editText1;
@@ -517,8 +505,6 @@ public final class EditorBinding {
      */
     @NonNull
     public static EditorBinding bind(@NonNull View rootView) {
-        // A single id variable is reused for every lookup. Each throw statement therefore reports
-        // the id of the lookup that just failed, not an earlier one.
         int id;
 
         // Lookups run in sequence, and the first missing view throws. No binding is built from a
@@ -600,9 +586,6 @@ public final class EditorBinding {
         if (drawTabIcon == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        // The ids are not in ascending order along the field numbering, since this id is lower
-        // than those of its neighbours. Each id is tied to its own variable, and re-sorting the
-        // lookups would not change any result.
         id = 2131362166; ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
         if (imageView13 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -811,9 +794,6 @@ public final class EditorBinding {
         if (linearLayout22 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        // The lookups are grouped by view type rather than by id. A new required view needs three
-        // matching edits: its lookup here, a field, and a constructor parameter at the same
-        // position as its argument in the call below.
         id = 2131362598; RecyclerView recyclerView4 = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView4 == null)
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds typed references to every required child of the item list layout. The same numeric ID may
- * feed a different field name here than in the sibling bindings.
+ * Holds typed references to every required child of the item list layout.
  */
 public final class ItemListBinding {
   @NonNull
@@ -257,8 +256,6 @@ public final class ItemListBinding {
         break missingId;
       }
 
-      // Argument order must match the constructor. Swapping same-typed views compiles and binds
-      // the wrong widget.
       return new ItemListBinding((RelativeLayout) rootView, shareIcon, addPhotosButton, backButton,
           clearSelectionButton, moreIcon, doneButton, mergeButton, selectionBar, loadingBar, contentLayer, itemList,
           emptyLayer, errorLayer, titleText, subtitleText, valueText, labelText, selectedCountText);

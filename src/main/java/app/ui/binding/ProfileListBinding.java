@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of one profile list layout. Several of its ids equal ids looked up in other
- * bindings here, so ids are shared across layouts and do not pick one layout.
+ * Holds the views of one profile list layout.
  */
 public final class ProfileListBinding {
   @NonNull

@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds typed references to every required child of the progress list layout. Several IDs here
- * match IDs in the other bindings but feed differently named fields, so an ID only has meaning
- * within its own layout.
+ * Holds typed references to every required child of the progress list layout.
  */
 public final class ProgressListBinding {
   @NonNull
@@ -272,8 +270,6 @@ public final class ProgressListBinding {
         break missingId;
       }
 
-      // Arguments must follow constructor order. Same-typed neighbours, such as the seven
-      // ImageViews, the two ProgressBars and the TextViews, would compile if swapped.
       return new ProgressListBinding((RelativeLayout) rootView, shareIcon, backButton, clearSelectionButton,
           editIcon, doneButton, addFilesButton, mergeButton, selectionBar, loadingBar, contentLayer,
           refreshBar, itemList, emptyLayer, errorLayer, titleText, subtitleText, valueText,

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one settings screen: two icons, eleven rows, two switches and a divider.
- * Every one is required, so a layout variant without any of them cannot use this binding.
  */
 public final class SettingsBinding {
   @NonNull
@@ -231,7 +230,6 @@ public final class SettingsBinding {
           tagsRow, notificationsRow, privacyPolicyRow, rateRow, shareRow, allToolsRow, showToolsRow, trashRow, darkModeSwitch,
           showToolsSwitch, dividerView);
     }
-    // Only reachable through break, so id is always the failed lookup and never left unset.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -282,8 +282,6 @@ public final class StickerLayoutBinding {
       // This layout is the root view itself.
       LinearLayout layoutEleven = (LinearLayout) rootView;
 
-      // id still holds the previous ID at this point, but it is reassigned before the next lookup
-      // can fail, so error reporting stays correct.
       id = 2131362487;
       RelativeLayout relativeLayoutOne = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutOne == null) {
