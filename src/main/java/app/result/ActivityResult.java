@@ -12,7 +12,6 @@ public final class ActivityResult implements Parcelable {
 	private final int resultCode;
 	private final Intent data;
 
-	public static final Companion Companion = new Companion();
 	public static final Parcelable.Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {
 		public ActivityResult createFromParcel(Parcel parcel) {
 			return new ActivityResult(parcel);
@@ -45,7 +44,7 @@ public final class ActivityResult implements Parcelable {
 
 	public String toString() {
 		return "ActivityResult{" +
-				"resultCode=" + Companion.resultCodeToString(this.resultCode) +
+				"resultCode=" + resultCodeToString(this.resultCode) +
 				", data=" + this.data +
 				'}';
 	}
@@ -69,13 +68,8 @@ public final class ActivityResult implements Parcelable {
 		this(parcel.readInt(), (parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel)));
 	}
 
-	public static final class Companion {
-		private Companion() {
-		}
-
-		public final String resultCodeToString(int resultCode) {
-			// -1 maps to RESULT_OK and 0 to RESULT_CANCELED; any other code prints as its number.
-			return (resultCode != Activity.RESULT_OK) ? ((resultCode != Activity.RESULT_CANCELED) ? String.valueOf(resultCode) : "RESULT_CANCELED") : "RESULT_OK";
-		}
+	public static String resultCodeToString(int resultCode) {
+		// -1 maps to RESULT_OK and 0 to RESULT_CANCELED; any other code prints as its number.
+		return (resultCode != Activity.RESULT_OK) ? ((resultCode != Activity.RESULT_CANCELED) ? String.valueOf(resultCode) : "RESULT_CANCELED") : "RESULT_OK";
 	}
 }
