@@ -158,11 +158,11 @@ public class ActBase extends AppCompatActivity {
     }
 
     /** A group as a PdfFile: its name and the pictures of its pages. */
-    public com.allenex.promycamskanner.mdls.PdfFile buildPdfFile(com.allenex.promycamskanner.mdls.DBModel group, java.util.ArrayList files) {
+    public com.allenex.promycamskanner.mdls.PdfFile buildPdfFile(com.allenex.promycamskanner.mdls.DBModel group, java.util.ArrayList<com.allenex.promycamskanner.mdls.DBModel> files) {
         java.util.ArrayList<android.graphics.Bitmap> pages = new java.util.ArrayList<>();
         long size = 0;
-        for (Object file : files) {
-            String path = ((com.allenex.promycamskanner.mdls.DBModel) file).getGroup_doc_img();
+        for (com.allenex.promycamskanner.mdls.DBModel file : files) {
+            String path = file.getGroup_doc_img();
             android.graphics.Bitmap page = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
             if (page != null) {
                 pages.add(page);
