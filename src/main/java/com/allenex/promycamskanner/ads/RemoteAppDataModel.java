@@ -80,10 +80,6 @@ public class RemoteAppDataModel {
     @Expose
     private String appOpenId;
 
-    /**
-     * APP_OPEN_ID_2 is paired with its own field. Setting either app-open value never touches the
-     * other.
-     */
     @SerializedName("APP_OPEN_ID_2")
     @Expose
     private String appOpenId2;
@@ -228,11 +224,8 @@ public class RemoteAppDataModel {
         return appOpenId2;
     }
 
-    /**
-     * The parameter is named appOpenId, but this writes appOpenId2 only.
-     */
-    public void setAppOpenId2(String appOpenId) {
-        this.appOpenId2 = appOpenId;
+    public void setAppOpenId2(String appOpenId2) {
+        this.appOpenId2 = appOpenId2;
     }
 
     public String getPriority() {
