@@ -264,6 +264,9 @@ public final class ColorPickerBinding {
     // Leaving this block early is the only path to the exception below. A normal run returns from
     // inside the block.
     missingId: {
+      // id is set before each lookup so that, on failure, the exception names the first missing
+      // view and not a later one. Keep the assignment and the lookup argument identical when
+      // changing an ID.
       id = 2131362071;
       // A child found with the wrong widget type fails here with ClassCastException, not with the
       // missing-view exception. Changing a view's class in the layout means changing this cast and
