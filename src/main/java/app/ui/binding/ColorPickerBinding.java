@@ -518,9 +518,6 @@ public final class ColorPickerBinding {
         break missingId;
       }
 
-      // Argument order must match the constructor parameter order exactly. Several neighbours
-      // share a type, such as the ImageViews and TextViews, so a swap would compile and silently
-      // bind the wrong view.
       return new ColorPickerBinding((RelativeLayout) rootView, textInput, addWatermarkButton, fontList,
           successImage, colorTabIcon, tabCreate, opacityTabIcon, fontTabIcon, exportIcon, closeButton, backButton,
           doneButton, resetButton, noWatermarkPanel, exportButton, topPanel, bottomPanel, footerPanel,

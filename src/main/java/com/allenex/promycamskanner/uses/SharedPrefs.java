@@ -23,7 +23,7 @@ public final class SharedPrefs {
      * with a NullPointerException.
      */
     private SharedPrefs() {
-        Context context = MainApp.Companion.getContext();
+        Context context = MainApp.getInstance();
         sharedPreferences = context.getSharedPreferences("my_preferance", Context.MODE_PRIVATE);
         // One editor is created once and reused for every write.
         editor = sharedPreferences.edit();
