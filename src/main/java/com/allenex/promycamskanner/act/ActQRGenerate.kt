@@ -41,7 +41,7 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
     private lateinit var backButton: ImageView
     private lateinit var clearButton: TextView
     private lateinit var emptyHint: TextView
-    private lateinit var bnd: FormBinding
+    private lateinit var binding: FormBinding
     private lateinit var encodeType: String
     private lateinit var inputEditText: EditText
     private var inputText: String = ""
@@ -146,8 +146,8 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
                 // follows it.
                 this.qrBitmap = qrCodeEncoder.encodeBitmap()
                 qrImageView.visibility = View.VISIBLE
-                bnd.bottomCornerMark.visibility = View.VISIBLE
-                bnd.topCornerMark.visibility = View.VISIBLE
+                binding.bottomCornerMark.visibility = View.VISIBLE
+                binding.topCornerMark.visibility = View.VISIBLE
                 qrImageView.setImageBitmap(qrBitmap)
                 emptyHint.visibility = View.GONE
                 clearButton.visibility = View.VISIBLE
@@ -213,8 +213,8 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
             R.id.clear_button -> {
                 inputEditText.setText("")
                 qrImageView.visibility = View.GONE
-                bnd.bottomCornerMark.visibility = View.GONE
-                bnd.topCornerMark.visibility = View.GONE
+                binding.bottomCornerMark.visibility = View.GONE
+                binding.topCornerMark.visibility = View.GONE
                 clearButton.visibility = View.GONE
                 emptyHint.visibility = View.VISIBLE
             }
@@ -252,9 +252,9 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        bnd =  FormBinding.inflate(layoutInflater)
+        binding =  FormBinding.inflate(layoutInflater)
         // Must precede initViews, whose findViewById calls need the inflated layout.
-        setContentView(bnd.root)
+        setContentView(binding.root)
         initViews()
     }
 }
