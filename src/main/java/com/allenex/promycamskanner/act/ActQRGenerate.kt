@@ -55,13 +55,13 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
     }
 
     private fun initViews() {
-        backButton = findViewById<View>(R.id.e0) as ImageView
+        backButton = findViewById(R.id.e0)
 
         typeSpinner = findViewById(2131362806)
-        inputEditText = findViewById<View>(2131362067) as EditText
-        qrImageView = findViewById<View>(2131362201) as ImageView
-        emptyHint = findViewById<View>(R.id.demo_text) as TextView
-        clearButton = findViewById<View>(R.id.clear_button) as TextView
+        inputEditText = findViewById(2131362067)
+        qrImageView = findViewById(2131362201)
+        emptyHint = findViewById(R.id.demo_text)
+        clearButton = findViewById(R.id.clear_button)
         // Matches spinner position 0, so encoding works before any selection event.
         encodeType = "TEXT_TYPE"
 
