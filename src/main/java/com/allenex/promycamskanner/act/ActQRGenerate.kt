@@ -142,8 +142,6 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
                 intent.putExtra("ENCODE_TYPE", encodeType)
                 intent.putExtra("ENCODE_DATA", inputText)
                 val qrCodeEncoder = QrBitmapEncoder(this, intent, size * 3 / 4, false)
-                // If this throws, the views below stay unchanged because every visibility change
-                // follows it.
                 this.qrBitmap = qrCodeEncoder.encodeBitmap()
                 qrImageView.visibility = View.VISIBLE
                 binding.bottomCornerMark.visibility = View.VISIBLE
@@ -151,7 +149,6 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
                 qrImageView.setImageBitmap(qrBitmap)
                 emptyHint.visibility = View.GONE
                 clearButton.visibility = View.VISIBLE
-                // Saving needs a bitmap, since saveQrImage dereferences it with !!.
                 if (qrBitmap != null) {
                     saveQrImage(folder, save)
                 }
@@ -222,8 +219,6 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
             R.id.export -> generateQrCode(view, "/QRCode", true)
             R.id.share -> {
                 try {
-                    // Before any save qrPath is null; the exception is caught and nothing is
-                    // shared.
                     val qrImage = qrPath!!.path
                     val imageFileToShare = File(qrImage)
                     intent = Intent(Intent.ACTION_SEND)
@@ -253,7 +248,6 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         binding =  FormBinding.inflate(layoutInflater)
-        // Must precede initViews, whose findViewById calls need the inflated layout.
         setContentView(binding.root)
         initViews()
     }
