@@ -73,16 +73,12 @@ class ActTextExtract : ActBase(), View.OnClickListener {
     private fun refreshView() {
         groupNameText.text = this.intent.getStringExtra("group_name")
         if (this.isListMode) {
-            if (navigationLayout != null) {
-                navigationLayout!!.visibility = View.VISIBLE
-            }
+            navigationLayout.visibility = View.VISIBLE
             groupNameText.visibility = View.GONE
 
             showSelectedBitmap()
         } else {
-            if (navigationLayout != null) {
-                navigationLayout!!.visibility = View.GONE
-            }
+            navigationLayout.visibility = View.GONE
             groupNameText.visibility = View.VISIBLE
             previewImage.setImageBitmap(AppState.currentBitmap)
             runTextRecognition(AppState.currentBitmap!!)
@@ -109,9 +105,9 @@ class ActTextExtract : ActBase(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     private fun showSelectedBitmap() {
         // Page label is 1-based, e.g. selectedPos 1 of five bitmaps shows "2 / 5".
-        pageIndicator!!.text = (selectedPos + 1).toString() + " / " + bitmapList!!.size
+        pageIndicator.text = (selectedPos + 1).toString() + " / " + bitmapList.size
         val bitmap = bitmapList[selectedPos]
-        previewImage!!.setImageBitmap(bitmap)
+        previewImage.setImageBitmap(bitmap)
         runTextRecognition(bitmap)
     }
 
@@ -183,9 +179,9 @@ class ActTextExtract : ActBase(), View.OnClickListener {
                 resultTextBuilder.append(item.value)
                 resultTextBuilder.append(" ")
             }
-            resultText!!.text = resultTextBuilder.toString()
+            resultText.text = resultTextBuilder.toString()
         } else {
-            resultText!!.text = "No Text Found..."
+            resultText.text = "No Text Found..."
         }
         // The dialog shown in runTextRecognition is dismissed here, after the text is set.
         progressDialog!!.dismiss()
@@ -201,13 +197,13 @@ class ActTextExtract : ActBase(), View.OnClickListener {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.setType("text/*")
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "OCR Text")
-                shareIntent.putExtra(Intent.EXTRA_TEXT, resultText!!.text.toString())
+                shareIntent.putExtra(Intent.EXTRA_TEXT, resultText.text.toString())
                 startActivity(Intent.createChooser(shareIntent, "Share text using"))
             }
 
             R.id.img_copy -> {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = android.content.ClipData.newPlainText("text", resultText!!.text.toString())
+                val clip = android.content.ClipData.newPlainText("text", resultText.text.toString())
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@ActTextExtract, "Text copied to clipboard", Toast.LENGTH_SHORT)
                     .show()
@@ -216,7 +212,7 @@ class ActTextExtract : ActBase(), View.OnClickListener {
             R.id.img_retake -> {
                 // Clears the old result before recognition runs again on the current image or
                 // page.
-                resultText!!.text = ""
+                resultText.text = ""
                 refreshView()
             }
         }
@@ -234,7 +230,6 @@ class ActTextExtract : ActBase(), View.OnClickListener {
         } else {
             this.isListMode = false
         }
-        // Views are lateinit, so bindViews must run before refreshView touches them.
         bindViews()
         refreshView()
     }
