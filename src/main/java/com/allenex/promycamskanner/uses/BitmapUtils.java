@@ -83,8 +83,7 @@ public final class BitmapUtils {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value 100 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-        byte[] byteArray = byteArrayOutputStream.toByteArray();
-        return byteArray;
+        return byteArrayOutputStream.toByteArray();
     }
 
     /**
@@ -100,8 +99,7 @@ public final class BitmapUtils {
         // Adds the bitmap to the device image collection titled "Title" and returns its content
         // Uri.
         String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "Title", null);
-        Uri uri = Uri.parse(path);
-        return uri;
+        return Uri.parse(path);
     }
 
     /**
