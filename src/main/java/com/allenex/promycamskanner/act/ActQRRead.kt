@@ -37,7 +37,6 @@ class ActQRRead : ActBase(), ScannerView.ResultHandler  {
     private var toneGenerator: ToneGenerator? = null
 
     companion object {
-        const val MAX_FORMATS: Int = 8
         private val TAG: String = "QRReaderActivity"
     }
 
@@ -141,7 +140,6 @@ class ActQRRead : ActBase(), ScannerView.ResultHandler  {
                 selectedIndices!!.add(i)
             }
         }
-        // A null entry in selectedIndices throws here.
         val formats = selectedIndices!!.mapTo(ArrayList()) { index -> ScannerView.FORMATS.get(index!!) }
         if (scannerView != null) {
             scannerView!!.setFormats(formats)
