@@ -24,8 +24,6 @@ class TrackRecorder(
 ) {
     private val fingers = mutableStateListOf<Offset>()
     private val _drawings = mutableStateListOf<Drawing>()
-    // This is the same list as _drawings, not a copy, so changes through either name are visible
-    // through both.
     val drawings = _drawings
 
     // With no replay, values emitted while nothing collects are dropped. The one-slot buffer lets
@@ -98,7 +96,6 @@ class TrackRecorder(
             }
         }
 
-    // This parameter shadows the constructor's trackHistory.
     fun collectHistory(scope: CoroutineScope, trackHistory: (Int, Int) -> Unit) {
         historySize
             .onEach {
@@ -131,8 +128,6 @@ class TrackRecorder(
 
     // --- Active finger/stroke ops ---
     fun onSegmentStart(offset: Offset) {
-        // This needs at least one stroke. On an empty list lastIndex is -1, and this throws
-        // IndexOutOfBoundsException.
         drawings[drawings.lastIndex].fingers.add(offset)
     }
 }
