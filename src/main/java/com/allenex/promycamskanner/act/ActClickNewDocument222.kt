@@ -309,45 +309,44 @@ class ActClickNewDocument222 : ActBase(),
     private var docName : String? = null
 
     /**
-     * Every id here must exist in the inflated CaptureDocBinding layout. A missing id returns
-     * null, and the cast to a non-null view type then throws during onCreate.
+     * Every id here must exist in the inflated CaptureDocBinding layout.
      */
     private fun bindViews() {
-        capturePanel = findViewById<View>(2131362403) as LinearLayout
-        backButton = findViewById<View>(2131362166) as ImageView
-        flashButton = findViewById<View>(2131362200) as ImageView
-        idCardDoneButton = findViewById<View>(2131362192) as ImageView
-        documentTypeText = findViewById<View>(2131362984) as TextView
-        bookTypeText = findViewById<View>(2131362983) as TextView
-        ocrTypeText = findViewById<View>(2131362940) as TextView
-        idCardTypeText = findViewById<View>(2131362985) as TextView
-        photoTypeText = findViewById<View>(2131362986) as TextView
+        capturePanel = findViewById(2131362403)
+        backButton = findViewById(2131362166)
+        flashButton = findViewById(2131362200)
+        idCardDoneButton = findViewById(2131362192)
+        documentTypeText = findViewById(2131362984)
+        bookTypeText = findViewById(2131362983)
+        ocrTypeText = findViewById(2131362940)
+        idCardTypeText = findViewById(2131362985)
+        photoTypeText = findViewById(2131362986)
         docTabView = findViewById(2131362837)
         bookTabView = findViewById(2131362856)
         idCardTabView = findViewById(2131362838)
         photoTabView = findViewById(2131362839)
-        cameraView = findViewById<View>(2131361946) as CameraView
+        cameraView = findViewById(2131361946)
         // Binding the camera to this activity's lifecycle lets it open and close with the
         // activity. onResume and onPause also open and close it directly.
         cameraView!!.setLifecycleOwner(this)
         cameraView!!.setPlaySounds(false)
-        galleryButton = findViewById<View>(2131362214) as ImageView
-        autoModeButton = findViewById<View>(2131362172) as ImageView
-        captureButton = findViewById<View>(2131362173) as ImageView
-        switchCameraButton = findViewById<View>(2131362243) as ImageView
-        cropPanel = findViewById<View>(2131362455) as LinearLayout
-        cancelCropButton = findViewById<View>(2131362167) as ImageView
-        fullCropButton = findViewById<View>(2131362190) as ImageView
-        cropView = findViewById<View>(2131362003) as CropImageView
-        rotateButton = findViewById<View>(2131362443) as LinearLayout
-        confirmButton = findViewById<View>(2131362411) as LinearLayout
-        retakeText = findViewById<View>(2131362227) as TextView
-        confirmCropText = findViewById<View>(2131362187) as TextView
-        reviewPanel = findViewById<View>(2131362416) as LinearLayout
-        cancelReviewButton = findViewById<View>(2131362168) as ImageView
-        saveReviewButton = findViewById<View>(2131362193) as ImageView
-        photoView = findViewById<View>(2131362220) as PhotoView
-        progressBar = findViewById<View>(2131362619) as ProgressBar
+        galleryButton = findViewById(2131362214)
+        autoModeButton = findViewById(2131362172)
+        captureButton = findViewById(2131362173)
+        switchCameraButton = findViewById(2131362243)
+        cropPanel = findViewById(2131362455)
+        cancelCropButton = findViewById(2131362167)
+        fullCropButton = findViewById(2131362190)
+        cropView = findViewById(2131362003)
+        rotateButton = findViewById(2131362443)
+        confirmButton = findViewById(2131362411)
+        retakeText = findViewById(2131362227)
+        confirmCropText = findViewById(2131362187)
+        reviewPanel = findViewById(2131362416)
+        cancelReviewButton = findViewById(2131362168)
+        saveReviewButton = findViewById(2131362193)
+        photoView = findViewById(2131362220)
+        progressBar = findViewById(2131362619)
     }
 
     /**
