@@ -554,16 +554,16 @@ class ActClickNewDocument222 : ActBase(),
         // The layout has to be set after setContentView, which is why it comes after the
         // background.
         dialog.getWindow()!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        val startBookScan = dialog.findViewById<View>(2131362943) as TextView
-        val linA3Page = dialog.findViewById<View>(2131362320) as LinearLayout
-        val linA4Page = dialog.findViewById<View>(2131362321) as LinearLayout
-        val linSquare = dialog.findViewById<View>(2131362382) as LinearLayout
-        val linHeaderPage = dialog.findViewById<View>(2131362346) as LinearLayout
-        val linProfilePage = dialog.findViewById<View>(2131362370) as LinearLayout
-        val linCoverPaper = dialog.findViewById<View>(2131362335) as LinearLayout
+        val startBookScan = dialog.findViewById<TextView>(2131362943)
+        val linA3Page = dialog.findViewById<LinearLayout>(2131362320)
+        val linA4Page = dialog.findViewById<LinearLayout>(2131362321)
+        val linSquare = dialog.findViewById<LinearLayout>(2131362382)
+        val linHeaderPage = dialog.findViewById<LinearLayout>(2131362346)
+        val linProfilePage = dialog.findViewById<LinearLayout>(2131362370)
+        val linCoverPaper = dialog.findViewById<LinearLayout>(2131362335)
 
 
-        val imgClosePanel = dialog.findViewById<View>(2131362175) as ImageView
+        val imgClosePanel = dialog.findViewById<ImageView>(2131362175)
         imgClosePanel.setOnClickListener {
             binding?.bookOptionsPanel?.visibility = View.VISIBLE
             dialog.dismiss()
@@ -630,9 +630,9 @@ class ActClickNewDocument222 : ActBase(),
         dialog.setContentView(2131558622)
         dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.getWindow()!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
-        val btnSave = dialog.findViewById<View>(2131362943) as TextView
-        val linManual = dialog.findViewById<View>(2131362356) as LinearLayout
-        val linAuto = dialog.findViewById<View>(2131362325) as LinearLayout
+        val btnSave = dialog.findViewById<TextView>(2131362943)
+        val linManual = dialog.findViewById<LinearLayout>(2131362356)
+        val linAuto = dialog.findViewById<LinearLayout>(2131362325)
 
         // A holder object is used because the click lambdas below must change shared state, and a
         // local val Boolean cannot be reassigned from inside them.
@@ -644,7 +644,7 @@ class ActClickNewDocument222 : ActBase(),
         linManual.setOnClickListener { selectManualMode(linAuto, linManual, isSelectedAuto, it) }
         btnSave.setOnClickListener { confirmAutoMode(isSelectedAuto, dialog, it) }
 
-        val imgClosePanel = dialog.findViewById<View>(2131362179) as ImageView
+        val imgClosePanel = dialog.findViewById<ImageView>(2131362179)
         imgClosePanel.setOnClickListener { restoreAutoPanelAndDismiss(dialog, it) }
 
         dialog.show()
@@ -692,11 +692,11 @@ class ActClickNewDocument222 : ActBase(),
         dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.getWindow()!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
-        val linOneSide = dialog.findViewById<View>(2131362979) as LinearLayout
+        val linOneSide = dialog.findViewById<LinearLayout>(2131362979)
         linOneSide.setOnClickListener { chooseSingleSide(dialog, it) }
-        val linDoubleSide = dialog.findViewById<View>(2131362922) as LinearLayout
+        val linDoubleSide = dialog.findViewById<LinearLayout>(2131362922)
         linDoubleSide.setOnClickListener { chooseDoubleSide(dialog, it) }
-        val imgClosePanel = dialog.findViewById<View>(2131362179) as ImageView
+        val imgClosePanel = dialog.findViewById<ImageView>(2131362179)
         imgClosePanel.setOnClickListener { restoreIdPanelAndDismiss(dialog, it) }
 
         dialog.show()
