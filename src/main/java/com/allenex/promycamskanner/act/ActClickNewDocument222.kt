@@ -77,8 +77,6 @@ class ActClickNewDocument222 : ActBase(),
                 // AppState.scannedBitmaps is null, both the clear and the adds below are skipped
                 // without error.
                 AppState.scannedBitmaps?.clear()
-                // A RESULT_OK result is assumed to carry a scanning result with pages; either
-                // being null throws here.
                 for (page in scanResult!!.pages!!) {
                     val imageUri = page.imageUri
                     Log.e("DocumentScanningResult", "SingleDocLauncher $imageUri")
@@ -87,8 +85,6 @@ class ActClickNewDocument222 : ActBase(),
                     val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
                     AppState.scannedBitmaps?.add(bitmap)
                 }
-                // Throws if the page list is empty, because get(0) on an empty list fails before
-                // the safe call applies.
                 handleScannedUri(scanResult.pages?.get(0)?.imageUri)
             } else {
                 Log.e("DocumentScanningResult", "RESULT_CANCEL")
@@ -403,8 +399,6 @@ class ActClickNewDocument222 : ActBase(),
                 Manifest.permission.CAMERA
             )
         ) {
-            // The rationale dialog is tagged DIALOG_TAG. Each resume without permission can show
-            // another copy, because no existing tag is checked first.
             ConfirmDialogFragment.newInstance(
                 2131886142, arrayOf(Manifest.permission.CAMERA),
                 1,
@@ -429,8 +423,6 @@ class ActClickNewDocument222 : ActBase(),
     class ConfirmDialogFragment : DialogFragment() {
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val args = arguments
-            // Requires the fragment to be attached, and to have been built through newInstance so
-            // that arguments are present. Otherwise the !! on the next lines throws.
             val context = activity!!
             val builder = AlertDialog.Builder(context)
             args!!
@@ -508,8 +500,6 @@ class ActClickNewDocument222 : ActBase(),
             dialog.setContentView(dialogView)
             val window: Window? = dialog.getWindow()
             val wlp: WindowManager.LayoutParams? = window?.attributes
-            // Sets the window animation on the params object only. The params are never written
-            // back with setAttributes in this method.
             wlp?.windowAnimations = 2131951887
             (dialog.findViewById<View>(2131362988) as TextView).setText("Confirmation?")
             (dialog.findViewById<View>(2131362915) as TextView).setText("you want to discard this image?")
@@ -551,8 +541,6 @@ class ActClickNewDocument222 : ActBase(),
         dialog.setContentView(2131558614)
         dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        // The layout has to be set after setContentView, which is why it comes after the
-        // background.
         dialog.getWindow()!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         val startBookScan = dialog.findViewById<TextView>(2131362943)
         val linA3Page = dialog.findViewById<LinearLayout>(2131362320)
@@ -634,8 +622,6 @@ class ActClickNewDocument222 : ActBase(),
         val linManual = dialog.findViewById<LinearLayout>(2131362356)
         val linAuto = dialog.findViewById<LinearLayout>(2131362325)
 
-        // A holder object is used because the click lambdas below must change shared state, and a
-        // local val Boolean cannot be reassigned from inside them.
         val isSelectedAuto = SelectionState()
         // Matches the default. Note that no tile is highlighted until the user taps one.
         isSelectedAuto.selected = true // Default selection
@@ -834,8 +820,7 @@ class ActClickNewDocument222 : ActBase(),
     }
 
     /**
-     * Declared below its first use, but that is fine: the property initializer runs during
-     * construction, long before any click can launch it. The loop only logs the URIs.
+     * Launched by startSingleScan. The loop only logs the URIs.
      */
     val singleScanLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
@@ -866,8 +851,6 @@ class ActClickNewDocument222 : ActBase(),
                     // ID Card modes the picture is dropped; the capture handler sends those modes
                     // to confirmDiscard before any capture happens.
                     if (AppState.scanMode == "Document") {
-                        // A millisecond timestamp name means two captures within the same
-                        // millisecond would overwrite each other's file.
                         val file = File(
                             getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                             "${System.currentTimeMillis()}.jpg"
@@ -897,8 +880,6 @@ class ActClickNewDocument222 : ActBase(),
                             // The progress bar shown by the capture handler is hidden here on
                             // success, and in the catch below on an IOException.
                             progressBar!!.visibility = View.GONE
-                            // The counter is increased before proceed is called, presumably
-                            // because proceed reads it; the lambda runs when proceed allows it.
                             transitionHelper().count++
                             transitionHelper().proceed(true, this@ActClickNewDocument222) {
                                 startActivity(Intent(this@ActClickNewDocument222, ActCropDocument::class.java))
@@ -1044,7 +1025,6 @@ class ActClickNewDocument222 : ActBase(),
 
     // Colors and backgrounds the mode tabs so that only the selected one stands out
     private fun highlightModeTab(selected: TextView?) {
-        // Every tab must be bound; a null tab throws here.
         val tabs = arrayOf(documentTypeText, bookTypeText, ocrTypeText, idCardTypeText, photoTypeText)
         for (tab in tabs) {
             tab!!.setTextColor(resources.getColor(if (tab === selected) 2131100292 else 2131100297))
@@ -1119,8 +1099,7 @@ class ActClickNewDocument222 : ActBase(),
                 Log.w(TAG, "Cannot write to $uri", e)
             }
         } else if (AppState.scanMode == "ID Card" && AppState.sideMode == "Double") {
-            // The first call stores the front at index 0. The second stores the back at index 1,
-            // which needs index 0 filled already, or add throws an IndexOutOfBoundsException.
+            // The first call stores the front at index 0, the second the back at index 1.
             if (!firstSideDone) {
                 try {
                     val bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri)
@@ -1156,8 +1135,6 @@ class ActClickNewDocument222 : ActBase(),
             )
             try {
                 bookPages.clear()
-                // Throws if AppState.scannedBitmaps is null. An empty list gives no book pages,
-                // and saving still goes ahead.
                 val count = AppState.scannedBitmaps?.size!!
                 // Each scanned page is split into its top and bottom halves
                 for (i in 0 until count) {
@@ -1336,8 +1313,7 @@ class ActClickNewDocument222 : ActBase(),
 
             2131362187 -> {
                 // Size 2 means the crop is for the back side, so it replaces index 1 and goes on
-                // to editing. Otherwise index 0 is replaced and the capture panel comes back. The
-                // removeAt(0) path throws on an empty list.
+                // to editing. Otherwise index 0 is replaced and the capture panel comes back.
                 if (scannedImages.size == 2) {
                     if (cropView!!.canRightCrop()) {
                         AppState.cardBitmap = cropView!!.crop()
@@ -1368,8 +1344,7 @@ class ActClickNewDocument222 : ActBase(),
             }
 
             2131362193 -> {
-                // Falls back to the review bitmap when no filter tab has set capturedBitmap. If
-                // both are null, the !! below throws.
+                // Falls back to the review bitmap when no filter tab has set capturedBitmap.
                 AppState.cardBitmap = capturedBitmap
                 if (AppState.cardBitmap == null) {
                     AppState.cardBitmap = currentBitmap
