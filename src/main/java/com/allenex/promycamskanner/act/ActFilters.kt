@@ -79,7 +79,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         } else if (intent.getStringExtra("SCANER_MODE").equals("BOOK")) {
             val len = ActClickNewDocument222.getBookPages().size
             for (i in 0 until len) {
-                val filterResult = FilterModel(1,ActClickNewDocument222.getBookPages()[i]!!)
+                val filterResult = FilterModel(1,ActClickNewDocument222.getBookPages()[i])
                 mainFilterList.add(filterResult)
             }
         }
@@ -117,8 +117,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
  * Called after the filters are applied, so the pager and counter exist before refreshPager runs.
  */
 private fun bindViews() {
-    viewPager = findViewById<View>(R.id.view_pager) as MyCustomViewPager
-    counterText = findViewById<View>(R.id.counter_text) as TextView
+    viewPager = findViewById(R.id.view_pager)
+    counterText = findViewById(R.id.counter_text)
     binding?.backButton!!.setOnClickListener { onBackClick(it) }
 }
 
@@ -307,7 +307,7 @@ class FilterPagerAdapter(
         Glide.with(activity)
             .load(filters[position].bitmap)
             .placeholder(R.drawable.my_preset_photo)
-            .into(view.findViewById<View>(R.id.image) as PhotoView)
+            .into(view.findViewById<PhotoView>(R.id.image))
 
         container.addView(view)
 

@@ -34,7 +34,7 @@ class BookPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // The view is inflated without attaching so that it can be added exactly once, just below.
         val itemView = inflater.inflate(R.layout.book_pager_item, container, false)
-        val photoView = itemView.findViewById<View>(R.id.preview_image) as PhotoView
+        val photoView = itemView.findViewById<PhotoView>(R.id.preview_image)
         Glide.with(activity)
             .load(captures[position].bitmap)
             .placeholder(R.color.accent_blue)
