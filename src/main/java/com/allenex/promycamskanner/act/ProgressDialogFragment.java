@@ -32,7 +32,7 @@ public class ProgressDialogFragment extends DialogFragment {
      * Returning true consumes back and search keys so they cannot dismiss the dialog. All other
      * keys pass on.
      */
-    private static boolean isBackKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+    private static boolean isBackOrSearchKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_SEARCH) {
             return false;
         } else {
@@ -50,7 +50,7 @@ public class ProgressDialogFragment extends DialogFragment {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> isBackKey(dialogInterface, keyCode, event));
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> isBackOrSearchKey(dialogInterface, keyCode, event));
         return dialog;
     }
 
