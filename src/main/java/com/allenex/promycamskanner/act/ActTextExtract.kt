@@ -122,7 +122,7 @@ class ActTextExtract : ActBase(), View.OnClickListener {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            // A color of 0 is fully transparent, so only the dialog layout's own background shows.
+            // A transparent window, so only the dialog layout's own background shows.
             progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             progressDialog!!.window!!.attributes.windowAnimations = android.R.style.Animation_Dialog
         }
