@@ -41,7 +41,7 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
     private lateinit var backButton: ImageView
     private lateinit var clearButton: TextView
     private lateinit var emptyHint: TextView
-    private lateinit var bnd: FormBinding
+    private lateinit var binding: FormBinding
     private lateinit var encodeType: String
     private lateinit var inputEditText: EditText
     private var inputText: String = ""
@@ -55,13 +55,13 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
     }
 
     private fun initViews() {
-        backButton = findViewById<View>(R.id.e0) as ImageView
+        backButton = findViewById(R.id.e0)
 
         typeSpinner = findViewById(2131362806)
-        inputEditText = findViewById<View>(2131362067) as EditText
-        qrImageView = findViewById<View>(2131362201) as ImageView
-        emptyHint = findViewById<View>(R.id.demo_text) as TextView
-        clearButton = findViewById<View>(R.id.clear_button) as TextView
+        inputEditText = findViewById(2131362067)
+        qrImageView = findViewById(2131362201)
+        emptyHint = findViewById(R.id.demo_text)
+        clearButton = findViewById(R.id.clear_button)
         // Matches spinner position 0, so encoding works before any selection event.
         encodeType = "TEXT_TYPE"
 
@@ -142,16 +142,13 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
                 intent.putExtra("ENCODE_TYPE", encodeType)
                 intent.putExtra("ENCODE_DATA", inputText)
                 val qrCodeEncoder = QrBitmapEncoder(this, intent, size * 3 / 4, false)
-                // If this throws, the views below stay unchanged because every visibility change
-                // follows it.
                 this.qrBitmap = qrCodeEncoder.encodeBitmap()
                 qrImageView.visibility = View.VISIBLE
-                bnd.bottomCornerMark.visibility = View.VISIBLE
-                bnd.topCornerMark.visibility = View.VISIBLE
+                binding.bottomCornerMark.visibility = View.VISIBLE
+                binding.topCornerMark.visibility = View.VISIBLE
                 qrImageView.setImageBitmap(qrBitmap)
                 emptyHint.visibility = View.GONE
                 clearButton.visibility = View.VISIBLE
-                // Saving needs a bitmap, since saveQrImage dereferences it with !!.
                 if (qrBitmap != null) {
                     saveQrImage(folder, save)
                 }
@@ -213,8 +210,8 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
             R.id.clear_button -> {
                 inputEditText.setText("")
                 qrImageView.visibility = View.GONE
-                bnd.bottomCornerMark.visibility = View.GONE
-                bnd.topCornerMark.visibility = View.GONE
+                binding.bottomCornerMark.visibility = View.GONE
+                binding.topCornerMark.visibility = View.GONE
                 clearButton.visibility = View.GONE
                 emptyHint.visibility = View.VISIBLE
             }
@@ -222,8 +219,6 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
             R.id.export -> generateQrCode(view, "/QRCode", true)
             R.id.share -> {
                 try {
-                    // Before any save qrPath is null; the exception is caught and nothing is
-                    // shared.
                     val qrImage = qrPath!!.path
                     val imageFileToShare = File(qrImage)
                     intent = Intent(Intent.ACTION_SEND)
@@ -252,9 +247,8 @@ class ActQRGenerate : ActBase(), View.OnClickListener {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        bnd =  FormBinding.inflate(layoutInflater)
-        // Must precede initViews, whose findViewById calls need the inflated layout.
-        setContentView(bnd.root)
+        binding =  FormBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         initViews()
     }
 }
