@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * On click, passes the four text fields, listener, ref, dialog, activity and the clicked view to
  * PinDialogs.Companion.confirmPin, in constructor order.
@@ -15,11 +17,11 @@ public final class DialogClickListener implements View.OnClickListener {
     public final EditText pin3;
     public final EditText pin4;
     public final PinDialogs.PinSubmitListener pinSubmitListener;
-    public final w8.C_2 ref;
+    public final Ref.ObjectRef ref;
     public final Dialog dialog;
     public final Activity activity;
 
-    public DialogClickListener(EditText etPin1, EditText etPin2, EditText etPin3, EditText etPin4, PinDialogs.PinSubmitListener pinSubmitListener, w8.C_2 ref, Dialog dialog, Activity activity) {
+    public DialogClickListener(EditText etPin1, EditText etPin2, EditText etPin3, EditText etPin4, PinDialogs.PinSubmitListener pinSubmitListener, Ref.ObjectRef ref, Dialog dialog, Activity activity) {
         this.pin1 = etPin1;
         this.pin2 = etPin2;
         this.pin3 = etPin3;
