@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.xiaopo.flying.sticker.StickerView;
 
-import D1.a_2;
+import androidx.viewbinding.ViewBindings;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 /**
@@ -745,7 +745,7 @@ public final class EditorLayoutBinding {
   /**
    * Binds an already inflated hierarchy. rootView must be a RelativeLayout, otherwise the cast
    * when the binding is built throws ClassCastException. That cast happens only after every child
-   * lookup has succeeded. Each child is required: the first null from a_2.a ends the lookups, and
+   * lookup has succeeded. Each child is required: the first null from ViewBindings.findChildViewById ends the lookups, and
    * a NullPointerException names that id.
    */
   @NonNull
@@ -759,313 +759,313 @@ public final class EditorLayoutBinding {
       // null check breaks out. If a new child is added, it needs its own id assignment, lookup and
       // null check, in that order.
       id = R.id.recyclerView1;
-      RecyclerView recyclerView1 = (RecyclerView) a_2.a(rootView, R.id.recyclerView1);
+      RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, R.id.recyclerView1);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       id = R.id.textInput;
-      EditText textInput = (EditText) a_2.a(rootView, R.id.textInput);
+      EditText textInput = ViewBindings.findChildViewById(rootView, R.id.textInput);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.recyclerView2;
-      RecyclerView recyclerView2 = (RecyclerView) a_2.a(rootView, R.id.recyclerView2);
+      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, R.id.recyclerView2);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView3;
-      RecyclerView recyclerView3 = (RecyclerView) a_2.a(rootView, R.id.recyclerView3);
+      RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, R.id.recyclerView3);
       if (recyclerView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) a_2.a(rootView, R.id.imageView1);
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, R.id.imageView1);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) a_2.a(rootView, R.id.imageView2);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) a_2.a(rootView, R.id.imageView3);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) a_2.a(rootView, R.id.imageView4);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.imageView4);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) a_2.a(rootView, R.id.imageView5);
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) a_2.a(rootView, R.id.imageView6);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, R.id.imageView6);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) a_2.a(rootView, R.id.imageView7);
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) a_2.a(rootView, R.id.imageView8);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, R.id.imageView8);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) a_2.a(rootView, R.id.imageView9);
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, R.id.imageView9);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) a_2.a(rootView, R.id.imageView10);
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, R.id.imageView10);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) a_2.a(rootView, R.id.imageView11);
+      ImageView imageView11 = ViewBindings.findChildViewById(rootView, R.id.imageView11);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) a_2.a(rootView, R.id.imageView12);
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, R.id.imageView12);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) a_2.a(rootView, R.id.imageView13);
+      ImageView imageView13 = ViewBindings.findChildViewById(rootView, R.id.imageView13);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) a_2.a(rootView, R.id.imageView14);
+      ImageView imageView14 = ViewBindings.findChildViewById(rootView, R.id.imageView14);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) a_2.a(rootView, R.id.imageView15);
+      ImageView imageView15 = ViewBindings.findChildViewById(rootView, R.id.imageView15);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = (ImageView) a_2.a(rootView, R.id.imageView16);
+      ImageView imageView16 = ViewBindings.findChildViewById(rootView, R.id.imageView16);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) a_2.a(rootView, R.id.imageView17);
+      ImageView imageView17 = ViewBindings.findChildViewById(rootView, R.id.imageView17);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) a_2.a(rootView, R.id.imageView18);
+      ImageView imageView18 = ViewBindings.findChildViewById(rootView, R.id.imageView18);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = (ImageView) a_2.a(rootView, R.id.imageView19);
+      ImageView imageView19 = ViewBindings.findChildViewById(rootView, R.id.imageView19);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = (ImageView) a_2.a(rootView, R.id.imageView20);
+      ImageView imageView20 = ViewBindings.findChildViewById(rootView, R.id.imageView20);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = R.id.imageView21;
-      ImageView imageView21 = (ImageView) a_2.a(rootView, R.id.imageView21);
+      ImageView imageView21 = ViewBindings.findChildViewById(rootView, R.id.imageView21);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = R.id.imageView22;
-      ImageView imageView22 = (ImageView) a_2.a(rootView, R.id.imageView22);
+      ImageView imageView22 = ViewBindings.findChildViewById(rootView, R.id.imageView22);
       if (imageView22 == null) {
         break missingId;
       }
 
       id = R.id.imageView23;
-      ImageView imageView23 = (ImageView) a_2.a(rootView, R.id.imageView23);
+      ImageView imageView23 = ViewBindings.findChildViewById(rootView, R.id.imageView23);
       if (imageView23 == null) {
         break missingId;
       }
 
       id = R.id.imageView24;
-      ImageView imageView24 = (ImageView) a_2.a(rootView, R.id.imageView24);
+      ImageView imageView24 = ViewBindings.findChildViewById(rootView, R.id.imageView24);
       if (imageView24 == null) {
         break missingId;
       }
 
       id = R.id.imageView25;
-      ImageView imageView25 = (ImageView) a_2.a(rootView, R.id.imageView25);
+      ImageView imageView25 = ViewBindings.findChildViewById(rootView, R.id.imageView25);
       if (imageView25 == null) {
         break missingId;
       }
 
       id = R.id.imageView26;
-      ImageView imageView26 = (ImageView) a_2.a(rootView, R.id.imageView26);
+      ImageView imageView26 = ViewBindings.findChildViewById(rootView, R.id.imageView26);
       if (imageView26 == null) {
         break missingId;
       }
 
       id = R.id.imageView27;
-      ImageView imageView27 = (ImageView) a_2.a(rootView, R.id.imageView27);
+      ImageView imageView27 = ViewBindings.findChildViewById(rootView, R.id.imageView27);
       if (imageView27 == null) {
         break missingId;
       }
 
       id = R.id.imageView28;
-      ImageView imageView28 = (ImageView) a_2.a(rootView, R.id.imageView28);
+      ImageView imageView28 = ViewBindings.findChildViewById(rootView, R.id.imageView28);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = R.id.imageView29;
-      ImageView imageView29 = (ImageView) a_2.a(rootView, R.id.imageView29);
+      ImageView imageView29 = ViewBindings.findChildViewById(rootView, R.id.imageView29);
       if (imageView29 == null) {
         break missingId;
       }
 
       id = R.id.imageView30;
-      ImageView imageView30 = (ImageView) a_2.a(rootView, R.id.imageView30);
+      ImageView imageView30 = ViewBindings.findChildViewById(rootView, R.id.imageView30);
       if (imageView30 == null) {
         break missingId;
       }
 
       id = R.id.imageView31;
-      ImageView imageView31 = (ImageView) a_2.a(rootView, R.id.imageView31);
+      ImageView imageView31 = ViewBindings.findChildViewById(rootView, R.id.imageView31);
       if (imageView31 == null) {
         break missingId;
       }
 
       id = R.id.imageView32;
-      ImageView imageView32 = (ImageView) a_2.a(rootView, R.id.imageView32);
+      ImageView imageView32 = ViewBindings.findChildViewById(rootView, R.id.imageView32);
       if (imageView32 == null) {
         break missingId;
       }
 
       id = R.id.imageView33;
-      ImageView imageView33 = (ImageView) a_2.a(rootView, R.id.imageView33);
+      ImageView imageView33 = ViewBindings.findChildViewById(rootView, R.id.imageView33);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.imageView34;
-      ImageView imageView34 = (ImageView) a_2.a(rootView, R.id.imageView34);
+      ImageView imageView34 = ViewBindings.findChildViewById(rootView, R.id.imageView34);
       if (imageView34 == null) {
         break missingId;
       }
 
       id = R.id.imageView35;
-      ImageView imageView35 = (ImageView) a_2.a(rootView, R.id.imageView35);
+      ImageView imageView35 = ViewBindings.findChildViewById(rootView, R.id.imageView35);
       if (imageView35 == null) {
         break missingId;
       }
 
       id = R.id.imageView36;
-      ImageView imageView36 = (ImageView) a_2.a(rootView, R.id.imageView36);
+      ImageView imageView36 = ViewBindings.findChildViewById(rootView, R.id.imageView36);
       if (imageView36 == null) {
         break missingId;
       }
 
       id = R.id.imageView37;
-      ImageView imageView37 = (ImageView) a_2.a(rootView, R.id.imageView37);
+      ImageView imageView37 = ViewBindings.findChildViewById(rootView, R.id.imageView37);
       if (imageView37 == null) {
         break missingId;
       }
 
       id = R.id.imageView38;
-      ImageView imageView38 = (ImageView) a_2.a(rootView, R.id.imageView38);
+      ImageView imageView38 = ViewBindings.findChildViewById(rootView, R.id.imageView38);
       if (imageView38 == null) {
         break missingId;
       }
 
       id = R.id.imageView39;
-      ImageView imageView39 = (ImageView) a_2.a(rootView, R.id.imageView39);
+      ImageView imageView39 = ViewBindings.findChildViewById(rootView, R.id.imageView39);
       if (imageView39 == null) {
         break missingId;
       }
 
       id = R.id.imageView40;
-      ImageView imageView40 = (ImageView) a_2.a(rootView, R.id.imageView40);
+      ImageView imageView40 = ViewBindings.findChildViewById(rootView, R.id.imageView40);
       if (imageView40 == null) {
         break missingId;
       }
 
       id = R.id.imageView41;
-      ImageView imageView41 = (ImageView) a_2.a(rootView, R.id.imageView41);
+      ImageView imageView41 = ViewBindings.findChildViewById(rootView, R.id.imageView41);
       if (imageView41 == null) {
         break missingId;
       }
 
       id = R.id.imageView42;
-      ImageView imageView42 = (ImageView) a_2.a(rootView, R.id.imageView42);
+      ImageView imageView42 = ViewBindings.findChildViewById(rootView, R.id.imageView42);
       if (imageView42 == null) {
         break missingId;
       }
 
       id = R.id.imageView43;
-      ImageView imageView43 = (ImageView) a_2.a(rootView, R.id.imageView43);
+      ImageView imageView43 = ViewBindings.findChildViewById(rootView, R.id.imageView43);
       if (imageView43 == null) {
         break missingId;
       }
 
       id = R.id.imageView44;
-      ImageView imageView44 = (ImageView) a_2.a(rootView, R.id.imageView44);
+      ImageView imageView44 = ViewBindings.findChildViewById(rootView, R.id.imageView44);
       if (imageView44 == null) {
         break missingId;
       }
 
       id = R.id.imageView45;
-      ImageView imageView45 = (ImageView) a_2.a(rootView, R.id.imageView45);
+      ImageView imageView45 = ViewBindings.findChildViewById(rootView, R.id.imageView45);
       if (imageView45 == null) {
         break missingId;
       }
 
       id = R.id.imageView46;
-      ImageView imageView46 = (ImageView) a_2.a(rootView, R.id.imageView46);
+      ImageView imageView46 = ViewBindings.findChildViewById(rootView, R.id.imageView46);
       if (imageView46 == null) {
         break missingId;
       }
 
       id = R.id.imageView47;
-      ImageView imageView47 = (ImageView) a_2.a(rootView, R.id.imageView47);
+      ImageView imageView47 = ViewBindings.findChildViewById(rootView, R.id.imageView47);
       if (imageView47 == null) {
         break missingId;
       }
 
       id = R.id.imageView48;
-      ImageView imageView48 = (ImageView) a_2.a(rootView, R.id.imageView48);
+      ImageView imageView48 = ViewBindings.findChildViewById(rootView, R.id.imageView48);
       if (imageView48 == null) {
         break missingId;
       }
@@ -1073,499 +1073,499 @@ public final class EditorLayoutBinding {
       // Lookups follow the same order as the constructor parameters. When several children are
       // missing, only the first one in this order is reported.
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) a_2.a(rootView, R.id.linearLayout1);
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, R.id.linearLayout1);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) a_2.a(rootView, R.id.linearLayout2);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) a_2.a(rootView, R.id.linearLayout3);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.linearLayout3);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) a_2.a(rootView, R.id.linearLayout4);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) a_2.a(rootView, R.id.linearLayout5);
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, R.id.linearLayout5);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) a_2.a(rootView, R.id.linearLayout6);
+      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, R.id.linearLayout6);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) a_2.a(rootView, R.id.linearLayout7);
+      LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, R.id.linearLayout7);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) a_2.a(rootView, R.id.linearLayout8);
+      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, R.id.linearLayout8);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) a_2.a(rootView, R.id.linearLayout9);
+      LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, R.id.linearLayout9);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout10;
-      LinearLayout linearLayout10 = (LinearLayout) a_2.a(rootView, R.id.linearLayout10);
+      LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, R.id.linearLayout10);
       if (linearLayout10 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout11;
-      LinearLayout linearLayout11 = (LinearLayout) a_2.a(rootView, R.id.linearLayout11);
+      LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, R.id.linearLayout11);
       if (linearLayout11 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout12;
-      LinearLayout linearLayout12 = (LinearLayout) a_2.a(rootView, R.id.linearLayout12);
+      LinearLayout linearLayout12 = ViewBindings.findChildViewById(rootView, R.id.linearLayout12);
       if (linearLayout12 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout13;
-      LinearLayout linearLayout13 = (LinearLayout) a_2.a(rootView, R.id.linearLayout13);
+      LinearLayout linearLayout13 = ViewBindings.findChildViewById(rootView, R.id.linearLayout13);
       if (linearLayout13 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout14;
-      LinearLayout linearLayout14 = (LinearLayout) a_2.a(rootView, R.id.linearLayout14);
+      LinearLayout linearLayout14 = ViewBindings.findChildViewById(rootView, R.id.linearLayout14);
       if (linearLayout14 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout15;
-      LinearLayout linearLayout15 = (LinearLayout) a_2.a(rootView, R.id.linearLayout15);
+      LinearLayout linearLayout15 = ViewBindings.findChildViewById(rootView, R.id.linearLayout15);
       if (linearLayout15 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout16;
-      LinearLayout linearLayout16 = (LinearLayout) a_2.a(rootView, R.id.linearLayout16);
+      LinearLayout linearLayout16 = ViewBindings.findChildViewById(rootView, R.id.linearLayout16);
       if (linearLayout16 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = (LinearLayout) a_2.a(rootView, R.id.linearLayout17);
+      LinearLayout linearLayout17 = ViewBindings.findChildViewById(rootView, R.id.linearLayout17);
       if (linearLayout17 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout18;
-      LinearLayout linearLayout18 = (LinearLayout) a_2.a(rootView, R.id.linearLayout18);
+      LinearLayout linearLayout18 = ViewBindings.findChildViewById(rootView, R.id.linearLayout18);
       if (linearLayout18 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout19;
-      LinearLayout linearLayout19 = (LinearLayout) a_2.a(rootView, R.id.linearLayout19);
+      LinearLayout linearLayout19 = ViewBindings.findChildViewById(rootView, R.id.linearLayout19);
       if (linearLayout19 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout20;
-      LinearLayout linearLayout20 = (LinearLayout) a_2.a(rootView, R.id.linearLayout20);
+      LinearLayout linearLayout20 = ViewBindings.findChildViewById(rootView, R.id.linearLayout20);
       if (linearLayout20 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout21;
-      LinearLayout linearLayout21 = (LinearLayout) a_2.a(rootView, R.id.linearLayout21);
+      LinearLayout linearLayout21 = ViewBindings.findChildViewById(rootView, R.id.linearLayout21);
       if (linearLayout21 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout22;
-      LinearLayout linearLayout22 = (LinearLayout) a_2.a(rootView, R.id.linearLayout22);
+      LinearLayout linearLayout22 = ViewBindings.findChildViewById(rootView, R.id.linearLayout22);
       if (linearLayout22 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout23;
-      LinearLayout linearLayout23 = (LinearLayout) a_2.a(rootView, R.id.linearLayout23);
+      LinearLayout linearLayout23 = ViewBindings.findChildViewById(rootView, R.id.linearLayout23);
       if (linearLayout23 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout24;
-      LinearLayout linearLayout24 = (LinearLayout) a_2.a(rootView, R.id.linearLayout24);
+      LinearLayout linearLayout24 = ViewBindings.findChildViewById(rootView, R.id.linearLayout24);
       if (linearLayout24 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout25;
-      LinearLayout linearLayout25 = (LinearLayout) a_2.a(rootView, R.id.linearLayout25);
+      LinearLayout linearLayout25 = ViewBindings.findChildViewById(rootView, R.id.linearLayout25);
       if (linearLayout25 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout26;
-      LinearLayout linearLayout26 = (LinearLayout) a_2.a(rootView, R.id.linearLayout26);
+      LinearLayout linearLayout26 = ViewBindings.findChildViewById(rootView, R.id.linearLayout26);
       if (linearLayout26 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout27;
-      LinearLayout linearLayout27 = (LinearLayout) a_2.a(rootView, R.id.linearLayout27);
+      LinearLayout linearLayout27 = ViewBindings.findChildViewById(rootView, R.id.linearLayout27);
       if (linearLayout27 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView4;
-      RecyclerView recyclerView4 = (RecyclerView) a_2.a(rootView, R.id.recyclerView4);
+      RecyclerView recyclerView4 = ViewBindings.findChildViewById(rootView, R.id.recyclerView4);
       if (recyclerView4 == null) {
         break missingId;
       }
 
       id = R.id.photoEditorView;
-      PhotoEditorView photoEditorView = (PhotoEditorView) a_2.a(rootView, R.id.photoEditorView);
+      PhotoEditorView photoEditorView = ViewBindings.findChildViewById(rootView, R.id.photoEditorView);
       if (photoEditorView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout1;
-      RelativeLayout relativeLayout1 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout1);
+      RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout1);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout2);
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout2);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout3;
-      RelativeLayout relativeLayout3 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout3);
+      RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout3);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout4;
-      RelativeLayout relativeLayout4 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout4);
+      RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout4);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout5;
-      RelativeLayout relativeLayout5 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout5);
+      RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout5);
       if (relativeLayout5 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout6;
-      RelativeLayout relativeLayout6 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout6);
+      RelativeLayout relativeLayout6 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout6);
       if (relativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout7;
-      RelativeLayout relativeLayout7 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout7);
+      RelativeLayout relativeLayout7 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout7);
       if (relativeLayout7 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout8;
-      RelativeLayout relativeLayout8 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout8);
+      RelativeLayout relativeLayout8 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout8);
       if (relativeLayout8 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout9;
-      RelativeLayout relativeLayout9 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout9);
+      RelativeLayout relativeLayout9 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout9);
       if (relativeLayout9 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout10;
-      RelativeLayout relativeLayout10 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout10);
+      RelativeLayout relativeLayout10 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout10);
       if (relativeLayout10 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout11;
-      RelativeLayout relativeLayout11 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout11);
+      RelativeLayout relativeLayout11 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout11);
       if (relativeLayout11 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout12;
-      RelativeLayout relativeLayout12 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout12);
+      RelativeLayout relativeLayout12 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout12);
       if (relativeLayout12 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout13;
-      RelativeLayout relativeLayout13 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout13);
+      RelativeLayout relativeLayout13 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout13);
       if (relativeLayout13 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout14;
-      RelativeLayout relativeLayout14 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout14);
+      RelativeLayout relativeLayout14 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout14);
       if (relativeLayout14 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout15;
-      RelativeLayout relativeLayout15 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout15);
+      RelativeLayout relativeLayout15 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout15);
       if (relativeLayout15 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout16;
-      RelativeLayout relativeLayout16 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout16);
+      RelativeLayout relativeLayout16 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout16);
       if (relativeLayout16 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout17;
-      RelativeLayout relativeLayout17 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout17);
+      RelativeLayout relativeLayout17 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout17);
       if (relativeLayout17 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout18;
-      RelativeLayout relativeLayout18 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout18);
+      RelativeLayout relativeLayout18 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout18);
       if (relativeLayout18 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout19;
-      RelativeLayout relativeLayout19 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout19);
+      RelativeLayout relativeLayout19 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout19);
       if (relativeLayout19 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout20;
-      RelativeLayout relativeLayout20 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout20);
+      RelativeLayout relativeLayout20 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout20);
       if (relativeLayout20 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout21;
-      RelativeLayout relativeLayout21 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout21);
+      RelativeLayout relativeLayout21 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout21);
       if (relativeLayout21 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout22;
-      RelativeLayout relativeLayout22 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout22);
+      RelativeLayout relativeLayout22 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout22);
       if (relativeLayout22 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout23;
-      RelativeLayout relativeLayout23 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout23);
+      RelativeLayout relativeLayout23 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout23);
       if (relativeLayout23 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout24;
-      RelativeLayout relativeLayout24 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout24);
+      RelativeLayout relativeLayout24 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout24);
       if (relativeLayout24 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout25;
-      RelativeLayout relativeLayout25 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout25);
+      RelativeLayout relativeLayout25 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout25);
       if (relativeLayout25 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout26;
-      RelativeLayout relativeLayout26 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout26);
+      RelativeLayout relativeLayout26 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout26);
       if (relativeLayout26 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout27;
-      RelativeLayout relativeLayout27 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout27);
+      RelativeLayout relativeLayout27 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout27);
       if (relativeLayout27 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout28;
-      RelativeLayout relativeLayout28 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout28);
+      RelativeLayout relativeLayout28 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout28);
       if (relativeLayout28 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout29;
-      RelativeLayout relativeLayout29 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout29);
+      RelativeLayout relativeLayout29 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout29);
       if (relativeLayout29 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout30;
-      RelativeLayout relativeLayout30 = (RelativeLayout) a_2.a(rootView, R.id.relativeLayout30);
+      RelativeLayout relativeLayout30 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout30);
       if (relativeLayout30 == null) {
         break missingId;
       }
 
       id = R.id.seekBar1;
-      SeekBar seekBar1 = (SeekBar) a_2.a(rootView, R.id.seekBar1);
+      SeekBar seekBar1 = ViewBindings.findChildViewById(rootView, R.id.seekBar1);
       if (seekBar1 == null) {
         break missingId;
       }
 
       id = R.id.seekBar2;
-      SeekBar seekBar2 = (SeekBar) a_2.a(rootView, R.id.seekBar2);
+      SeekBar seekBar2 = ViewBindings.findChildViewById(rootView, R.id.seekBar2);
       if (seekBar2 == null) {
         break missingId;
       }
 
       id = R.id.seekBar3;
-      SeekBar seekBar3 = (SeekBar) a_2.a(rootView, R.id.seekBar3);
+      SeekBar seekBar3 = ViewBindings.findChildViewById(rootView, R.id.seekBar3);
       if (seekBar3 == null) {
         break missingId;
       }
 
       id = R.id.seekBar4;
-      SeekBar seekBar4 = (SeekBar) a_2.a(rootView, R.id.seekBar4);
+      SeekBar seekBar4 = ViewBindings.findChildViewById(rootView, R.id.seekBar4);
       if (seekBar4 == null) {
         break missingId;
       }
 
       id = R.id.seekBar5;
-      SeekBar seekBar5 = (SeekBar) a_2.a(rootView, R.id.seekBar5);
+      SeekBar seekBar5 = ViewBindings.findChildViewById(rootView, R.id.seekBar5);
       if (seekBar5 == null) {
         break missingId;
       }
 
       id = R.id.colorSeekBar1;
-      ColorSeekBar colorSeekBar1 = (ColorSeekBar) a_2.a(rootView, R.id.colorSeekBar1);
+      ColorSeekBar colorSeekBar1 = ViewBindings.findChildViewById(rootView, R.id.colorSeekBar1);
       if (colorSeekBar1 == null) {
         break missingId;
       }
 
       id = R.id.seekBar6;
-      SeekBar seekBar6 = (SeekBar) a_2.a(rootView, R.id.seekBar6);
+      SeekBar seekBar6 = ViewBindings.findChildViewById(rootView, R.id.seekBar6);
       if (seekBar6 == null) {
         break missingId;
       }
 
       id = R.id.colorSeekBar2;
-      ColorSeekBar colorSeekBar2 = (ColorSeekBar) a_2.a(rootView, R.id.colorSeekBar2);
+      ColorSeekBar colorSeekBar2 = ViewBindings.findChildViewById(rootView, R.id.colorSeekBar2);
       if (colorSeekBar2 == null) {
         break missingId;
       }
 
       id = R.id.colorSeekBar3;
-      ColorSeekBar colorSeekBar3 = (ColorSeekBar) a_2.a(rootView, R.id.colorSeekBar3);
+      ColorSeekBar colorSeekBar3 = ViewBindings.findChildViewById(rootView, R.id.colorSeekBar3);
       if (colorSeekBar3 == null) {
         break missingId;
       }
 
       id = R.id.seekBar7;
-      SeekBar seekBar7 = (SeekBar) a_2.a(rootView, R.id.seekBar7);
+      SeekBar seekBar7 = ViewBindings.findChildViewById(rootView, R.id.seekBar7);
       if (seekBar7 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView5;
-      RecyclerView recyclerView5 = (RecyclerView) a_2.a(rootView, R.id.recyclerView5);
+      RecyclerView recyclerView5 = ViewBindings.findChildViewById(rootView, R.id.recyclerView5);
       if (recyclerView5 == null) {
         break missingId;
       }
 
       id = R.id.composeView;
-      ComposeView composeView = (ComposeView) a_2.a(rootView, R.id.composeView);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.stickerView;
-      StickerView stickerView = (StickerView) a_2.a(rootView, R.id.stickerView);
+      StickerView stickerView = ViewBindings.findChildViewById(rootView, R.id.stickerView);
       if (stickerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView6;
-      RecyclerView recyclerView6 = (RecyclerView) a_2.a(rootView, R.id.recyclerView6);
+      RecyclerView recyclerView6 = ViewBindings.findChildViewById(rootView, R.id.recyclerView6);
       if (recyclerView6 == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) a_2.a(rootView, R.id.textView1);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.textView1);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) a_2.a(rootView, R.id.textView2);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) a_2.a(rootView, R.id.textView3);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) a_2.a(rootView, R.id.textView4);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.textView4);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) a_2.a(rootView, R.id.textView5);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.textView5);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) a_2.a(rootView, R.id.textView6);
+      TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.textView6);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) a_2.a(rootView, R.id.textView7);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.textView7);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) a_2.a(rootView, R.id.textView8);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.textView8);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) a_2.a(rootView, R.id.textView9);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) a_2.a(rootView, R.id.textView10);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, R.id.textView10);
       if (textView10 == null) {
         break missingId;
       }
@@ -1573,79 +1573,79 @@ public final class EditorLayoutBinding {
       // seekBar8 sits between textView10 and textView11 here, matching its position in the
       // constructor, and it must stay there for the call below to line up.
       id = R.id.seekBar8;
-      SeekBar seekBar8 = (SeekBar) a_2.a(rootView, R.id.seekBar8);
+      SeekBar seekBar8 = ViewBindings.findChildViewById(rootView, R.id.seekBar8);
       if (seekBar8 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) a_2.a(rootView, R.id.textView11);
+      TextView textView11 = ViewBindings.findChildViewById(rootView, R.id.textView11);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) a_2.a(rootView, R.id.textView12);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, R.id.textView12);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) a_2.a(rootView, R.id.textView13);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, R.id.textView13);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) a_2.a(rootView, R.id.textView14);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, R.id.textView14);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) a_2.a(rootView, R.id.textView15);
+      TextView textView15 = ViewBindings.findChildViewById(rootView, R.id.textView15);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) a_2.a(rootView, R.id.textView16);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, R.id.textView16);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) a_2.a(rootView, R.id.textView17);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, R.id.textView17);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) a_2.a(rootView, R.id.textView18);
+      TextView textView18 = ViewBindings.findChildViewById(rootView, R.id.textView18);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) a_2.a(rootView, R.id.textView19);
+      TextView textView19 = ViewBindings.findChildViewById(rootView, R.id.textView19);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) a_2.a(rootView, R.id.textView20);
+      TextView textView20 = ViewBindings.findChildViewById(rootView, R.id.textView20);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) a_2.a(rootView, R.id.textView21);
+      TextView textView21 = ViewBindings.findChildViewById(rootView, R.id.textView21);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) a_2.a(rootView, R.id.textView22);
+      TextView textView22 = ViewBindings.findChildViewById(rootView, R.id.textView22);
       if (textView22 == null) {
         break missingId;
       }
