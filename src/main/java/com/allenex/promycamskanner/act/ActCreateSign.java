@@ -189,9 +189,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
      * tab, so the listeners exist when that click runs.
      */
     private void initViews() {
-        assert binding != null;
         ComposeView composeView = binding.composeView;
-        assert composeView != null;
         final class ContentBlock extends Lambda implements Function2 {
             public final void content(Composer composer, int changed) {
                 // Standard Compose skip. When no input changed and the composer allows skipping,
@@ -226,15 +224,11 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // events.
         if (drawController != null) {
             DrawController controller = drawController;
-            assert controller != null;
-            assert binding.strokeWidthBar != null;
             controller.changeStrokeWidth(binding.strokeWidthBar.getProgress());
             controller = drawController;
-            assert controller != null;
             controller.changeColor(ColorKt.Color(textColor));
         }
         final ActCreateSign act = this;
-        assert binding.drawColorBar != null;
         // The drawing colour is stored in textColor and pushed to the controller. This relies on
         // composition having already set drawController.
         binding.drawColorBar.setOnColorChangeListener(new OnColorChangeListener() {
@@ -242,52 +236,34 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             public void onColorChangeListener(int progress, int color) {
                 act.setTextColor(color);
                 DrawController controller = drawController;
-                assert controller != null;
                 controller.changeColor(ColorKt.Color(act.getTextColor()));
             }
         });
-        assert binding.backButton != null;
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        assert binding.strokeWidthBar != null;
         binding.strokeWidthBar.setOnSeekBarChangeListener(this);
-        assert binding.textColorBar != null;
         // The text colour bar recolours all fourteen previews at once. There is no per-font
         // colour.
         binding.textColorBar.setOnColorChangeListener(new OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int progress, int color) {
-                assert binding.fontPreview7 != null;
                 binding.fontPreview7.setTextColor(color);
-                assert binding.fontPreview8 != null;
                 binding.fontPreview8.setTextColor(color);
-                assert binding.fontPreview9 != null;
                 binding.fontPreview9.setTextColor(color);
-                assert binding.fontPreview10 != null;
                 binding.fontPreview10.setTextColor(color);
-                assert binding.fontPreview11 != null;
                 binding.fontPreview11.setTextColor(color);
-                assert binding.fontPreview12 != null;
                 binding.fontPreview12.setTextColor(color);
-                assert binding.fontPreview13 != null;
                 binding.fontPreview13.setTextColor(color);
-                assert binding.fontPreview14 != null;
                 binding.fontPreview14.setTextColor(color);
-                assert binding.fontPreview1 != null;
                 binding.fontPreview1.setTextColor(color);
-                assert binding.fontPreview2 != null;
                 binding.fontPreview2.setTextColor(color);
-                assert binding.fontPreview3 != null;
                 binding.fontPreview3.setTextColor(color);
-                assert binding.fontPreview4 != null;
                 binding.fontPreview4.setTextColor(color);
-                assert binding.fontPreview5 != null;
                 binding.fontPreview5.setTextColor(color);
-                assert binding.fontPreview6 != null;
                 binding.fontPreview6.setTextColor(color);
             }
         });
@@ -306,63 +282,35 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     // Non-empty input shows the transformed text in every preview. Empty input
                     // puts the placeholder string back, so the previews are never left blank.
                     if (charSequence.length() > 0) {
-                        assert binding.fontPreview7 != null;
                         binding.fontPreview7.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview8 != null;
                         binding.fontPreview8.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview9 != null;
                         binding.fontPreview9.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview10 != null;
                         binding.fontPreview10.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview11 != null;
                         binding.fontPreview11.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview12 != null;
                         binding.fontPreview12.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview13 != null;
                         binding.fontPreview13.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview14 != null;
                         binding.fontPreview14.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview1 != null;
                         binding.fontPreview1.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview2 != null;
                         binding.fontPreview2.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview3 != null;
                         binding.fontPreview3.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview4 != null;
                         binding.fontPreview4.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview5 != null;
                         binding.fontPreview5.setText(StringsKt.trim(charSequence.toString()).toString());
-                        assert binding.fontPreview6 != null;
                         binding.fontPreview6.setText(StringsKt.trim(charSequence.toString()).toString());
                         return;
                     }
-                    assert binding.fontPreview7 != null;
                     binding.fontPreview7.setText(getString(2131886573));
-                    assert binding.fontPreview8 != null;
                     binding.fontPreview8.setText(getString(2131886573));
-                    assert binding.fontPreview9 != null;
                     binding.fontPreview9.setText(getString(2131886573));
-                    assert binding.fontPreview10 != null;
                     binding.fontPreview10.setText(getString(2131886573));
-                    assert binding.fontPreview11 != null;
                     binding.fontPreview11.setText(getString(2131886573));
-                    assert binding.fontPreview12 != null;
                     binding.fontPreview12.setText(getString(2131886573));
-                    assert binding.fontPreview13 != null;
                     binding.fontPreview13.setText(getString(2131886573));
-                    assert binding.fontPreview14 != null;
                     binding.fontPreview14.setText(getString(2131886573));
-                    assert binding.fontPreview1 != null;
                     binding.fontPreview1.setText(getString(2131886573));
-                    assert binding.fontPreview2 != null;
                     binding.fontPreview2.setText(getString(2131886573));
-                    assert binding.fontPreview3 != null;
                     binding.fontPreview3.setText(getString(2131886573));
-                    assert binding.fontPreview4 != null;
                     binding.fontPreview4.setText(getString(2131886573));
-                    assert binding.fontPreview5 != null;
                     binding.fontPreview5.setText(getString(2131886573));
-                    assert binding.fontPreview6 != null;
                     binding.fontPreview6.setText(getString(2131886573));
                 }
             });
@@ -419,7 +367,6 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // Listeners always read the current field.
         DrawController controller = DrawBoxKt.rememberDrawController(groupComposer, 0);
         this.drawController = controller;
-        assert controller != null;
         // The toggle callback is remembered and only recreated when one of its states changes. It
         // sits in its own group: the runtime writes no slots after a child group (the controller's).
         groupComposer.startReplaceableGroup(-1239538271);
@@ -464,7 +411,6 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
     // Renders the drawn strokes, shifted into their common bounds, onto a bitmap and saves it
     public final void saveSignature() {
         DrawController controller = drawController;
-        assert controller != null;
         // Collects the bounds of every stroke, then takes their union. The bitmap is sized to that
         // union and not to the canvas.
         Iterable strokes = (Iterable) controller.exportPath().getPath();
@@ -486,10 +432,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             // matches the on-screen look.
             paint.asFrameworkPaint().setStyle(android.graphics.Paint.Style.STROKE);
             controller = drawController;
-            assert controller != null;
             paint.asFrameworkPaint().setColor(android.graphics.Color.toArgb(controller.getColor()));
             controller = drawController;
-            assert controller != null;
             paint.setStrokeWidth(controller.getStrokeWidth());
             // Each point is shifted by the union's top-left corner. With left 40 and top 25,
             // point (50, 30) is drawn at (10, 5), so the strokes sit at the image origin.
@@ -523,52 +467,29 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // tints.
         if (id == 2131362409) {
             drawMode = Boolean.FALSE;
-            assert binding != null;
-            assert binding.drawTab != null;
             binding.drawTab.setBackgroundResource(2131231013);
-            assert binding.typeTab != null;
             binding.typeTab.setBackgroundResource(2131231015);
-            assert binding.drawTabIcon != null;
             binding.drawTabIcon.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
-            assert binding.typeTabIcon != null;
             binding.typeTabIcon.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
-            assert binding.drawOptionsPanel != null;
             binding.drawOptionsPanel.setVisibility(View.VISIBLE);
-            assert binding.composeView != null;
             binding.composeView.setVisibility(View.VISIBLE);
-            assert binding.drawClearBar != null;
             binding.drawClearBar.setVisibility(View.VISIBLE);
-            assert binding.typeInputPanel != null;
             binding.typeInputPanel.setVisibility(View.GONE);
-            assert binding.fontListPanel != null;
             binding.fontListPanel.setVisibility(View.GONE);
         } else if (id == 2131362450) {
             drawMode = Boolean.TRUE;
-            assert binding != null;
-            assert binding.drawTab != null;
             binding.drawTab.setBackgroundResource(2131231015);
-            assert binding.typeTab != null;
             binding.typeTab.setBackgroundResource(2131231013);
-            assert binding.drawTabIcon != null;
             binding.drawTabIcon.setColorFilter(ContextCompat.getColor(this, 2131099688), PorterDuff.Mode.SRC_ATOP);
-            assert binding.typeTabIcon != null;
             binding.typeTabIcon.setColorFilter(ContextCompat.getColor(this, 2131100297), PorterDuff.Mode.SRC_ATOP);
             applyTextShadows();
-            assert binding.drawOptionsPanel != null;
             binding.drawOptionsPanel.setVisibility(View.GONE);
-            assert binding.composeView != null;
             binding.composeView.setVisibility(View.GONE);
-            assert binding.drawClearBar != null;
             binding.drawClearBar.setVisibility(View.GONE);
-            assert binding.typeInputPanel != null;
             binding.typeInputPanel.setVisibility(View.VISIBLE);
-            assert binding.fontListPanel != null;
             binding.fontListPanel.setVisibility(View.VISIBLE);
         } else if (id == 2131362261) {
-            assert drawMode != null;
             if (drawMode) {
-                assert binding != null;
-                assert binding.signatureTextInput != null;
                 if (TextUtils.isEmpty(binding.signatureTextInput.getText().toString())) {
                     Toast.makeText(this, "Create a signature to proceed", Toast.LENGTH_SHORT).show();
                     return;
@@ -589,7 +510,6 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         } else if (id == 2131362272
                 || id == 2131362997) {
             controller = drawController;
-            assert controller != null;
             controller.reset();
         } else if (id == 2131362642) {
             selectFontView(binding != null ? binding.fontItem1 : null, binding != null ? binding.fontPreview1 : null);
@@ -626,10 +546,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = EditorBinding.inflate(getLayoutInflater());
-        assert binding != null;
         setContentView(binding.getRoot());
         initViews();
-        assert binding.drawTabButton != null;
         // Selects the initial tab through the normal click handling, so the panel visibility and
         // drawMode start out consistent.
         binding.drawTabButton.performClick();
@@ -702,7 +620,6 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // is ignored.
         if (seekBar.getId() == 2131362756) {
             DrawController controller = drawController;
-            assert controller != null;
             controller.changeStrokeWidth(progress);
         }
     }
@@ -732,23 +649,13 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog = new Dialog(ActCreateSign.this);
-            assert progressDialog != null;
             progressDialog.setContentView(2131558542);
-            assert progressDialog != null;
             progressDialog.setCanceledOnTouchOutside(false);
-            assert progressDialog != null;
             progressDialog.setCancelable(false);
-            assert progressDialog != null;
-            assert progressDialog.getWindow() != null;
             // The transparent background lets the layout draw its own frame.
             progressDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            assert progressDialog != null;
-            assert progressDialog.getWindow() != null;
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            assert progressDialog != null;
-            assert progressDialog.getWindow() != null;
             progressDialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
-            assert progressDialog != null;
             progressDialog.show();
         }
 
@@ -770,7 +677,6 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                     com.allenex.promycamskanner.uses.BitmapUtils utils = com.allenex.promycamskanner.uses.BitmapUtils.INSTANCE;
                     byte[] byteArray = utils.toPngBytes(bitmap);
                     File dir = getExternalFilesDir(null);
-                    assert dir != null;
                     String extDir = dir.getAbsolutePath();
                     File folder = new File(extDir, "/" + "Signature");
                     if (!folder.exists()) {
@@ -809,7 +715,6 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
          */
         protected void finishSave(Bitmap result) {
             super.onPostExecute(result);
-            assert progressDialog != null;
             progressDialog.dismiss();
             if (result == null) {
                 applyTextShadows();
@@ -817,8 +722,6 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                 return;
             }
             clearViewBackgrounds();
-            assert binding != null;
-            assert binding.signatureTextInput != null;
             binding.signatureTextInput.setText(Editable.Factory.getInstance().newEditable(""));
             applyTextShadows();
             finish();
