@@ -223,20 +223,16 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // runs. Without this, the stroke width and colour come from the later bar and colour
         // events.
         if (drawController != null) {
-            DrawController controller = drawController;
-            controller.changeStrokeWidth(binding.strokeWidthBar.getProgress());
-            controller = drawController;
-            controller.changeColor(ColorKt.Color(textColor));
+            drawController.changeStrokeWidth(binding.strokeWidthBar.getProgress());
+            drawController.changeColor(ColorKt.Color(textColor));
         }
-        final ActCreateSign act = this;
         // The drawing colour is stored in textColor and pushed to the controller. This relies on
         // composition having already set drawController.
         binding.drawColorBar.setOnColorChangeListener(new OnColorChangeListener() {
             @Override
             public void onColorChangeListener(int progress, int color) {
-                act.setTextColor(color);
-                DrawController controller = drawController;
-                controller.changeColor(ColorKt.Color(act.getTextColor()));
+                setTextColor(color);
+                drawController.changeColor(ColorKt.Color(getTextColor()));
             }
         });
         binding.backButton.setOnClickListener(new View.OnClickListener() {
@@ -431,9 +427,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             // The paint's settings are copied from the controller before drawing, so the saved image
             // matches the on-screen look.
             paint.asFrameworkPaint().setStyle(android.graphics.Paint.Style.STROKE);
-            controller = drawController;
             paint.asFrameworkPaint().setColor(android.graphics.Color.toArgb(controller.getColor()));
-            controller = drawController;
             paint.setStrokeWidth(controller.getStrokeWidth());
             // Each point is shifted by the union's top-left corner. With left 40 and top 25,
             // point (50, 30) is drawn at (10, 5), so the strokes sit at the image origin.
@@ -461,7 +455,6 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
 
     @Override
     public void onClick(@NonNull View view) {
-        DrawController controller;
         int id = view.getId();
         // Shows the drawing panel, hides the typed-font panel and swaps the tab highlight and icon
         // tints.
@@ -509,8 +502,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             }
         } else if (id == 2131362272
                 || id == 2131362997) {
-            controller = drawController;
-            controller.reset();
+            drawController.reset();
         } else if (id == 2131362642) {
             selectFontView(binding != null ? binding.fontItem1 : null, binding != null ? binding.fontPreview1 : null);
         } else if (id == 2131362643) {
@@ -619,8 +611,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // Only the seek bar with this id changes the controller. Any other bar using this listener
         // is ignored.
         if (seekBar.getId() == 2131362756) {
-            DrawController controller = drawController;
-            controller.changeStrokeWidth(progress);
+            drawController.changeStrokeWidth(progress);
         }
     }
 
