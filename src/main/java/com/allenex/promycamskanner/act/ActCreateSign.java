@@ -48,7 +48,6 @@ import io.ak1.drawbox.DrawController;
 import io.ak1.drawbox.PathWrapper;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -409,8 +408,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         DrawController controller = drawController;
         // Collects the bounds of every stroke, then takes their union. The bitmap is sized to that
         // union and not to the canvas.
-        Iterable strokes = (Iterable) controller.exportPath().getPath();
-        List strokeBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokes, 10));
+        List<PathWrapper> strokes = controller.exportPath().getPath();
+        List strokeBounds = new ArrayList<>(strokes.size());
         Iterator it = strokes.iterator();
         while (it.hasNext()) {
             strokeBounds.add(com.allenex.promycamskanner.uses.BoundsUtils.boundsOf(((PathWrapper) it.next()).getPoints()));
@@ -432,7 +431,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             // Each point is shifted by the union's top-left corner. With left 40 and top 25,
             // point (50, 30) is drawn at (10, 5), so the strokes sit at the image origin.
             canvas.translate(-bounds.getLeft(), -bounds.getTop());
-            for (PathWrapper stroke : (Iterable<PathWrapper>) strokes) {
+            for (PathWrapper stroke : strokes) {
                 canvas.drawPath(DrawBoxKt.createPath(stroke.getPoints()), paint);
             }
             imageBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
