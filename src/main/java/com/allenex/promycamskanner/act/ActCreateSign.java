@@ -333,18 +333,18 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             groupComposer.updateRememberedValue(redoValue);
         }
         MutableState redoVisible = (MutableState) redoValue;
-        Object zValue = groupComposer.rememberedValue();
-        if (zValue == Composer.Companion.getEmpty()) {
-            zValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            groupComposer.updateRememberedValue(zValue);
+        Object secondClearedValue = groupComposer.rememberedValue();
+        if (secondClearedValue == Composer.Companion.getEmpty()) {
+            secondClearedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            groupComposer.updateRememberedValue(secondClearedValue);
         }
-        MutableState zState = (MutableState) zValue;
-        Object aValue = groupComposer.rememberedValue();
-        if (aValue == Composer.Companion.getEmpty()) {
-            aValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            groupComposer.updateRememberedValue(aValue);
+        MutableState secondClearedFlag = (MutableState) secondClearedValue;
+        Object firstClearedValue = groupComposer.rememberedValue();
+        if (firstClearedValue == Composer.Companion.getEmpty()) {
+            firstClearedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            groupComposer.updateRememberedValue(firstClearedValue);
         }
-        MutableState aState = (MutableState) aValue;
+        MutableState firstClearedFlag = (MutableState) firstClearedValue;
         Object sizeValue = groupComposer.rememberedValue();
         if (sizeValue == Composer.Companion.getEmpty()) {
             // Initial value 10, unlike the other remembered states, which all start as false.
@@ -365,14 +365,14 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
         // The toggle callback is remembered and only recreated when one of its states changes. It
         // sits in its own group: the runtime writes no slots after a child group (the controller's).
         groupComposer.startReplaceableGroup(-1239538271);
-        Object[] toggleStates = {aState, zState, undoVisible, redoVisible};
+        Object[] toggleStates = {firstClearedFlag, secondClearedFlag, undoVisible, redoVisible};
         boolean statesChanged = false;
         for (int i = 0; i < 4; i++) {
             statesChanged |= groupComposer.changed(toggleStates[i]);
         }
         Object toggleUpdater = groupComposer.rememberedValue();
         if (statesChanged || toggleUpdater == Composer.Companion.getEmpty()) {
-            toggleUpdater = new ToggleStateUpdater(aState, zState, undoVisible, redoVisible);
+            toggleUpdater = new ToggleStateUpdater(firstClearedFlag, secondClearedFlag, undoVisible, redoVisible);
             groupComposer.updateRememberedValue(toggleUpdater);
         }
         groupComposer.endReplaceableGroup();
