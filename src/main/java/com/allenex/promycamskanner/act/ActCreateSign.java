@@ -92,91 +92,91 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             if (binding != null) {
                 View view = binding.fontItem7;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             if (binding != null) {
                 View view = binding.fontItem8;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             if (binding != null) {
                 View view = binding.fontItem9;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             if (binding != null) {
                 View view = binding.fontItem10;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
 
             if (binding != null) {
                 View view = binding.fontItem11;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
 
             if (binding != null) {
                 View view = binding.fontItem12;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             if (binding != null) {
                 View view = binding.fontItem13;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
 
             if (binding != null) {
                 View view = binding.fontItem14;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             if (binding != null) {
                 View view = binding.fontItem1;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
 
             if (binding != null) {
                 View view = binding.fontItem2;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             if (binding != null) {
                 View view = binding.fontItem3;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
 
             if (binding != null) {
                 View view = binding.fontItem4;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
             if (binding != null) {
                 View view = binding.fontItem5;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
 
             if (binding != null) {
                 View view = binding.fontItem6;
                 if (view != null) {
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                 }
             }
 
@@ -488,7 +488,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                 } else if (selectedFontView != null) {
                     // The shadow is removed before capturing the drawing cache, so it does not
                     // appear in the saved image. finishSave restores it.
-                    selectedFontView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
+                    selectedFontView.setShadowLayer(0.0f, 0.0f, 0.0f, Color.TRANSPARENT);
                     selectedFontView.buildDrawingCache();
                     Bitmap bitmap = selectedFontView.getDrawingCache();
                     new SignatureSaveTask().execute(bitmap);
