@@ -23,7 +23,7 @@ import com.allenex.promycamskanner.adpt.FontChoiceAdapter
 import com.allenex.promycamskanner.adpt.ThumbnailAdapter
 import com.allenex.promycamskanner.mdls.PdfThumbnail
 import com.allenex.promycamskanner.uses.AppState
-import com.allenex.promycamskanner.uses.AppUtils as Utility
+import com.allenex.promycamskanner.uses.AppUtils
 import app.ui.binding.ColorPickerBinding
 import com.watermark.androidwm.WatermarkBuilder
 import com.watermark.androidwm.bean.WatermarkText
@@ -40,7 +40,7 @@ class ActWaterMarkList : ActBase(),
     private lateinit var binding: ColorPickerBinding
     /**
      * Last font picked in the font list, or the saved one when the editor opens, persisted as
-     * Utility.watermarkFont on submit.
+     * AppUtils.watermarkFont on submit.
      */
     private var fontId = 0
     private var fontAdapter: FontChoiceAdapter? = null
@@ -79,12 +79,12 @@ class ActWaterMarkList : ActBase(),
 
             slideUpAnimation(binding.editorPanel)
             // the saved font is kept for submit, so an untouched font list keeps it
-            fontId = Utility.watermarkFont
+            fontId = AppUtils.watermarkFont
             // The editor is prefilled from the last submitted watermark, so reopening it shows the
             // previous settings.
-            binding.textInput.setText(Utility.watermarkText)
-            binding.textInput.setTextColor(Utility.waterTextColor)
-            this.binding.opacitySeekBar.progress = Utility.watermarkOpacity
+            binding.textInput.setText(AppUtils.watermarkText)
+            binding.textInput.setTextColor(AppUtils.waterTextColor)
+            this.binding.opacitySeekBar.progress = AppUtils.watermarkOpacity
             this.binding.fontTab.setBackgroundResource(2131231015)
             this.binding.colorTab.setBackgroundResource(2131231015)
             this.binding.opacityTab.setBackgroundResource(2131231015)
@@ -214,13 +214,13 @@ class ActWaterMarkList : ActBase(),
     }
 
     private fun loadSavedWatermark() {
-        val noSavedText = TextUtils.isEmpty(Utility.watermarkText)
+        val noSavedText = TextUtils.isEmpty(AppUtils.watermarkText)
         if (!noSavedText) {
             applyWatermark(
-                Utility.watermarkText,
-                Utility.watermarkFont,
-                Utility.waterTextColor,
-                Utility.watermarkOpacity
+                AppUtils.watermarkText,
+                AppUtils.watermarkFont,
+                AppUtils.waterTextColor,
+                AppUtils.watermarkOpacity
             )
         }
         // An empty saved text shows centerPanel with nothing applied; otherwise the watermark is
@@ -313,10 +313,10 @@ class ActWaterMarkList : ActBase(),
                     applyWatermark(text, this.fontId, textColor, alpha)
                     // Settings are persisted only after they are applied, so the prefill in
                     // onCreate matches the last watermark shown.
-                    Utility.watermarkText = text
-                    Utility.watermarkFont = fontId
-                    Utility.waterTextColor = textColor
-                    Utility.watermarkOpacity = alpha
+                    AppUtils.watermarkText = text
+                    AppUtils.watermarkFont = fontId
+                    AppUtils.waterTextColor = textColor
+                    AppUtils.watermarkOpacity = alpha
                     slideDownAnimation(binding.editorPanel)
                     hideSoftKeyboard(binding.textInput)
                     setPanelVisible(false)
