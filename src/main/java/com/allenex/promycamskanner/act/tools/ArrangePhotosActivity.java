@@ -43,8 +43,6 @@ public final class ArrangePhotosActivity extends ActBase{
     private ArrayList<PdfThumbnail> selectedPhotos=new ArrayList<>();
     private String selectionMode="";
 
-    public interface Callback { void run(); }
-
     /* ---------------- Selection bar ---------------- */
 
     private void updateSelectionBar() {
