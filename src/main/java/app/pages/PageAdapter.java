@@ -85,16 +85,11 @@ public final class PageAdapter extends RecyclerView.Adapter {
 
         public PageViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(2131362947);
-            this.pageNumberView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(2131362148);
-            this.thumbnailView = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(2131362191);
-            this.deleteButton = (ImageView) findViewById3;
-            View findViewById4 = view.findViewById(2131362235);
-            this.selectedIcon = (ImageView) findViewById4;
-            View findViewById5 = view.findViewById(2131362695);
-            this.rootLayout = (LinearLayout) findViewById5;
+            this.pageNumberView = view.findViewById(2131362947);
+            this.thumbnailView = view.findViewById(2131362148);
+            this.deleteButton = view.findViewById(2131362191);
+            this.selectedIcon = view.findViewById(2131362235);
+            this.rootLayout = view.findViewById(2131362695);
             // The position is read inside each listener, so a reused holder reports its current row, not
             // the row it was built for.
             this.deleteButton.setOnClickListener(v -> {

@@ -125,20 +125,13 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
 
         public FileViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(2131362945);
-            this.pageCountView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(2131362191);
-            this.deleteButton = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(2131362913);
-            this.dateView = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(2131362695);
-            this.rootLayout = (LinearLayout) findViewById4;
-            View findViewById5 = view.findViewById(2131362948);
-            this.nameView = (TextView) findViewById5;
-            View findViewById6 = view.findViewById(2131362148);
-            this.thumbnailView = (ImageView) findViewById6;
-            View findViewById7 = view.findViewById(2131362235);
-            this.selectedIcon = (ImageView) findViewById7;
+            this.pageCountView = view.findViewById(2131362945);
+            this.deleteButton = view.findViewById(2131362191);
+            this.dateView = view.findViewById(2131362913);
+            this.rootLayout = view.findViewById(2131362695);
+            this.nameView = view.findViewById(2131362948);
+            this.thumbnailView = view.findViewById(2131362148);
+            this.selectedIcon = view.findViewById(2131362235);
             // The position is read inside the listener, so its value is read when the click happens; a
             // holder built once is rebound to other rows.
             view.setOnClickListener(v -> {

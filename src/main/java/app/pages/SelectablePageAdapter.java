@@ -73,14 +73,10 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
 
         public SelectablePageViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(2131362947);
-            this.pageNumberView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(2131362148);
-            this.thumbnailView = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(2131362235);
-            this.selectedIcon = (ImageView) findViewById3;
-            View findViewById4 = view.findViewById(2131362695);
-            this.rootLayout = (LinearLayout) findViewById4;
+            this.pageNumberView = view.findViewById(2131362947);
+            this.thumbnailView = view.findViewById(2131362148);
+            this.selectedIcon = view.findViewById(2131362235);
+            this.rootLayout = view.findViewById(2131362695);
             // The position is read when the click happens, so a recycled holder reports the row it
             // currently shows.
             view.setOnClickListener(v -> {
