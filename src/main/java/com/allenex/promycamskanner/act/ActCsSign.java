@@ -55,12 +55,8 @@ public final class ActCsSign extends ActBase {
             // bad row aborts the whole filter.
             Objects.requireNonNull(startsWithPrefix);
             if (!startsWithPrefix.booleanValue()) {
-                DBModel model2 = (DBModel) list.get(i);
-                if ((model2 != null ? model2.getGroup_first_img() : null) != null) {
-                    DBModel model3 = (DBModel) list.get(i);
-                    if (model3 != null) {
-                        firstImage = model3.getGroup_first_img();
-                    }
+                if (model.getGroup_first_img() != null) {
+                    firstImage = model.getGroup_first_img();
                     Objects.requireNonNull(firstImage);
                     if (!(firstImage.length() == 0)) {
                         result.add(list.get(i));
@@ -107,14 +103,13 @@ public final class ActCsSign extends ActBase {
     }
 
     public final void verifyAndSign(DBModel dbModel, String name) {
-        PinDialogs.Companion companion = PinDialogs.Companion;
         String groupPin = dbModel.getGroup_pin();
         Objects.requireNonNull(groupPin);
         String biometric = dbModel.getBiometric();
         Objects.requireNonNull(biometric);
         // The group is loaded only after the PIN or biometric check succeeds; a null PIN or
         // biometric value throws before any prompt appears.
-        companion.showBiometricPrompt(this, groupPin, biometric, new PinDialogs.PinSuccessListener() {
+        PinDialogs.Companion.showBiometricPrompt(this, groupPin, biometric, new PinDialogs.PinSuccessListener() {
             @Override
             public void onSuccess() {
                 // A null name throws here, inside the success callback, not when verifyAndSign is
