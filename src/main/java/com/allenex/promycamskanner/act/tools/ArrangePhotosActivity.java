@@ -145,9 +145,9 @@ public final class ArrangePhotosActivity extends ActBase{
                         requestCode = 1234;
                     } else {
                         if (!selectionMode.equals("MULTIPLE_PHOTO")) return;
-                        Intent pickIntent = new Intent("android.intent.action.GET_CONTENT");
+                        Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
                         pickIntent.setType("image/*");
-                        pickIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                        pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                         intent = Intent.createChooser(pickIntent, "Select Pictures");
                         requestCode = ActAllTools.Companion.getRequestPickImage();
                     }
