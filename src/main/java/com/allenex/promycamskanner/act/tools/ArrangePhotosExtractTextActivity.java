@@ -59,15 +59,10 @@ public final class ArrangePhotosExtractTextActivity extends ActBase {
                 // The previous bitmap in AppState is freed before it is replaced, so only one full
                 // image is held.
                 if (current != null) {
-                    Boolean recycled = null;
-                    if (current != null) {
-                        recycled = current.isRecycled();
-                    }
                     // Only recycle if not already recycled
                     // Calling recycle twice is harmless, but reading a recycled bitmap throws, so
                     // the check guards later use.
-                    if (!recycled.booleanValue()) {
-                        current = AppState.currentBitmap;
+                    if (!current.isRecycled()) {
                         current.recycle();
                         System.gc();
                     }
