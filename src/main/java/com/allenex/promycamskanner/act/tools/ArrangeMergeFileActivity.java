@@ -257,15 +257,9 @@ public final class ArrangeMergeFileActivity extends ActBase {
     }
 
     private final void bindViews() {
-        RecyclerView itemList;
-        ProgressBar refreshBar;
-        ProgressListBinding viewBinding = this.binding;
         // The binding is set in onCreate before this call; calling earlier throws.
-        itemList = viewBinding.itemList;
-        this.recyclerView = itemList;
-        ProgressListBinding currentBinding = this.binding;
-        refreshBar = currentBinding.refreshBar;
-        this.progressBar = refreshBar;
+        this.recyclerView = this.binding.itemList;
+        this.progressBar = this.binding.refreshBar;
     }
 
     @Override
