@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Compose content of the tools document screen.
  */
-internal class ContentComposable(private val toolsDocument: ActToolsDocument) {
+internal class ToolsContentComposable(private val toolsDocument: ActToolsDocument) {
     /**
      * Each composition delegates straight to ToolsScreen.
      */
