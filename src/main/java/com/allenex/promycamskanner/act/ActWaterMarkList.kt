@@ -56,8 +56,8 @@ class ActWaterMarkList : ActBase(),
      */
     private val pageBitmaps: ArrayList<Bitmap> = ArrayList()
 
-    private fun setPanelVisible(right: Boolean) {
-        if (right) {
+    private fun setPanelVisible(noWatermark: Boolean) {
+        if (noWatermark) {
             binding.resetButton.visibility = View.GONE
             binding.noWatermarkPanel.visibility = View.VISIBLE
         } else {
@@ -223,8 +223,8 @@ class ActWaterMarkList : ActBase(),
                 AppUtils.watermarkOpacity
             )
         }
-        // An empty saved text shows centerPanel with nothing applied; otherwise the watermark is
-        // applied and leftPanel is shown, which resets it when tapped.
+        // An empty saved text shows noWatermarkPanel with nothing applied; otherwise the watermark is
+        // applied and resetButton is shown, which resets it when tapped.
         setPanelVisible(noSavedText)
     }
 
