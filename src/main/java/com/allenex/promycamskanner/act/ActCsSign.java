@@ -72,7 +72,7 @@ public final class ActCsSign extends ActBase {
     }
 
     private static final void onSignClick(ActCsSign activity, View view) {
-        // The action count is raised before runAfterAction, so that helper sees this click when it
+        // The action count is raised before proceed, so that helper sees this click when it
         // decides what to do first.
         activity.transitionHelper().count++;
         activity.transitionHelper().proceed(true, activity, () -> openImportFiles(activity));

@@ -167,7 +167,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
             selectedGroupName = ActViewDocumentAlbum.getCurrentGroupName();
         }
 
-        // The counter goes up before showAdThen, which the ad controller presumably reads to
+        // The counter goes up before proceed, which the ad controller presumably reads to
         // decide whether to show an ad; the launch happens in its callback, ad or not.
         ++transitionHelper().count;
         transitionHelper().proceed(true, this, () -> launchFilterActivity(this, selectedGroupName));
