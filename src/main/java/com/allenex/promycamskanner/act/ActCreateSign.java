@@ -207,8 +207,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             }
 
             @Override
-            public Object invoke(Object o, Object o1) {
-                content((Composer) o, ((Number) o1).intValue());
+            public Object invoke(Object composer, Object changed) {
+                content((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -390,8 +390,8 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
                 }
 
                 @Override
-                public Object invoke(Object o, Object o1) {
-                    recompose((Composer) o, ((Number) o1).intValue());
+                public Object invoke(Object composer, Object ignored) {
+                    recompose((Composer) composer, ((Number) ignored).intValue());
                     return Unit.INSTANCE;
                 }
 

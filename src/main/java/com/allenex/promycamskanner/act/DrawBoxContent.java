@@ -33,8 +33,8 @@ final class DrawBoxContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object arg1, Object arg2) {
-        drawContent((Composer) arg1, ((Number) arg2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        drawContent((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
