@@ -58,8 +58,8 @@ public final class PageAdapter extends RecyclerView.Adapter {
     public PageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates with the activity rather than the parent's context; attach false leaves adding
         // the row to RecyclerView.
-        View inflate = LayoutInflater.from(this.activity).inflate(2131558639, viewGroup, false);
-        return new PageViewHolder(inflate);
+        View itemView = LayoutInflater.from(this.activity).inflate(2131558639, viewGroup, false);
+        return new PageViewHolder(itemView);
     }
 
     public final OnPageActionListener getListener() {

@@ -57,8 +57,8 @@ public final class PdfFileAdapter extends RecyclerView.Adapter {
     public FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing the parent with attach false gives the row the parent's layout params while
         // RecyclerView does the attaching.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558638, viewGroup, false);
-        return new FileViewHolder(inflate);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558638, viewGroup, false);
+        return new FileViewHolder(itemView);
     }
 
     public final OnFileActionListener getListener() {

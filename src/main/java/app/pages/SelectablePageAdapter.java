@@ -49,8 +49,8 @@ public final class SelectablePageAdapter extends RecyclerView.Adapter {
 
     @Override
     public SelectablePageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(this.activity).inflate(2131558640, viewGroup, false);
-        return new SelectablePageViewHolder(inflate);
+        View itemView = LayoutInflater.from(this.activity).inflate(2131558640, viewGroup, false);
+        return new SelectablePageViewHolder(itemView);
     }
 
     public final OnPageClickListener getListener() {
