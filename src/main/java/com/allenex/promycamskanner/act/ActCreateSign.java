@@ -664,8 +664,7 @@ public final class ActCreateSign extends ActBase implements View.OnClickListener
             if (bitmaps.length > 0) {
                 bitmap = bitmaps[0];
                 if (bitmap != null) {
-                    com.allenex.promycamskanner.uses.BitmapUtils utils = com.allenex.promycamskanner.uses.BitmapUtils.INSTANCE;
-                    byte[] byteArray = utils.toPngBytes(bitmap);
+                    byte[] byteArray = com.allenex.promycamskanner.uses.BitmapUtils.INSTANCE.toPngBytes(bitmap);
                     File dir = getExternalFilesDir(null);
                     String extDir = dir.getAbsolutePath();
                     File folder = new File(extDir, "/" + "Signature");
