@@ -167,7 +167,7 @@ public final class ArrangeMergeFileActivity extends ActBase {
             selectedGroupName = ActViewDocumentAlbum.getCurrentGroupName();
         }
 
-        // The counter goes up before showAdThen, which the ad controller presumably reads to
+        // The counter goes up before proceed, which the ad controller presumably reads to
         // decide whether to show an ad; the launch happens in its callback, ad or not.
         ++transitionHelper().count;
         transitionHelper().proceed(true, this, () -> launchFilterActivity(this, selectedGroupName));
@@ -257,15 +257,9 @@ public final class ArrangeMergeFileActivity extends ActBase {
     }
 
     private final void bindViews() {
-        RecyclerView itemList;
-        ProgressBar refreshBar;
-        ProgressListBinding viewBinding = this.binding;
         // The binding is set in onCreate before this call; calling earlier throws.
-        itemList = viewBinding.itemList;
-        this.recyclerView = itemList;
-        ProgressListBinding currentBinding = this.binding;
-        refreshBar = currentBinding.refreshBar;
-        this.progressBar = refreshBar;
+        this.recyclerView = this.binding.itemList;
+        this.progressBar = this.binding.refreshBar;
     }
 
     @Override

@@ -43,8 +43,6 @@ public final class ArrangePhotosActivity extends ActBase{
     private ArrayList<PdfThumbnail> selectedPhotos=new ArrayList<>();
     private String selectionMode="";
 
-    public interface Callback { void run(); }
-
     /* ---------------- Selection bar ---------------- */
 
     private void updateSelectionBar() {
@@ -147,9 +145,9 @@ public final class ArrangePhotosActivity extends ActBase{
                         requestCode = 1234;
                     } else {
                         if (!selectionMode.equals("MULTIPLE_PHOTO")) return;
-                        Intent pickIntent = new Intent("android.intent.action.GET_CONTENT");
+                        Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
                         pickIntent.setType("image/*");
-                        pickIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                        pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                         intent = Intent.createChooser(pickIntent, "Select Pictures");
                         requestCode = ActAllTools.Companion.getRequestPickImage();
                     }
