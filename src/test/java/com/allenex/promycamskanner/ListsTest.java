@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Copy (job 12), move (13), favourites (14), trash (15) and tags (16). */
+/** Copy, move, favourites, trash and tags. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private final DocumentStore store = new DocumentStore(RuntimeEnvironment.getApplication());

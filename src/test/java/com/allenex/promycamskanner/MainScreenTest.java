@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The main screen (job 3), a new group (job 4) and the group options (job 5). */
+/** The main screen, a new group and the group options. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final DocumentStore store = new DocumentStore(RuntimeEnvironment.getApplication());
